@@ -1,0 +1,313 @@
+package app.fontpicker;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.activity.i_2;
+
+import click.FontClickListener;
+
+import com.lw.innovativelauncher2.Launcher;
+import com.lw.innovativelauncher2.R;
+
+import app.settings.font.OrnamentView;
+
+import panel.PanelBase;
+
+import preview.FontPreviewView;
+
+import ui.HexFormat;
+import ui.NoOpClickListener;
+
+// Font chooser page: mode 0 shows a three-column grid, any other mode a two-column grid.
+public final class FontPage extends PanelBase {
+    
+    public LinearLayout container;
+    public TextView sampleText;
+    
+    /**
+     * 0 builds the font-name grid (createFontPanel); every other value builds the two-column grid
+     * (createSizePanel).
+     */
+    public final int mode;
+    
+    /**
+     * Builds a scrollable grid of 3 rows by 3 columns. Cells exist only while id is below
+     * fontPaths.size(), so at most the first 9 paths are shown.
+     */
+    public final RelativeLayout createFontPanel() {
+        RelativeLayout wrapper = new RelativeLayout(this.context);
+        wrapper.setLayoutParams(new RelativeLayout.LayoutParams(this.panelWidth, -1));
+        ScrollView scroll = new ScrollView(this.context);
+        scroll.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth, -1));
+        wrapper.addView(scroll);
+        LinearLayout column = new LinearLayout(this.context);
+        column.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth, -1));
+        column.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(column);
+        // Sizes the check icon and its top margin. With panelWidth 1000, margin is 100 and the
+        // icon is 50 by 50.
+        int margin = this.panelWidth / 10;
+        // fontIndex numbers only the cells that are actually built, so labels stay 1, 2, 3 and so
+        // on, with no gaps.
+        int fontIndex = 1;
+        int id = 0;
+        for (int rowIndex = 0; rowIndex < 3; rowIndex++) {
+            LinearLayout row = new LinearLayout(this.context);
+            // Rows are narrower than the panel by four paddings, and setX then shifts them right
+            // by two paddings, which centres them.
+            row.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth - padding * 4, i_2.f(padding, 2, 3, this.panelWidth / 5)));
+            row.setBackgroundColor(0);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            column.addView(row);
+            row.setX(padding * 2);
+            // With panelWidth 900 and padding 30, a cell is 285 wide but the preview inside it is
+            // 285 (225 + 60). The two are the same only for that ratio.
+            int itemWidth = this.panelWidth / 3 - padding / 2;
+            int includedWidth = this.panelWidth / 4 + padding * 2;
+            int itemHeight = this.panelWidth / 6;
+            for (int colIndex = 0; colIndex < 3; colIndex++) {
+                // id advances for every slot, even an empty one, so it always equals row*3+col.
+                // That keeps it aligned with the index passed to FontClickListener.
+                if (id < fontPaths.size()) {
+                    RelativeLayout cellView = new RelativeLayout(this.context);
+                    cellView.setLayoutParams(new RelativeLayout.LayoutParams(itemWidth, itemHeight));
+                    row.addView(cellView);
+                    cellView.setBackgroundColor(0);
+                    FontPreviewView fontView = new FontPreviewView(includedWidth, itemHeight, this.context, this.fontName);
+                    fontView.setLayoutParams(new RelativeLayout.LayoutParams(includedWidth, itemHeight));
+                    fontView.setBackgroundColor(0);
+                    cellView.addView(fontView);
+                    fontView.setY(0.0f);
+                    // A new Typeface is loaded from assets for every cell on every build. A path
+                    // missing from assets throws here.
+                    Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), (String) fontPaths.get(id));
+                    TextView nameText = new TextView(this.context);
+                    RelativeLayout.LayoutParams nameLp = new RelativeLayout.LayoutParams(includedWidth, itemHeight / 2);
+                    nameLp.addRule(14);
+                    nameText.setLayoutParams(nameLp);
+                    nameText.setY(padding);
+                    nameText.setText(this.context.getResources().getString(R.string.font) + " " + fontIndex);
+                    nameText.setGravity(17);
+                    fontView.addView(nameText);
+                    // Each label is drawn in its own font, so the label itself works as the
+                    // preview.
+                    HexFormat.applyTextStyle(nameText, 15, Launcher.instance.getFontSize(), this.textColor, typeface, 0);
+                    ImageView checkIcon = new ImageView(this.context);
+                    RelativeLayout.LayoutParams checkLp = new RelativeLayout.LayoutParams(margin / 2, margin / 2);
+                    checkLp.addRule(14);
+                    checkLp.setMargins(0, margin, 0, 0);
+                    checkIcon.setLayoutParams(checkLp);
+                    checkIcon.setImageResource(R.drawable.right_check);
+                    // Compares against the saved font name, falling back to the same default path,
+                    // so on a fresh install that font shows as selected.
+                    if (((String) fontPaths.get(id)).equals(this.settings.getString(R.string.pref_key__font_name, "fonts/Alata-Regular.ttf"))) {
+                        checkIcon.setVisibility(0);
+                    } else {
+                        // 4 is INVISIBLE, not GONE, so the icon keeps its space and cells stay the
+                        // same height whether checked or not.
+                        checkIcon.setVisibility(4);
+                    }
+                    fontView.addView(checkIcon);
+                    // The second argument differs from createSizePanel (1 against 5), so the
+                    // listener can tell which grid the click came from.
+                    fontView.setOnClickListener(new FontClickListener(id, 1, this));
+                    fontIndex++;
+                }
+                id++;
+            }
+        }
+        return wrapper;
+    }
+
+    /**
+     * Same build as createFontPanel but with 5 rows by 2 columns, so it holds up to 10 paths. It
+     * uses OrnamentView cells centred in half-width slots.
+     */
+    public final RelativeLayout createSizePanel() {
+        RelativeLayout wrapper = new RelativeLayout(this.context);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(this.panelWidth, -1);
+        wrapper.setBackgroundColor(0);
+        wrapper.setLayoutParams(lp);
+        ScrollView scroll = new ScrollView(this.context);
+        scroll.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth, -1));
+        wrapper.addView(scroll);
+        LinearLayout column = new LinearLayout(this.context);
+        column.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth, -1));
+        column.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(column);
+        int margin = this.panelWidth / 10;
+        int id = 0;
+        int fontIndex = 1;
+        for (int rowIndex = 0; rowIndex < 5; rowIndex++) {
+            LinearLayout row = new LinearLayout(this.context);
+            row.setLayoutParams(new LinearLayout.LayoutParams(this.panelWidth - padding * 4, i_2.f(padding, 2, 3, this.panelWidth / 5)));
+            row.setBackgroundColor(0);
+            row.setOrientation(LinearLayout.HORIZONTAL);
+            column.addView(row);
+            row.setX(padding * 2);
+            // The ornament is two paddings narrower than its cell (panelWidth/2 - padding*2),
+            // which leaves a padding of gap on each side once it is centred by rule 13.
+            int itemWidth = this.panelWidth / 2 - padding * 4;
+            int itemHeight = this.panelWidth / 6;
+            for (int colIndex = 0; colIndex < 2; colIndex++) {
+                if (id < fontPaths.size()) {
+                    RelativeLayout cellView = new RelativeLayout(this.context);
+                    cellView.setLayoutParams(new RelativeLayout.LayoutParams(this.panelWidth / 2 - padding * 2, itemHeight));
+                    row.addView(cellView);
+                    cellView.setBackgroundColor(0);
+                    OrnamentView fontView = new OrnamentView(this.context, itemWidth, itemHeight);
+                    RelativeLayout.LayoutParams fontLp = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
+                    fontLp.addRule(13);
+                    fontView.setLayoutParams(fontLp);
+                    fontView.setBackgroundColor(0);
+                    fontView.setOrientation(LinearLayout.VERTICAL);
+                    fontView.setGravity(1);
+                    cellView.addView(fontView);
+                    Typeface typeface = Typeface.createFromAsset(this.context.getAssets(), (String) fontPaths.get(id));
+                    TextView labelText = new TextView(this.context);
+                    RelativeLayout.LayoutParams labelLp = new RelativeLayout.LayoutParams(itemWidth, itemHeight / 2);
+                    labelLp.addRule(14);
+                    labelText.setLayoutParams(labelLp);
+                    labelText.setY(padding);
+                    labelText.setText(this.context.getResources().getString(R.string.font) + " " + fontIndex);
+                    labelText.setGravity(17);
+                    fontView.addView(labelText);
+                    labelText.setBackgroundColor(0);
+                    HexFormat.applyTextStyle(labelText, 15, Launcher.instance.getFontSize(), this.textColor, typeface, 0);
+                    ImageView checkIcon = new ImageView(this.context);
+                    RelativeLayout.LayoutParams checkLp = new RelativeLayout.LayoutParams(margin / 2, margin / 2);
+                    checkLp.addRule(14);
+                    // The top margin here is margin/10, far smaller than in the three-column grid,
+                    // because the ornament is a vertical LinearLayout that already stacks the icon
+                    // under the label.
+                    checkLp.setMargins(0, margin / 10, 0, 0);
+                    checkIcon.setLayoutParams(checkLp);
+                    checkIcon.setImageResource(R.drawable.right_check);
+                    if (((String) fontPaths.get(id)).equals(this.settings.getString(R.string.pref_key__font_name, "fonts/Alata-Regular.ttf"))) {
+                        checkIcon.setVisibility(0);
+                    } else {
+                        checkIcon.setVisibility(4);
+                    }
+                    fontView.addView(checkIcon);
+                    // 5 marks clicks from this grid; the font grid passes 1.
+                    fontView.setOnClickListener(new FontClickListener(id, 5, this));
+                    fontIndex++;
+                }
+                id++;
+            }
+        }
+        return wrapper;
+    }
+
+    /**
+     * Both branches build the same header: the sample text, then a divider in the text colour
+     * pinned to the bottom by rule 12. They differ only in which grid goes underneath.
+     */
+    public final View createContentView() {
+        switch (this.mode) {
+            case 0:
+                // prepare() runs first because the colours, typeface and sizes read below are
+                // expected to be set up by it.
+                prepare();
+                RelativeLayout wrapper = new RelativeLayout(this.context);
+                wrapper.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                this.container = new LinearLayout(this.context);
+                this.container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                i_2.w(new StringBuilder("#"), backgroundHex, this.container);
+                this.container.setOrientation(LinearLayout.VERTICAL);
+                // A click listener on the container consumes taps, so they do not fall through to
+                // views beneath the panel.
+                this.container.setOnClickListener(new NoOpClickListener());
+                wrapper.addView(this.container);
+                LinearLayout panel = this.container;
+                Launcher context = this.context;
+                RelativeLayout topPanel = new RelativeLayout(context);
+                // The header takes 15% of panelHeight. With panelHeight 2000, that is 300 px.
+                topPanel.setLayoutParams(new RelativeLayout.LayoutParams(-1,  this.panelHeight * 15 / 100));
+                LinearLayout titleLayout = new LinearLayout(context);
+                titleLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                topPanel.addView(titleLayout);
+                topPanel.setPadding(padding, padding, padding, padding);
+                titleLayout.setOrientation(LinearLayout.VERTICAL);
+                this.sampleText = new TextView(context);
+                this.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+                titleLayout.addView(this.sampleText);
+                this.sampleText.setPadding(padding * 2, padding * 3, padding * 2, padding * 2);
+                i_2.q(context, R.string.sample_text, this.sampleText);
+                // Extra spacing of 10 dp is combined with a 0.8 multiplier, which tightens lines
+                // of the large sample text.
+                this.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics()), 0.8f);
+                this.sampleText.setGravity(17);
+                HexFormat.applyTextStyle(this.sampleText, 22, this.fontSize, this.textColor, this.typeface, 0);
+                this.sampleText.setMaxLines(Integer.MAX_VALUE);
+                RelativeLayout divider = new RelativeLayout(context);
+                // padding/6 uses integer division, so a padding below 6 gives a divider height of
+                // 0 and the divider does not show.
+                RelativeLayout.LayoutParams  divLayoutParams = new RelativeLayout.LayoutParams(this.panelWidth, padding / 6);
+                divider.setLayoutParams(divLayoutParams);
+                divLayoutParams.setMargins(0, padding * 3, 0, 0);
+                // textHex must be a hex colour without the leading '#'; parseColor throws on
+                // anything else.
+                divider.setBackgroundColor(Color.parseColor(new StringBuilder().append("#").append(this.textHex).toString()));
+                topPanel.addView(divider);
+                divLayoutParams.addRule(12);
+                panel.addView(topPanel);
+                this.container.addView(createFontPanel());
+                return wrapper;
+            default:
+                prepare();
+                RelativeLayout wrapper2 = new RelativeLayout(this.context);
+                wrapper2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                this.container = new LinearLayout(this.context);
+                this.container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                i_2.w(new StringBuilder("#"), backgroundHex, this.container);
+                this.container.setOrientation(LinearLayout.VERTICAL);
+                this.container.setOnClickListener(new NoOpClickListener());
+                wrapper2.addView(this.container);
+                LinearLayout panel2 = this.container;
+                Launcher context2 = this.context;
+                RelativeLayout topPanel2 = new RelativeLayout(context2);
+                topPanel2.setLayoutParams(new RelativeLayout.LayoutParams(-1, this.panelHeight * 15 / 100));
+                topPanel2.setBackgroundColor(0);
+                LinearLayout titleLayout2 = new LinearLayout(context2);
+                titleLayout2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                topPanel2.addView(titleLayout2);
+                topPanel2.setPadding(padding, padding, padding, padding);
+                titleLayout2.setOrientation(LinearLayout.VERTICAL);
+                this.sampleText = new TextView(context2);
+                this.sampleText.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+                titleLayout2.addView(this.sampleText);
+                this.sampleText.setPadding(padding * 2, padding * 3, padding * 2, padding * 2);
+                i_2.q(context2, R.string.sample_text, this.sampleText);
+                this.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, context2.getResources().getDisplayMetrics()), 0.8f);
+                this.sampleText.setGravity(17);
+                HexFormat.applyTextStyle(this.sampleText, 22, this.fontSize, this.textColor, this.typeface, 0);
+                this.sampleText.setMaxLines(Integer.MAX_VALUE);
+                RelativeLayout divider2 = new RelativeLayout(context2);
+                RelativeLayout.LayoutParams  divLayoutParams2 = new RelativeLayout.LayoutParams(this.panelWidth, padding / 6);
+                divider2.setLayoutParams(divLayoutParams2);
+                divLayoutParams2.setMargins(0, padding * 3, 0, 0);
+                divider2.setBackgroundColor(Color.parseColor(new StringBuilder().append("#").append(this.textHex).toString()));
+                topPanel2.addView(divider2);
+                divLayoutParams2.addRule(12);
+                panel2.addView(topPanel2);
+                this.container.addView(createSizePanel());
+                return wrapper2;
+        }
+    }
+
+    public FontPage(int mod) {
+        super(3);
+        this.mode = mod;
+    }
+    
+}

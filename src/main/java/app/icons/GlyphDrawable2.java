@@ -1,0 +1,263 @@
+package app.icons;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import app.config.IconConfig;
+import app.draw.BaseIconView;
+import app.path.PathHelper;
+import util.PathUtils;
+
+/**
+ * Glyph made of two nested rounded outlines with a group of detail shapes
+ * drawn inside them.
+ */
+public final class GlyphDrawable2 extends BaseIconView {
+    // --- BaseIconView overrides ---
+
+    @Override
+    public final void drawSymbol(final Canvas canvas) {
+        // Vertical gradient running from just above to just below the center.
+        final var top = bounds.centerY() - size * 0.13f;
+        // The span is asymmetric: it starts 0.13 * size above the center and ends 0.15 * size
+        // below it. With size = 100 and centerY = 50, the gradient runs from y = 37 to y = 65.
+        final var bottom = size * 0.15f + bounds.centerY();
+        createGradient(bounds.centerX(), top, bounds.centerX(), bottom, 0f, 1f);
+        paint.setColor(Color.parseColor("#" + colorHex));
+        // The outer arc is drawn with the flat color. Its end leaves the paint in FILL style and
+        // the path in EVEN_ODD fill type.
+        drawLeftArc(canvas);
+        // This draws the outer arc's path a second time, now filled with EVEN_ODD.
+        canvas.drawPath(path, paint);
+        // The right arc appends to the current path and does not reset it, so the path is cleared
+        // here. Without the reset, the outer arc would be drawn again.
+        path.reset();
+        drawRightArc(canvas);
+        // The shader goes on only after both arcs, so it colors the detail shapes and the arcs
+        // keep the flat color.
+        paint.setShader(shader);
+        drawFace(canvas);
+        // Clearing the paint also drops the shader and style, so later draws do not inherit them.
+        // Anti-aliasing has to be turned back on afterwards.
+        paint.reset();
+        paint.setAntiAlias(true);
+    }
+
+    /** Stroke-only variant: the detail shapes, then an outline around the bounds. */
+    @Override
+    public final void drawStrokeSymbol(final Canvas canvas) {
+        // The paint may still hold a shader or a stroke setting from an earlier draw. Resetting it
+        // here keeps the detail shapes in the flat color.
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.parseColor("#" + colorHex));
+        drawFace(canvas);
+
+        // This comes after drawFace, so the detail shapes keep their own styles. The outline that
+        // follows uses the configured stroke width.
+        paint.setStrokeWidth(strokeWidth);
+        PathUtils.configureStroke(paint, Paint.Style.STROKE, "#", colorHex);
+        path.reset();
+
+        // The outline starts at the top center and runs counter-clockwise. Each corner is a
+        // quadratic curve that cuts in 0.1 * size from the corner along both edges. With size =
+        // 100 that is a 10 px cut, and the control point sits 3 px inside the corner.
+        path.moveTo(bounds.centerX(), bounds.top);
+        path.lineTo(bounds.centerX() - size * 0.1f, bounds.top);
+        path.quadTo(size * 0.03f + bounds.left, size * 0.03f + bounds.top, bounds.left,
+                bounds.centerY() - size * 0.1f);
+        com.google.android.material.datepicker.d_2.q(size, 0.1f, bounds.centerY(), path, bounds.left);
+        path.quadTo(size * 0.03f + bounds.left, bounds.bottom - size * 0.03f, bounds.centerX() - size * 0.1f,
+                bounds.bottom);
+        path.lineTo(size * 0.1f + bounds.centerX(), bounds.bottom);
+        path.quadTo(bounds.right - size * 0.03f, bounds.bottom - size * 0.03f, bounds.right,
+                size * 0.1f + bounds.centerY());
+        path.lineTo(bounds.right, bounds.centerY());
+
+        // The top-right corner is drawn as a separate segment in the second color.
+        float cornerStartX = PathUtils.switchColorCenterX(
+                com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), secondaryColorHex, paint,
+                path, bounds);
+        // The corner segment starts 0.1 * size to the right of the x value returned by the color
+        // switch. It mirrors the cut used on the other corners.
+        path.moveTo(size * 0.1f + cornerStartX, bounds.top);
+        path.quadTo(bounds.right - size * 0.03f, size * 0.03f + bounds.top, bounds.right,
+                bounds.centerY() - size * 0.1f);
+        canvas.drawPath(path, paint);
+    }
+
+    @Override
+    public final void drawForeground(final Canvas canvas) {
+        // All three parts use the current paint as it is, with no gradient or color setup.
+        drawLeftArc(canvas);
+        drawRightArc(canvas);
+        drawFace(canvas);
+    }
+
+    @Override
+    public final void onDraw(final Canvas canvas) {
+        // The base view draws first, so the icon is painted on top of it.
+        super.onDraw(canvas);
+        drawIcon(canvas);
+    }
+
+    @Override
+    public void setColorForIP13(final Canvas canvas) {
+        setColorState(4, 45);
+    }
+    // --- Construction ---
+    public GlyphDrawable2(final Context context, final IconConfig iconConfig) {
+        super(context, iconConfig);
+    }
+
+    // --- Segments ---
+    public final void drawLeftArc(final Canvas canvas) {
+        // The outer outline is a stroke of four curves at radius 0.495 * size. The control points
+        // sit at 0.52 * size, which rounds the shape between a circle and a square. With size =
+        // 100 the ends lie 49.5 px from the center and the control points 52 px from it.
+        paint.setStyle(Paint.Style.STROKE);
+        path.reset();
+        PathHelper.moveToOffset(size, 0.495f, bounds.centerY(), path, bounds.centerX());
+        float curveEndX = PathUtils.curveEndX(bounds, path, size * 0.52f + bounds.centerX(),
+                bounds.centerY() - size * 0.52f, size * 0.495f + bounds.centerX());
+        path.quadTo(size * 0.52f + curveEndX, size * 0.52f + bounds.centerY(), bounds.centerX(),
+                size * 0.495f + bounds.centerY());
+        path.quadTo(PathUtils.curveEndX(bounds, path, bounds.centerX() - size * 0.52f,
+                                size * 0.52f + bounds.centerY(), bounds.centerX() - size * 0.495f) -
+                        size * 0.52f, bounds.centerY() - size * 0.52f, bounds.centerX(),
+                bounds.centerY() - size * 0.495f);
+        canvas.drawPath(path, paint);
+        // These settings are left in place for the caller on purpose. drawSymbol then fills this
+        // same path with EVEN_ODD.
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+    }
+
+    public final void drawRightArc(final Canvas canvas) {
+        // The path is not reset here, so a caller that needs only the inner outline must clear the
+        // path first. The radius is 0.44 * size with control points at 0.47 * size. The last
+        // control point uses 0.455 and 0.475 instead, so that corner is not quite symmetric.
+        PathHelper.moveToOffset(size, 0.44f, bounds.centerY(), path, bounds.centerX());
+        float curveEndX = PathUtils.curveEndX(bounds, path, size * 0.47f + bounds.centerX(),
+                bounds.centerY() - size * 0.47f, size * 0.44f + bounds.centerX());
+        path.quadTo(size * 0.47f + curveEndX, size * 0.47f + bounds.centerY(), bounds.centerX(),
+                size * 0.44f + bounds.centerY());
+        path.quadTo(PathUtils.curveEndX(bounds, path, bounds.centerX() - size * 0.47f,
+                                size * 0.47f + bounds.centerY(), bounds.centerX() - size * 0.44f) -
+                        size * 0.455f, bounds.centerY() - size * 0.475f, bounds.centerX(),
+                bounds.centerY() - size * 0.44f);
+        // The style used here is whatever the caller left on the paint.
+        canvas.drawPath(path, paint);
+    }
+
+    public final void drawFace(final Canvas canvas) {
+        // The first detail shape is a closed outline on the left of the center, built from
+        // quadratic curves. It is filled in the paint's current style.
+        path.reset();
+        PathHelper.moveToOffset(size, 0.075f, bounds.centerY(), path, bounds.centerX() - size * 0.205f);
+        com.google.android.material.datepicker.d_2.z(size, 0.105f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.195f);
+        path.quadTo(bounds.centerX() - size * 0.28f, bounds.centerY() - size * 0.14f, bounds.centerX() - size * 0.315f,
+                bounds.centerY() - size * 0.1f);
+        path.quadTo(bounds.centerX() - size * 0.35f, bounds.centerY() - size * 0.05f, bounds.centerX() - size * 0.3f,
+                bounds.centerY() - size * 0.0175f);
+        path.quadTo(bounds.centerX() - size * 0.23f, size * 0.01f + bounds.centerY(), bounds.centerX() - size * 0.225f,
+                size * 0.02f + bounds.centerY());
+        path.quadTo(bounds.centerX() - size * 0.21f, size * 0.05f + bounds.centerY(), bounds.centerX() - size * 0.25f,
+                size * 0.0525f + bounds.centerY());
+        path.quadTo(bounds.centerX() - size * 0.28f, size * 0.055f + bounds.centerY(),
+                bounds.centerX() - size * 0.3225f, size * 0.0375f + bounds.centerY());
+        com.google.android.material.datepicker.d_2.q(size, 0.0675f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.3325f);
+        path.quadTo(bounds.centerX() - size * 0.2475f, size * 0.105f + bounds.centerY(),
+                bounds.centerX() - size * 0.195f, size * 0.0625f + bounds.centerY());
+        path.quadTo(bounds.centerX() - size * 0.16f, size * 0.005f + bounds.centerY(),
+                bounds.centerX() - size * 0.2225f, bounds.centerY() - size * 0.0275f);
+        path.quadTo(bounds.centerX() - size * 0.3f, bounds.centerY() - size * 0.045f, bounds.centerX() - size * 0.285f,
+                bounds.centerY() - size * 0.08f);
+        path.quadTo(bounds.centerX() - size * 0.26f, bounds.centerY() - size * 0.1f, bounds.centerX() - size * 0.205f,
+                bounds.centerY() - size * 0.075f);
+        // The value returned after drawing is shifted left by 0.1175 * size. That gives the x
+        // where the next shape starts.
+        float nextShapeX = PathUtils.drawPathCenterX(canvas, path, paint, bounds) - size * 0.1175f;
+        PathHelper.moveToOffset(size, 0.05f, bounds.centerY(), path, nextShapeX);
+        com.google.android.material.datepicker.d_2.z(size, 0.125f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.1175f);
+        com.google.android.material.datepicker.d_2.z(size, 0.125f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.1525f);
+        com.google.android.material.datepicker.d_2.q(size, 0.0825f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.1525f);
+        com.google.android.material.datepicker.d_2.q(size, 0.0825f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.1175f);
+        com.google.android.material.datepicker.d_2.z(size, 0.0225f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.1175f);
+        path.quadTo(bounds.centerX() - size * 0.07f, bounds.centerY() - size * 0.055f,
+                bounds.centerX() - size * 0.0575f, bounds.centerY() - size * 0.0225f);
+        com.google.android.material.datepicker.d_2.q(size, 0.0825f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.0575f);
+        com.google.android.material.datepicker.d_2.q(size, 0.0825f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.02f);
+        com.google.android.material.datepicker.d_2.z(size, 0.03f, bounds.centerY(), path,
+                bounds.centerX() - size * 0.02f);
+        path.quadTo(bounds.centerX() - size * 0.04f, bounds.centerY() - size * 0.095f,
+                bounds.centerX() - size * 0.1175f, bounds.centerY() - size * 0.05f);
+        // This draws everything from the previous move up to here as a single path.
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        path.reset();
+        // Ring: outer circle stroked, then filled together with the inner circle as a hole.
+        oval.set(size * 0.01f + bounds.centerX(), bounds.centerY() - size * 0.07f, size * 0.16f + bounds.centerX(),
+                size * 0.0875f + bounds.centerY());
+        // A full 360° arc adds the outer circle as its own closed contour.
+        path.addArc(oval, 0f, 360f);
+        canvas.drawPath(path, paint);
+        oval.set(size * 0.05f + bounds.centerX(), bounds.centerY() - size * 0.04f, size * 0.125f + bounds.centerX(),
+                size * 0.0575f + bounds.centerY());
+        // With EVEN_ODD, the inner oval becomes a hole inside the outer one, which leaves a filled
+        // ring.
+        path.addArc(oval, 0f, 360f);
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
+        // The last shape is stroked first and then filled, so the path is cleared between the two
+        // shapes.
+        paint.setStyle(Paint.Style.STROKE);
+        path.reset();
+        PathHelper.moveToOffset(size, 0.045f, bounds.centerY(), path, size * 0.225f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.z(size, 0.065f, bounds.centerY(), path,
+                size * 0.225f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.z(size, 0.065f, bounds.centerY(), path,
+                size * 0.19f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.q(size, 0.1475f, bounds.centerY(), path,
+                size * 0.19f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.q(size, 0.1475f, bounds.centerY(), path,
+                size * 0.225f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.q(size, 0.07f, bounds.centerY(), path,
+                size * 0.225f + bounds.centerX());
+        oval.set(size * 0.2f + bounds.centerX(), bounds.centerY() - size * 0.07f, size * 0.33f + bounds.centerX(),
+                size * 0.0875f + bounds.centerY());
+        // The negative sweep draws this arc clockwise from 115°, so it joins the preceding line
+        // without a jump.
+        path.arcTo(oval, 115f, -205f);
+        path.quadTo(size * 0.25f + bounds.centerX(), bounds.centerY() - size * 0.07f, size * 0.225f + bounds.centerX(),
+                bounds.centerY() - size * 0.045f);
+        canvas.drawPath(path, paint);
+        // No reset is done here. This inner contour is added to the stroked outline, so the
+        // EVEN_ODD fill below cuts it out as a hole.
+        PathHelper.moveToOffset(size, 0.025f, bounds.centerY(), path, size * 0.225f + bounds.centerX());
+        com.google.android.material.datepicker.d_2.q(size, 0.045f, bounds.centerY(), path,
+                size * 0.225f + bounds.centerX());
+        oval.set(size * 0.21f + bounds.centerX(), bounds.centerY() - size * 0.04f, size * 0.295f + bounds.centerX(),
+                size * 0.0575f + bounds.centerY());
+        // The inner arc sweeps -250° from 120°, running the same way as the outer arc.
+        path.arcTo(oval, 120f, -250f);
+        com.google.android.material.datepicker.d_2.z(size, 0.025f, bounds.centerY(), path,
+                size * 0.225f + bounds.centerX());
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
+    }
+}

@@ -1,0 +1,211 @@
+package app.weather;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.common.internal.n_2;
+import com.lw.innovativelauncher2.Launcher;
+import com.lw.innovativelauncher2.R;
+
+import util.GestureBase;
+import util.HexFormat;
+import util.Prefs;
+
+/**
+ * Gesture handler for a widget view; mode 0 expects an AnalogClockView, mode 1 a BatteryView and
+ * any other value an AnalogClockView2 as target.
+ */
+public final class WidgetClickListener extends GestureBase {
+    public final int mode;
+    public final RelativeLayout target;
+    public final int width;
+    public final int height;
+    public final Context context;
+
+    public WidgetClickListener(RelativeLayout imageView, Context paramContext, int paramWidth, int paramHeight, Context paramContext2, int paramInt) {
+        super(paramContext);
+        mode=paramInt;
+        target = imageView;
+        width=paramWidth;
+        height=paramHeight;
+        context=paramContext2;
+    }
+
+    /**
+     * Logs a bind event naming the widget; the default mode logs the same name as mode 0.
+     */
+    @Override
+    public final void onBind() {
+        switch (mode) {
+            case 0:
+                HexFormat.logEvent(new n_2().a("CLOCK"), "BIND_VIEW");
+                break;
+            case 1:
+                HexFormat.logEvent(new n_2().a("BATTERY"), "BIND_VIEW");
+                break;
+            default:
+                HexFormat.logEvent(new n_2().a("CLOCK"), "BIND_VIEW");
+                break;
+        }
+    }
+
+    /**
+     * Every lifecycle gesture below sends the same shortcut code whatever the mode: pause 1,
+     * resume 2, start 3, stop 4, reset 5.
+     */
+    @Override
+    public final void onPause() {
+        switch(mode){
+            case 0:
+                Launcher.instance.onGestureShortcut(1);
+                break;
+            case 1:
+                Launcher.instance.onGestureShortcut(1);
+                break;
+            default:
+                Launcher.instance.onGestureShortcut(1);
+                break;
+        }
+
+    }
+
+    @Override
+    public final void onReset() {
+        switch(mode){
+            case 0:
+                Launcher.instance.onGestureShortcut(5);
+                break;
+            case 1:
+                Launcher.instance.onGestureShortcut(5);
+                break;
+            default:
+                Launcher.instance.onGestureShortcut(5);
+                break;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        switch(mode){
+            case 0:
+                Launcher.instance.onGestureShortcut(2);
+                break;
+            case 1:
+                Launcher.instance.onGestureShortcut(2);
+                break;
+            default:
+                Launcher.instance.onGestureShortcut(2);
+                break;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        switch(mode){
+            case 0:
+                Launcher.instance.onGestureShortcut(3);
+                break;
+            case 1:
+                Launcher.instance.onGestureShortcut(3);
+                break;
+            default:
+                Launcher.instance.onGestureShortcut(3);
+                break;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        switch(mode){
+            case 0:
+                Launcher.instance.onGestureShortcut(4);
+                break;
+            case 1:
+                Launcher.instance.onGestureShortcut(4);
+                break;
+            default:
+                Launcher.instance.onGestureShortcut(4);
+                break;
+        }
+    }
+
+    /**
+     * Only ACTION_DOWN (action 0) is handled. The touch x is stored on the target view before the
+     * bounds test.
+     */
+    @Override
+    public final void onTouchEvent(MotionEvent motionEvent) {
+        switch(mode){
+
+            case 0:
+                if (motionEvent.getAction() == 0) {
+                    ((AnalogClockView)target).touchX = motionEvent.getX();
+                    float f = motionEvent.getY();
+
+                    // Only react to touches inside the widget bounds
+                    if (((AnalogClockView)target).touchX > 0.0F && ((AnalogClockView)target).touchX < width && f > 0.0F && f < height) {
+                        String activityName;
+                        // A user-chosen app replaces the system screen when the matching "changed"
+                        // flag is set; the stored name defaults to an empty string.
+                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_clock_activity_pkg, "");
+                            HexFormat.openApp(activityName);
+                        } else {
+                            Intent clockIntent = new Intent("android.intent.action.SHOW_ALARMS");
+                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting an
+                            // activity from a non-activity context.
+                            clockIntent.addFlags(268435456);
+
+                            // Resolving first avoids ActivityNotFoundException on devices with no
+                            // handler for this action.
+                            if (context.getPackageManager().resolveActivity(clockIntent, 0) != null)
+                                context.startActivity(clockIntent);
+                        }
+                    }
+                }
+                break;
+            case 1:
+                if (motionEvent.getAction() == 0) {
+                    ((BatteryView)target).sc = motionEvent.getX();
+                    float f = motionEvent.getY();
+
+                    if (((BatteryView)target).sc > 0.0F && ((BatteryView)target).sc < width && f > 0.0F && f < height) {
+                        String activityName;
+                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
+                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_battery_activity_pkg, "");
+                            HexFormat.openApp(activityName);
+                        } else {
+                            Intent clockIntent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
+                            clockIntent.addFlags(268435456);
+
+                            if (context.getPackageManager().resolveActivity(clockIntent, 0) != null)
+                                context.startActivity(clockIntent);
+                        }
+                    }
+                }
+                break;
+            default:
+                if (motionEvent.getAction() == 0) {
+                    ((AnalogClockView2)target).sc = motionEvent.getX();
+                    float f = motionEvent.getY();
+
+                    if (((AnalogClockView2)target).sc > 0.0F && ((AnalogClockView2)target).sc < width && f > 0.0F && f < height) {
+                        String activityName;
+                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_clock_activity_pkg, "");
+                            HexFormat.openApp(activityName);
+                        } else {
+                            Intent clockIntent = new Intent("android.intent.action.SHOW_ALARMS");
+                            clockIntent.addFlags(268435456);
+
+                            if (context.getPackageManager().resolveActivity(clockIntent, 0) != null)
+                                context.startActivity(clockIntent);
+                        }
+                    }
+                }
+                break;
+        }
+    }
+}

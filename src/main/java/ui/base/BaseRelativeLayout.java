@@ -1,0 +1,17 @@
+package ui.base;
+
+import android.widget.RelativeLayout;
+
+import views.IconViewBase;
+
+public abstract class BaseRelativeLayout extends RelativeLayout implements IconViewBase {
+
+    /**
+     * Passes a null Context to RelativeLayout, so nothing here can reach resources or a theme
+     * through getContext().
+     */
+    protected BaseRelativeLayout() {
+        super(null);
+    }
+
+}
