@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 
 import com.lw.innovativelauncher2.Launcher;
 
@@ -36,7 +36,7 @@ public final class GradientIconView extends RelativeLayout {
         // Runs diagonally from the top-left to (size, size); the first color is solid up to 30
         // percent of the way and the second from 70 percent, so a 100 pixel swatch blends only
         // across its middle band.
-        this.gradient = new LinearGradient(0.0f, 0.0f, (float) i, (float) i, new int[]{ColorUtil.parseColor(new StringBuilder("#"), colorSet.gradientColors[0][0]), ColorUtil.parseColor(new StringBuilder("#"), colorSet.gradientColors[0][1])}, new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP);
+        this.gradient = new LinearGradient(0.0f, 0.0f, (float) i, (float) i, new int[]{i_2.g(new StringBuilder("#"), colorSet.gradientColors[0][0]), i_2.g(new StringBuilder("#"), colorSet.gradientColors[0][1])}, new float[]{0.3f, 0.7f}, Shader.TileMode.CLAMP);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class GradientIconView extends RelativeLayout {
                 // is what paints.
                 this.paint.reset();
                 this.paint.setAntiAlias(true);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lw.innovativelauncher2.Launcher;
 
 /**
- * Supplies one gradient swatch per ColorSet held in items.
+ * Supplies one gradient swatch per ColorSet held in colorSets.
  */
 public final class IconAdapter extends IconConfig {
 
@@ -13,7 +13,7 @@ public final class IconAdapter extends IconConfig {
 
     @Override
     public final View createView(int i, int i2) {
-        ColorSet colorSet = (ColorSet) items.get(i);
+        ColorSet colorSet = (ColorSet) colorSets.get(i);
         // Always draws mode 2, the gradient fill, with i2 as the side length in pixels.
         return new GradientIconView(Launcher.instance, colorSet, i2, 2);
     }

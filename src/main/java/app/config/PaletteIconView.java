@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.widget.RelativeLayout;
 
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 
 import com.lw.innovativelauncher2.Launcher;
 
@@ -87,28 +87,28 @@ public final class PaletteIconView extends RelativeLayout {
                 super.onDraw(canvas);
                 // The shared paint carries its color from one layer to the next, so each layer
                 // sets its color before drawing.
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[0], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[0], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 // This layer is inset 10 pixels per side but keeps the full-size radius; size must
                 // exceed 20 or the rectangle is empty or inverted.
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 1:
                 super.onDraw(canvas);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[0], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[0], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 // Mode 1 adds a third layer inset 20 pixels using the first gradient color; it
                 // needs size above 40 to show, and palette.gradientColors must have at least one
                 // non-empty row.
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.gradientColors[0][0], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.gradientColors[0][0], this.paint);
                 canvas.drawRoundRect(20.0f, 20.0f, (float) (this.size - 20), (float) (this.size - 20), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 2:
                 super.onDraw(canvas);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 3:
@@ -118,44 +118,44 @@ public final class PaletteIconView extends RelativeLayout {
                 // applies.
                 this.paint.reset();
                 this.paint.setAntiAlias(true);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[0], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[0], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 4:
                 super.onDraw(canvas);
                 this.paint.reset();
                 this.paint.setAntiAlias(true);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[0], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[0], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 5:
                 super.onDraw(canvas);
                 // Modes 5 and 7 read colors[2], so their palettes need at least three colors;
                 // every other mode needs only two.
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[2], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[2], this.paint);
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 6:
                 super.onDraw(canvas);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             case 7:
                 super.onDraw(canvas);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[2], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[2], this.paint);
                 canvas.drawRoundRect(10.0f, 10.0f, (float) (this.size - 10), (float) (this.size - 10), ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
             default:
                 super.onDraw(canvas);
-                ColorUtil.applyColor(new StringBuilder("#"), this.palette.colors[1], this.paint);
+                i_2.v(new StringBuilder("#"), this.palette.colors[1], this.paint);
                 canvas.drawRoundRect(0.0f, 0.0f, (float) this.size, (float) this.size, ((float) this.size) * 0.22f, ((float) this.size) * 0.22f, this.paint);
                 return;
         }

@@ -43,7 +43,8 @@ public abstract class BaseIconView extends RelativeLayout {
     public float strokeWidth;
     public float padLeft, padTop, padRight, padBottom;
     public float offsetX, offsetY;
-    public float lineLength, dotGap, centerX, outerRadius, scaleX, scaleY, spacing, lineGap, phase, angleOffset;
+    public float lineLength, dotGap, centerX, outerRadius, scaleX, scaleY, spacing, lineGap, angleOffset;
+    public double phase;
     public float sweepAngle, startOffset, endOffset, endInset, blurRadius;
     public float radiusX, radiusY, inset, margin, glowRadius, glowOffset, tickLength, tickGap, fadeStart, fadeEnd;
     public double pulsePhase;
@@ -71,8 +72,8 @@ public abstract class BaseIconView extends RelativeLayout {
     public final int iconSize, gradientSide;
     public final String[][] colorPairs;
 
-    public RectF innerRect;
-    public final RectF outerRect, clipRect, highlightRect, shadowRect, edgeRect;
+    public RectF innerRect, outerRect;
+    public final RectF clipRect, highlightRect, shadowRect, edgeRect;
     public LinearGradient fillGradient, overlayGradient;
     public String primaryHex, secondaryHex, tertiaryHex;
 
@@ -83,6 +84,7 @@ public abstract class BaseIconView extends RelativeLayout {
      */
     public BaseIconView(Context context, IconConfig config) {
         super(context);
+        setWillNotDraw(false);
         iconType = config.iconType;
         this.iconSize = Launcher.instance.getIconSizeCache();
         this.config = config;
@@ -1222,7 +1224,7 @@ public abstract class BaseIconView extends RelativeLayout {
 
         // Outline traced point by point relative to the icon center
         path.reset();
-        PathHelper.lineToAbove(halfWidth, 0.845F, shapeCenterY, path, baseX - halfWidth * 0.275F);
+        PathHelper.moveToAbove(halfWidth, 0.845F, shapeCenterY, path, baseX - halfWidth * 0.275F);
         d_2.z(halfWidth, 0.665F, shapeCenterY, path, baseX - halfWidth * 0.575F);
         d_2.z(halfWidth, 0.625F, shapeCenterY, path, baseX - halfWidth * 0.565F);
         d_2.z(halfWidth, 0.54F, shapeCenterY, path, baseX - halfWidth * 0.685F);
@@ -1728,6 +1730,19 @@ public abstract class BaseIconView extends RelativeLayout {
                 new float[]{0,0.6f}, Shader.TileMode.CLAMP);
         path.reset(); paint.reset(); paint.setAntiAlias(true); paint.setShader(fillGradient); paint.setStyle(Paint.Style.FILL);
         drawForeground(canvas);
+    }
+
+    /** Strokes the path with the paint, which is left in stroke style. */
+    public final void drawPathStroke(Canvas canvas, Path path, Paint paint) {
+        paint.setStyle(Paint.Style.STROKE);
+        canvas.drawPath(path, paint);
+    }
+
+    /** Strokes the path, then resets the paint with the given anti-alias flag. */
+    public final void drawPathStroke(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        drawPathStroke(canvas, path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
     }
 
     // Grows the content rectangle outward once by the given amount

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
-import ui.HexFormat;
+import util.HexFormat;
 
 // Each mode stores a different font size level (0, 2 or 4) and refreshes the sample text.
 public final class FontSizeListener implements CompoundButton.OnCheckedChangeListener {
@@ -43,20 +43,20 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                     this.firstOtherRadio.setChecked(false);
                     this.secondOtherRadio.setChecked(false);
                 }
-                // This dereferences settings, so a null owner.settings throws here before any
+                // This dereferences prefs, so a null owner.prefs throws here before any
                 // state changes.
-                owner.settings.getClass();
-                Launcher.instance.fontSizeLevel = 0;
+                owner.prefs.getClass();
+                Launcher.instance.fontSize = 0;
                 // The preference is written before refreshTypeface, so the stored value and the
                 // in-memory level agree before the size is read back.
-                Launcher.instance.preferences.putInt(R.string.pref_key__font_size, 0);
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 0);
                 Launcher.instance.refreshTypeface();
                 // The size is read back from Launcher after the refresh, not computed here, so the
                 // sample follows whatever getFontSize derives from the new level.
                 this.owner.fontSize = Launcher.instance.getFontSize();
                 // Uses the same arguments as the sample setup in FontPage.createContentView, so
                 // the refreshed sample matches its first rendering.
-                HexFormat.applyTextStyle(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
+                HexFormat.styleText(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
                 // Reapplied after styling so the sample is never clipped to a line limit.
                 this.owner.sampleText.setMaxLines(Integer.MAX_VALUE);
                 return;
@@ -65,12 +65,12 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                     this.firstOtherRadio.setChecked(false);
                     this.secondOtherRadio.setChecked(false);
                 }
-                owner.settings.getClass();
-                Launcher.instance.fontSizeLevel = 2;
-                Launcher.instance.preferences.putInt(R.string.pref_key__font_size, 2);
+                owner.prefs.getClass();
+                Launcher.instance.fontSize = 2;
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 2);
                 Launcher.instance.refreshTypeface();
                 this.owner.fontSize = Launcher.instance.getFontSize();
-                HexFormat.applyTextStyle(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
+                HexFormat.styleText(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
                 this.owner.sampleText.setMaxLines(Integer.MAX_VALUE);
                 return;
             default:
@@ -78,12 +78,12 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                     this.firstOtherRadio.setChecked(false);
                     this.secondOtherRadio.setChecked(false);
                 }
-                owner.settings.getClass();
-                Launcher.instance.fontSizeLevel = 4;
-                Launcher.instance.preferences.putInt(R.string.pref_key__font_size, 4);
+                owner.prefs.getClass();
+                Launcher.instance.fontSize = 4;
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 4);
                 Launcher.instance.refreshTypeface();
                 this.owner.fontSize = Launcher.instance.getFontSize();
-                HexFormat.applyTextStyle(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
+                HexFormat.styleText(this.owner.sampleText, 22, this.owner.fontSize, this.owner.textColor, this.owner.typeface, 0);
                 this.owner.sampleText.setMaxLines(Integer.MAX_VALUE);
                 return;
         }

@@ -1,6 +1,5 @@
 package app.fontpicker;
 
-import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,21 +10,19 @@ import icons.IconTinter;
 
 import java.util.Objects;
 
-import pager.FontPager;
-import pager.PageAdapter;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
-import tabs.TabItem;
-import tabs.TabSet;
+import com.google.android.material.tabs.TabLayout;
 
-public final class FontTabsListener implements PageChangeListener {
+public final class FontTabsListener implements ViewPager.OnPageChangeListener {
 
     public final FontListPanel page;
-    public final FontPager pager;
-    public final TabSet tabs;
+    public final ViewPager pager;
+    public final TabLayout tabs;
     public final int iconPadding;
 
-    public FontTabsListener(FontListPanel page, FontPager pager, TabSet tabs, int iconPadding) {
+    public FontTabsListener(FontListPanel page, ViewPager pager, TabLayout tabs, int iconPadding) {
         this.page = page;
         this.pager = pager;
         this.tabs = tabs;
@@ -33,7 +30,7 @@ public final class FontTabsListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float offset, int position) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
@@ -46,39 +43,31 @@ public final class FontTabsListener implements PageChangeListener {
         // newly selected page.
         if (this.pager.getAdapter() != null) {
             // tell the adapter's observers that the pages changed
-            PageAdapter adapter = this.pager.getAdapter();
-            // Reading pagerObserver under the adapter lock stops it being swapped while onChanged
-            // runs. notifyChanged is called outside that lock.
-            synchronized (adapter) {
-                DataSetObserver observer = adapter.pagerObserver;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            adapter.observable.notifyChanged();
+            PagerAdapter adapter = this.pager.getAdapter();
+            adapter.notifyDataSetChanged();
         }
         // Both tab contents are created again on every selection, which replaces the earlier views
         // and their colour filters.
-        FontPreviewLayout fontTypeLayout = new FontPreviewLayout(this.page.context, this.page.fontName, 0);
+        FontPreviewLayout fontTypeLayout = new FontPreviewLayout(this.page.activity, this.page.themeColor, 0);
         fontTypeLayout.setBackgroundColor(0);
-        TabItem fontTypeTab = this.tabs.getTab(0);
+        TabLayout.Tab fontTypeTab = this.tabs.getTabAt(0);
         // getTab must return a tab for indices 0 and 1; this throws NullPointerException
         // otherwise.
         Objects.requireNonNull(fontTypeTab);
-        fontTypeTab.setContent(fontTypeLayout);
-        ImageView fontTypeIv = new ImageView(this.page.context);
+        fontTypeTab.setCustomView(fontTypeLayout);
+        ImageView fontTypeIv = new ImageView(this.page.activity);
         fontTypeIv.setImageResource(R.drawable.ic_font_type);
-        fontTypeIv.setLayoutParams(new LinearLayout.LayoutParams(this.page.panelWidth, this.page.panelHeight / 8));
+        fontTypeIv.setLayoutParams(new LinearLayout.LayoutParams(this.page.screenWidth, this.page.screenHeight / 8));
         fontTypeIv.setPadding(0, 0, 0, this.iconPadding);
         fontTypeLayout.addView(fontTypeIv);
-        FontPreviewLayout fontSizeLayout = new FontPreviewLayout(this.page.context, this.page.fontName, 0);
+        FontPreviewLayout fontSizeLayout = new FontPreviewLayout(this.page.activity, this.page.themeColor, 0);
         fontSizeLayout.setBackgroundColor(0);
-        TabItem fontSizeTab = this.tabs.getTab(1);
+        TabLayout.Tab fontSizeTab = this.tabs.getTabAt(1);
         Objects.requireNonNull(fontSizeTab);
-        fontSizeTab.setContent(fontSizeLayout);
-        ImageView fontSizeIv = new ImageView(this.page.context);
+        fontSizeTab.setCustomView(fontSizeLayout);
+        ImageView fontSizeIv = new ImageView(this.page.activity);
         fontSizeIv.setImageResource(R.drawable.ic_font_size);
-        fontSizeIv.setLayoutParams(new LinearLayout.LayoutParams(this.page.panelWidth, this.page.panelHeight / 8));
+        fontSizeIv.setLayoutParams(new LinearLayout.LayoutParams(this.page.screenWidth, this.page.screenHeight / 8));
         fontSizeIv.setPadding(0, 0, 0, this.iconPadding);
         fontSizeLayout.addView(fontSizeIv);
         // Both icons are first reset to white, then only the selected tab's icon is re-tinted.
@@ -88,13 +77,13 @@ public final class FontTabsListener implements PageChangeListener {
         // Positions other than 0 or 1 leave both icons white and the title unchanged.
         if (i != 0) {
             if (i == 1) {
-                IconTinter.tint(new StringBuilder("#"), this.page.fontName, fontSizeIv);
-                this.page.setTitle(this.page.context.getResources().getString(R.string.font_size));
+                IconTinter.tint(new StringBuilder("#"), this.page.themeColor, fontSizeIv);
+                this.page.setTitle(this.page.activity.getResources().getString(R.string.font_size));
                 return;
             }
             return;
         }
-        IconTinter.tint(new StringBuilder("#"), this.page.fontName, fontTypeIv);
-        this.page.setTitle(this.page.context.getResources().getString(R.string.font_type));
+        IconTinter.tint(new StringBuilder("#"), this.page.themeColor, fontTypeIv);
+        this.page.setTitle(this.page.activity.getResources().getString(R.string.font_type));
     }
 }

@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view that draws three shape groups (upper, right, lower) in the content rect; each draw
  * mode picks its own paint colors before calling them.

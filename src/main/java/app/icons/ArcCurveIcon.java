@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import androidx.activity.i_2;
@@ -13,6 +14,7 @@ import app.path.PathHelper;
  * S-shaped stroke.
  */
 public final class ArcCurveIcon extends BaseIconView {
+    private RectF circleRect = new RectF();
 
     public ArcCurveIcon(Context context, IconConfig config) {
         super(context, config);

@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon of two filled arc outlines, drawn in fill, stroke and foreground forms. Every shape helper
  * reuses the shared path, outerRect and the baseX, shapeCenterY and halfWidth fields, so each step
@@ -33,7 +32,7 @@ public final class ArcFaceIcon extends BaseIconView {
         // The gradient runs vertically down the centre line, from the top edge to 5% of the width
         // below centre. For a width of 200 that end point is centerY plus 10.
         float bottom = bounds.centerY() + this.contentWidth * 0.05f;
-        setupGradient(left, top, right, bottom, 0.0f, 1.0f);
+        createGradient(left, top, right, bottom, 0.0f, 1.0f);
         Paint paint = this.paint;
         // The upper arc is drawn in the flat secondary colour before the gradient shader is
         // attached, so only the lower arc picks up the gradient.
@@ -51,7 +50,7 @@ public final class ArcFaceIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        String primary = this.primaryHex;
+        String primary = this.secondaryHex;
         i_2.v(new StringBuilder("#"), primary, paint);
         RectF bounds = this.contentRect;
         this.baseX = bounds.centerX();
@@ -88,7 +87,7 @@ public final class ArcFaceIcon extends BaseIconView {
         canvas1.drawCircle(bounds.left + this.contentWidth * 0.5f, bounds.top + this.contentWidth * 0.69f, this.contentWidth * 0.11f, paint2);
         canvas1.drawCircle(bounds.left + this.contentWidth * 0.55f, bounds.top + this.contentWidth * 0.272f, this.contentWidth * 0.11f, paint2);
         paint = this.paint;
-        String secondary = this.secondaryHex;
+        String secondary = this.tertiaryHex;
         float startX = PathUtils.applyHexColorGetX(new StringBuilder("#"), secondary, paint, bounds);
         // The x value comes back from the colour helper, which also switches the paint to the
         // secondary colour. The arc is shifted right of it by 0.14 of the width.
@@ -179,7 +178,7 @@ public final class ArcFaceIcon extends BaseIconView {
         this.halfWidth = this.contentWidth * 0.5f;
         Path path = this.path;
         path.reset();
-        PathHelper.moveToCenter(this.halfWidth, 0.9f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.425f);
+        PathHelper.moveToAbove(this.halfWidth, 0.9f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.425f);
         d_2.z(this.halfWidth, 0.715f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.47f);
         d_2.z(this.halfWidth, 0.64f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.07f);
         this.radiusX = PathUtils.pointX(bounds, 4.0f, 100.0f, this.baseX);

@@ -12,9 +12,9 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class ArcFaceIcon2 extends BaseIconView {
+    private float arcBottom;
 
     public ArcFaceIcon2(Context context, IconConfig config) {
         super(context, config);

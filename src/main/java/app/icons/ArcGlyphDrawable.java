@@ -11,12 +11,12 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Arc glyph icon built from two filled paths and two stroked arcs.
  */
 public final class ArcGlyphDrawable extends BaseIconView {
+    private RectF rect = new RectF();
 
     /**
      * Geometry scales from contentRect and contentWidth, so the glyph resizes with the content

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class ArcGlyphIcon2 extends BaseIconView {
+    private float pointY;
 
     public ArcGlyphIcon2(Context context, IconConfig config) {
         super(context, config);

@@ -18,6 +18,7 @@ import com.google.android.material.datepicker.d_2;
  * contentRect, so the glyph scales with the view.
  */
 public final class ArcGlyphOne extends BaseIconView {
+    private float arcCenterX, arcCenterY, secondArcCenterX, secondArcCenterY;
 
    public ArcGlyphOne(Context context, IconConfig config) {
       super(context, config);

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -66,7 +66,7 @@ public final class ArcGlyphPrimary extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawForStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

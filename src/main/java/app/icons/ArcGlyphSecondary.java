@@ -6,7 +6,7 @@ import android.graphics.Color;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -92,7 +92,7 @@ public final class ArcGlyphSecondary extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawForStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -13,6 +14,7 @@ import app.draw.BaseIconView;
  * the stroke variant uses a split outline with a circle and an arc.
  */
 public final class ArcIcon extends BaseIconView {
+    private RectF arcBounds = new RectF();
 
     public ArcIcon(Context context, IconConfig config) {
         super(context, config);

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathRenderer;
 
 /**

@@ -8,6 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class ArcIcon3 extends BaseIconView {
+    private float r;
 
     public ArcIcon3(Context context, IconConfig config) {
         super(context, config);

@@ -14,7 +14,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**
- * Draws a two-part glyph from fractions of iconSize around iconRect, so the shape scales with the
+ * Draws a two-part glyph from fractions of contentWidth around iconRect, so the shape scales with the
  * view; baseX and halfWidth are shared state that each path method rewrites.
  */
 public final class ArcIconDrawable3 extends BaseIconView {
@@ -25,12 +25,12 @@ public final class ArcIconDrawable3 extends BaseIconView {
     @Override
     public final void drawSymbol(Canvas canvas) {
 
-        float cx = iconRect.centerX();
-        float cy = iconRect.centerY();
+        float cx = contentRect.centerX();
+        float cy = contentRect.centerY();
         // The gradient runs vertically along the centre line from 0.2 of the icon size above
-        // centre to 0.15 below it; with iconSize 100 that is cy - 20 down to cy + 15.
-        float extend = iconSize * 0.200f;
-        float radius = iconSize * 0.150f;
+        // centre to 0.15 below it; with contentWidth 100 that is cy - 20 down to cy + 15.
+        float extend = contentWidth * 0.200f;
+        float radius = contentWidth * 0.150f;
         float rx1 = cx;
         float rx2 = cx;
         float ry1 = cy - extend;
@@ -119,8 +119,8 @@ public final class ArcIconDrawable3 extends BaseIconView {
      */
     public final void drawBodyPath(Canvas canvas) {
 
-        float rx = iconSize * 0.365f;
-        float ry = iconSize * 0.190f;
+        float rx = contentWidth * 0.365f;
+        float ry = contentWidth * 0.190f;
 
         // Moves baseX right by 0.365 of the icon size past the head's second stroke; every later x
         // in this method is measured from this new origin.
@@ -129,7 +129,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         // both read it.
         halfWidth = ry;
 
-        float w = iconSize;
+        float w = contentWidth;
         float f1 = 0.188f;
         float param = baseX;
 
@@ -137,11 +137,11 @@ public final class ArcIconDrawable3 extends BaseIconView {
 
         // The arc box is centred 0.135 of the icon size above the icon centre, with halfWidth
         // above and below that line.
-        float y_top = iconRect.centerY() - (iconSize * 0.135f) - halfWidth;
+        float y_top = contentRect.centerY() - (contentWidth * 0.135f) - halfWidth;
 
-        float x_right = PathHelper.rightEdge(iconSize, f1, baseX, halfWidth);
+        float x_right = PathHelper.rightEdge(contentWidth, f1, baseX, halfWidth);
 
-        float y_bottom = iconRect.centerY() - (iconSize * 0.135f) + halfWidth;
+        float y_bottom = contentRect.centerY() - (contentWidth * 0.135f) + halfWidth;
 
         RectF targetRect = this.edgeRect;
         targetRect.set(x_left, y_top, x_right, y_bottom);
@@ -157,36 +157,36 @@ public final class ArcIconDrawable3 extends BaseIconView {
         path.addArc(r, startAngle, sweep);
 
         float x = baseX;
-        d_2.q(iconSize, 0.182f, iconRect.centerY(), path, x);
+        d_2.q(contentWidth, 0.182f, contentRect.centerY(), path, x);
 
-        float cp1x = baseX + iconSize * 0.135f;
-        float cp1y = iconRect.centerY() + iconSize * 0.162f;
-        float end_x = baseX + iconSize * 0.140f;
-        float end_y = iconRect.centerY() + iconSize * 0.040f;
+        float cp1x = baseX + contentWidth * 0.135f;
+        float cp1y = contentRect.centerY() + contentWidth * 0.162f;
+        float end_x = baseX + contentWidth * 0.140f;
+        float end_y = contentRect.centerY() + contentWidth * 0.040f;
         path.quadTo(cp1x, cp1y, end_x, end_y);
 
-        float mv_x = baseX + iconSize * 0.200f;
-        d_2.q(iconSize, 0.040f, iconRect.centerY(), path, mv_x);
+        float mv_x = baseX + contentWidth * 0.200f;
+        d_2.q(contentWidth, 0.040f, contentRect.centerY(), path, mv_x);
 
-        float mv2_x = baseX + iconSize * 0.200f;
-        d_2.z(iconSize, 0.100f, iconRect.centerY(), path, mv2_x);
+        float mv2_x = baseX + contentWidth * 0.200f;
+        d_2.z(contentWidth, 0.100f, contentRect.centerY(), path, mv2_x);
 
-        float mv3_x = baseX + iconSize * 0.140f;
-        d_2.z(iconSize, 0.100f, iconRect.centerY(), path, mv3_x);
+        float mv3_x = baseX + contentWidth * 0.140f;
+        d_2.z(contentWidth, 0.100f, contentRect.centerY(), path, mv3_x);
 
         // A smaller half-height, 0.048 of the icon size, for the second arc; edgeRect is reused,
         // so the first arc's box is overwritten here.
-        float ry2 = iconSize * 0.048f;
+        float ry2 = contentWidth * 0.048f;
 
         halfWidth = ry2;
 
-        float w_2 = iconSize;
+        float w_2 = contentWidth;
         float f_2 = 0.188f;
         float param_2 = baseX;
         float x2_left = PathMath.leftEdge(w_2, f_2, param_2, ry2);
-        float y2_top = iconRect.centerY() - iconSize * 0.135f - halfWidth;
-        float x2_right = PathHelper.rightEdge(iconSize, f_2, baseX, halfWidth);
-        float y2_bottom = iconRect.centerY() - iconSize * 0.135f + halfWidth;
+        float y2_top = contentRect.centerY() - contentWidth * 0.135f - halfWidth;
+        float x2_right = PathHelper.rightEdge(contentWidth, f_2, baseX, halfWidth);
+        float y2_bottom = contentRect.centerY() - contentWidth * 0.135f + halfWidth;
 
         RectF r2 = this.edgeRect;
         r2.set(x2_left, y2_top, x2_right, y2_bottom);
@@ -197,32 +197,32 @@ public final class ArcIconDrawable3 extends BaseIconView {
         // one outline connected.
         path.arcTo(r2, startAngle2, sweep2);
 
-        float lx = baseX + iconSize * 0.236f;
-        d_2.q(iconSize, 0.015f, iconRect.centerY(), path, lx);
+        float lx = baseX + contentWidth * 0.236f;
+        d_2.q(contentWidth, 0.015f, contentRect.centerY(), path, lx);
 
-        float q1_cpx = baseX + iconSize * 0.260f;
-        float q1_cpy = iconRect.centerY() + iconSize * 0.165f;
-        float q1_ex = baseX + iconSize * 0.426f;
-        float q1_ey = iconRect.centerY() + iconSize * 0.183f;
+        float q1_cpx = baseX + contentWidth * 0.260f;
+        float q1_cpy = contentRect.centerY() + contentWidth * 0.165f;
+        float q1_ex = baseX + contentWidth * 0.426f;
+        float q1_ey = contentRect.centerY() + contentWidth * 0.183f;
         path.quadTo(q1_cpx, q1_cpy, q1_ex, q1_ey);
 
-        float lx2 = baseX + iconSize * 0.426f;
-        d_2.q(iconSize, 0.040f, iconRect.centerY(), path, lx2);
+        float lx2 = baseX + contentWidth * 0.426f;
+        d_2.q(contentWidth, 0.040f, contentRect.centerY(), path, lx2);
 
-        float q2_cpx = baseX + iconSize * 0.385f;
-        float q2_cpy = iconRect.centerY() + iconSize * 0.035f;
-        float q2_ex = baseX + iconSize * 0.377f;
-        float q2_ey = iconRect.centerY() + iconSize * 0.010f;
+        float q2_cpx = baseX + contentWidth * 0.385f;
+        float q2_cpy = contentRect.centerY() + contentWidth * 0.035f;
+        float q2_ex = baseX + contentWidth * 0.377f;
+        float q2_ey = contentRect.centerY() + contentWidth * 0.010f;
         path.quadTo(q2_cpx, q2_cpy, q2_ex, q2_ey);
 
-        float lx3 = baseX + iconSize * 0.377f;
-        d_2.z(iconSize, 0.030f, iconRect.centerY(), path, lx3);
+        float lx3 = baseX + contentWidth * 0.377f;
+        d_2.z(contentWidth, 0.030f, contentRect.centerY(), path, lx3);
 
-        float lx4 = baseX + iconSize * 0.425f;
-        d_2.z(iconSize, 0.030f, iconRect.centerY(), path, lx4);
+        float lx4 = baseX + contentWidth * 0.425f;
+        d_2.z(contentWidth, 0.030f, contentRect.centerY(), path, lx4);
 
-        float lx5 = baseX + iconSize * 0.425f;
-        PathUtils.lineToAbove(iconSize, 0.171f, iconRect.centerY(), path, lx5);
+        float lx5 = baseX + contentWidth * 0.425f;
+        PathUtils.lineToAbove(contentWidth, 0.171f, contentRect.centerY(), path, lx5);
 
         Paint p = this.paint;
         canvas.drawPath(path, p);
@@ -233,42 +233,42 @@ public final class ArcIconDrawable3 extends BaseIconView {
      * drawBodyPath builds on that.
      */
     public final void drawHeadPath(Canvas canvas) {
-        float left = iconRect.left;
-        float right = iconSize * 0.018f;
+        float left = contentRect.left;
+        float right = contentWidth * 0.018f;
 
         // Sets the origin just inside the left edge of iconRect, 0.018 of the icon size in; with
-        // iconSize 100 and left 0 that is x = 1.8.
+        // contentWidth 100 and left 0 that is x = 1.8.
         baseX = left + right;
 
         Path path = this.path;
         path.reset();
 
         float x1 = baseX;
-        PathHelper.moveToAbove(iconSize, 0.310f, iconRect.centerY(), path, x1);
+        PathHelper.moveToAbove(contentWidth, 0.310f, contentRect.centerY(), path, x1);
 
         float x2 = baseX;
-        d_2.q(iconSize, 0.065f, iconRect.centerY(), path, x2);
+        d_2.q(contentWidth, 0.065f, contentRect.centerY(), path, x2);
 
-        float cx1 = baseX + iconSize * 0.025f;
-        float cy1 = iconRect.centerY() + iconSize * 0.210f;
-        float ex1 = baseX + iconSize * 0.180f;
-        float ey1 = iconRect.centerY() + iconSize * 0.167f;
+        float cx1 = baseX + contentWidth * 0.025f;
+        float cy1 = contentRect.centerY() + contentWidth * 0.210f;
+        float ex1 = baseX + contentWidth * 0.180f;
+        float ey1 = contentRect.centerY() + contentWidth * 0.167f;
         path.quadTo(cx1, cy1, ex1, ey1);
 
-        float cx2 = baseX + iconSize * 0.143f;
-        float cy2 = iconRect.centerY() + iconSize * 0.125f;
-        float ex2 = baseX + iconSize * 0.140f;
-        float ey2 = iconRect.centerY() + iconSize * 0.075f;
+        float cx2 = baseX + contentWidth * 0.143f;
+        float cy2 = contentRect.centerY() + contentWidth * 0.125f;
+        float ex2 = baseX + contentWidth * 0.140f;
+        float ey2 = contentRect.centerY() + contentWidth * 0.075f;
         path.quadTo(cx2, cy2, ex2, ey2);
 
-        float x3 = baseX + iconSize * 0.140f;
-        PathUtils.lineToAbove(iconSize, 0.310f, iconRect.centerY(), path, x3);
+        float x3 = baseX + contentWidth * 0.140f;
+        PathUtils.lineToAbove(contentWidth, 0.310f, contentRect.centerY(), path, x3);
 
         Paint p = this.paint;
         canvas.drawPath(path, p);
 
-        // Shifts the origin for the second shape; for example with iconSize 100, 1.8 becomes 19.3.
-        float shift = baseX + iconSize * 0.175f;
+        // Shifts the origin for the second shape; for example with contentWidth 100, 1.8 becomes 19.3.
+        float shift = baseX + contentWidth * 0.175f;
         baseX = shift;
 
         // The first shape is already drawn, so the path can be cleared and reused without losing
@@ -276,49 +276,49 @@ public final class ArcIconDrawable3 extends BaseIconView {
         path.reset();
 
         float x4 = baseX;
-        PathHelper.moveToAbove(iconSize, 0.172f, iconRect.centerY(), path, x4);
+        PathHelper.moveToAbove(contentWidth, 0.172f, contentRect.centerY(), path, x4);
 
         float x5 = baseX;
-        d_2.q(iconSize, 0.065f, iconRect.centerY(), path, x5);
+        d_2.q(contentWidth, 0.065f, contentRect.centerY(), path, x5);
 
-        float cx3 = baseX + iconSize * 0.030f;
-        float cy3 = iconRect.centerY() + iconSize * 0.230f;
-        float ex3 = baseX + iconSize * 0.195f;
-        float ey3 = iconRect.centerY() + iconSize * 0.155f;
+        float cx3 = baseX + contentWidth * 0.030f;
+        float cy3 = contentRect.centerY() + contentWidth * 0.230f;
+        float ex3 = baseX + contentWidth * 0.195f;
+        float ey3 = contentRect.centerY() + contentWidth * 0.155f;
         path.quadTo(cx3, cy3, ex3, ey3);
 
-        float cx4 = baseX + iconSize * 0.170f;
-        float cy4 = iconRect.centerY() + iconSize * 0.242f;
-        float ex4 = baseX + iconSize * 0.037f;
-        float ey4 = iconRect.centerY() + iconSize * 0.192f;
+        float cx4 = baseX + contentWidth * 0.170f;
+        float cy4 = contentRect.centerY() + contentWidth * 0.242f;
+        float ex4 = baseX + contentWidth * 0.037f;
+        float ey4 = contentRect.centerY() + contentWidth * 0.192f;
         path.quadTo(cx4, cy4, ex4, ey4);
 
-        float x6 = baseX + iconSize * 0.037f;
-        d_2.q(iconSize, 0.316f, iconRect.centerY(), path, x6);
+        float x6 = baseX + contentWidth * 0.037f;
+        d_2.q(contentWidth, 0.316f, contentRect.centerY(), path, x6);
 
-        float cx5 = baseX + iconSize * 0.275f;
-        float cy5 = iconRect.centerY() + iconSize * 0.390f;
-        float ex5 = baseX + iconSize * 0.330f;
-        float ey5 = iconRect.centerY() + iconSize * 0.172f;
+        float cx5 = baseX + contentWidth * 0.275f;
+        float cy5 = contentRect.centerY() + contentWidth * 0.390f;
+        float ex5 = baseX + contentWidth * 0.330f;
+        float ey5 = contentRect.centerY() + contentWidth * 0.172f;
         path.quadTo(cx5, cy5, ex5, ey5);
 
-        float x7 = baseX + iconSize * 0.330f;
-        d_2.z(iconSize, 0.172f, iconRect.centerY(), path, x7);
+        float x7 = baseX + contentWidth * 0.330f;
+        d_2.z(contentWidth, 0.172f, contentRect.centerY(), path, x7);
 
-        float x8 = baseX + iconSize * 0.190f;
-        d_2.z(iconSize, 0.172f, iconRect.centerY(), path, x8);
+        float x8 = baseX + contentWidth * 0.190f;
+        d_2.z(contentWidth, 0.172f, contentRect.centerY(), path, x8);
 
-        float x9 = baseX + iconSize * 0.190f;
-        d_2.q(iconSize, 0.020f, iconRect.centerY(), path, x9);
+        float x9 = baseX + contentWidth * 0.190f;
+        d_2.q(contentWidth, 0.020f, contentRect.centerY(), path, x9);
 
-        float cx6 = baseX + iconSize * 0.165f;
-        float cy6 = iconRect.centerY() + iconSize * 0.065f;
-        float ex6 = baseX + iconSize * 0.140f;
-        float ey6 = iconRect.centerY() + iconSize * 0.020f;
+        float cx6 = baseX + contentWidth * 0.165f;
+        float cy6 = contentRect.centerY() + contentWidth * 0.065f;
+        float ex6 = baseX + contentWidth * 0.140f;
+        float ey6 = contentRect.centerY() + contentWidth * 0.020f;
         path.quadTo(cx6, cy6, ex6, ey6);
 
-        float x10 = baseX + iconSize * 0.140f;
-        PathUtils.lineToAbove(iconSize, 0.172f, iconRect.centerY(), path, x10);
+        float x10 = baseX + contentWidth * 0.140f;
+        PathUtils.lineToAbove(contentWidth, 0.172f, contentRect.centerY(), path, x10);
 
         Paint p2 = this.paint;
         canvas.drawPath(path, p2);

@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.d_2;
  * Both take a rect because the stroke variant draws into a smaller inner rect.
  */
 public final class ArcIconDrawable4 extends BaseIconView  {
+    private float dotY;
 
     @Override
     public final void onDraw(Canvas canvas) {

@@ -6,8 +6,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn from two filled parts, an upper part in the secondary color and a lower part in the
  * gradient, plus a separate stroke version. All coordinates are fractions of contentWidth offset

@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * contentWidth offset from contentRect, so the icon scales with the view.
  */
 public final class ArcLoopGlyph extends BaseIconView {
+    private float arcCenterX, arcCenterY, arcPointX, arcPointY, innerRadius;
    public ArcLoopGlyph(Context context, IconConfig config) {
       super(context, config);
    }

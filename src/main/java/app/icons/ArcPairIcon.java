@@ -15,6 +15,7 @@ import app.path.PathHelper;
  * paint and path inherited from BaseIconView.
  */
 public final class ArcPairIcon extends BaseIconView {
+    private float controlOffset, controlX, shapeCenterX, shapeOffset;
 
     public ArcPairIcon(Context context, IconConfig config) {
         super(context, config);

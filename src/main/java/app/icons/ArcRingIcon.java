@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * outline.
  */
 public final class ArcRingIcon extends BaseIconView {
+    private float gridCellA, gridCellB;
     @Override
     public final void drawSymbol(Canvas canvas) {
         // Work on the caller's contentRect directly. baseX, shapeCenterY and halfWidth are stored
@@ -31,9 +32,9 @@ public final class ArcRingIcon extends BaseIconView {
         float x = baseX;
         // The gradient runs vertically from 15% of halfWidth below the centre down to the bottom
         // edge. It is only applied to the wedge below, once the band has been drawn in the flat
-        // primary colour.
+        // secondary colour.
         createGradient(x, centerY + halfWidth * 0.15f, x, centerY + halfWidth, 0.0f, 1.0f);
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
         path.reset();
         PathHelper.startAtOffset(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.025f);
@@ -80,7 +81,7 @@ public final class ArcRingIcon extends BaseIconView {
         // The negative inset grows the drawing area by 2% of the rect width, so the outer arcs sit
         // slightly outside the content rect.
         applyInset(-bounds.width() * 0.02f);
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
         path.reset();
         // The sweep of -228 degrees runs counter-clockwise from 217 to -11, which is 349 degrees.
@@ -91,10 +92,10 @@ public final class ArcRingIcon extends BaseIconView {
         // The inner edge is inset by 19% of contentWidth on every side. With a contentWidth of
         // 100, that is a circle 62 wide inside a circle 100 wide.
         path.arcTo(bounds.left + contentWidth * 0.19f, bounds.top + contentWidth * 0.19f, bounds.right - contentWidth * 0.19f, bounds.bottom - contentWidth * 0.19f, 17.0f, 165.0f, false);
-        // The first segment is finished in the primary colour before the paint switches to the
-        // secondary colour for the remaining segment. If these two steps were swapped, both
+        // The first segment is finished in the secondary colour before the paint switches to the
+        // tertiary colour for the remaining segment. If these two steps were swapped, both
         // segments would share one colour.
-        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // The second segment covers 226 to 314 degrees on the outer circle and comes back along
         // the inner circle from 314 to 194.
         path.arcTo(bounds.left, bounds.top, bounds.right, bounds.bottom, 226.0f, 88.0f, false);

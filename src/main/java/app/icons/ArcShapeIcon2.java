@@ -11,8 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon built from two large arcs of the content circle plus inner curves; drawSymbol fills them,
  * drawStrokeSymbol outlines a simplified version.

@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of an outline whose right side is a half circle, plus a stroked arc variant built
  * around an offset center.

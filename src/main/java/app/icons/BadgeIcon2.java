@@ -11,7 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shapes.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class BadgeIcon2 extends BaseIconView {

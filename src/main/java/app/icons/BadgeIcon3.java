@@ -9,9 +9,9 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class BadgeIcon3 extends BaseIconView {
+    private float pulseB;
 
     public BadgeIcon3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -95,11 +95,11 @@ public final class BadgeIcon3 extends BaseIconView {
     @Override
     public final void onDraw(Canvas c) {
         super.onDraw(c);
-        iconViewNew(c);
+        drawIcon(c);
     }
 
     @Override
     public void setColorForIP13(Canvas c) {
-        applyIP13Colors(28, 0);
+        setColorState(28, 0);
     }
 }

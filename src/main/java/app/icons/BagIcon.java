@@ -12,8 +12,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class BagIcon extends BaseIconView {
 
     public BagIcon(Context context, IconConfig config) {

@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * A bag or drop shape: a 300° arc with a tapered tail below it, plus a round spot near the top.
  */
 public final class BagIcon2 extends BaseIconView {
+    private float baseY;
     
     public BagIcon2(Context context, IconConfig config) {
     	
@@ -29,29 +30,29 @@ public final class BagIcon2 extends BaseIconView {
         baseY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
 
-        mainPaint.setStyle(Paint.Style.FILL);
+        paint.setStyle(Paint.Style.FILL);
         // The stroke width scales with size: 1/250 of contentWidth, so 1 px when contentWidth is
         // 250.
-        mainPaint.setStrokeWidth(contentWidth / 250f);
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setStrokeWidth(contentWidth / 250f);
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         
         drawBody(canvas);
         
-        mPath.reset();
-        mainPaint.setStyle(Paint.Style.FILL);
-        mainPaint.setShader(fillGradient);
+        path.reset();
+        paint.setStyle(Paint.Style.FILL);
+        paint.setShader(fillGradient);
         
         drawSpot(canvas);
         
         // The reset clears the shader and style set above. Anti-aliasing is switched back on
         // because reset turns it off.
-        mainPaint.reset();
-        mainPaint.setAntiAlias(true);
+        paint.reset();
+        paint.setAntiAlias(true);
     }
     
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        mainPaint.setColor(Color.parseColor("#" + tertiaryHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         
         baseX = contentRect.centerX();
         baseY = contentRect.centerY();
@@ -60,30 +61,30 @@ public final class BagIcon2 extends BaseIconView {
         
         drawBody(canvas);
         
-        mPath.reset();
-        mainPaint.setStyle(Paint.Style.STROKE);
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        path.reset();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         
         drawSpot(canvas);
         
-        mainPaint.reset();
-        mainPaint.setAntiAlias(true);
+        paint.reset();
+        paint.setAntiAlias(true);
     }
     
     @Override
     public final void drawForeground(Canvas canvas) {
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         baseX = contentRect.centerX();
         baseY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
-        mainPaint.setStyle(Paint.Style.STROKE);
-        mainPaint.setStrokeWidth(contentWidth / 250f);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(contentWidth / 250f);
         drawBody(canvas);
         
-        mainPaint.setStyle(Paint.Style.FILL);
+        paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD is set before drawSpot adds its circle to the path that still holds the body.
         // Where the two overlap, the spot is cut out as a hole.
-        mPath.setFillType(Path.FillType.EVEN_ODD);
+        path.setFillType(Path.FillType.EVEN_ODD);
         drawSpot(canvas);
     }
 
@@ -99,25 +100,25 @@ public final class BagIcon2 extends BaseIconView {
     }
     
     public final void drawBody(Canvas canvas) {
-        mPath.reset();
-        mPath.moveTo(baseX - halfWidth * 0.925f, baseY - halfWidth * 0.50f);
-        mPath.lineTo(baseX - halfWidth * 0.925f, baseY + halfWidth * 0.30f);
+        path.reset();
+        path.moveTo(baseX - halfWidth * 0.925f, baseY - halfWidth * 0.50f);
+        path.lineTo(baseX - halfWidth * 0.925f, baseY + halfWidth * 0.30f);
         
 
         // The second reset throws away the line segments just added, so only the arc and tail
         // below are drawn.
-        mPath.reset();
+        path.reset();
         outerRect.set(baseX - halfWidth* 0.80f, baseY - halfWidth, baseX + halfWidth * 0.80f, baseY + halfWidth * 0.60f);
         // Sweeps 300° clockwise from 120°, leaving a 60° gap at the bottom-left where the tail
         // curves attach.
-        mPath.addArc(outerRect, 120, 300);
-        mPath.quadTo(baseX + halfWidth * 0.05f, baseY + halfWidth * 0.80f, baseX + halfWidth * 0.05f, baseY + halfWidth * 0.975f);
-        mPath.quadTo(baseX, baseY + halfWidth * 1.025f, baseX - halfWidth * 0.05f, baseY + halfWidth * 0.975f);
-        mPath.quadTo(baseX - halfWidth * 0.05f, baseY + halfWidth * 0.80f, baseX - halfWidth * 0.3925f, baseY + halfWidth * 0.50f);
+        path.addArc(outerRect, 120, 300);
+        path.quadTo(baseX + halfWidth * 0.05f, baseY + halfWidth * 0.80f, baseX + halfWidth * 0.05f, baseY + halfWidth * 0.975f);
+        path.quadTo(baseX, baseY + halfWidth * 1.025f, baseX - halfWidth * 0.05f, baseY + halfWidth * 0.975f);
+        path.quadTo(baseX - halfWidth * 0.05f, baseY + halfWidth * 0.80f, baseX - halfWidth * 0.3925f, baseY + halfWidth * 0.50f);
         // Closing the path joins the tail back to the arc's start point at 120°.
-        mPath.close();
+        path.close();
         
-        canvas.drawPath(mPath, mainPaint);   
+        canvas.drawPath(path, paint);   
 
     }
     
@@ -125,8 +126,8 @@ public final class BagIcon2 extends BaseIconView {
         // mPath is not reset, so the circle is added to whatever path is already there. The centre
         // y is baseY·0.854, which scales with the absolute screen position rather than with
         // halfWidth, so the spot shifts if contentRect moves.
-        mPath.addCircle(baseX, baseY * 0.854f, halfWidth * 0.275f, Path.Direction.CW);
-        canvas.drawPath(mPath, mainPaint);
+        path.addCircle(baseX, baseY * 0.854f, halfWidth * 0.275f, Path.Direction.CW);
+        canvas.drawPath(path, paint);
     }
 
 }

@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import path.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a bag symbol from a top tab, an outlined body, an inner panel and a lightning-shaped flap;
  * the helpers share and rebuild the single path field.
@@ -61,7 +60,7 @@ public final class BagIcon3 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIp13Colors(15, 180);
+        setColorState(15, 180);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class BagIcon4 extends BaseIconView {
+    private float radius;
 
     public BagIcon4(Context context, IconConfig config) {
         super(context, config);
@@ -29,14 +30,14 @@ public final class BagIcon4 extends BaseIconView {
         float topY = rect.centerY();
         float r1x = rect.centerX() + 0.45f * contentWidth;
         float r1y = rect.centerY();
-        attachGradient(leftX, topY, r1x, r1y, 0.0f, 1.0f);
+        createGradient(leftX, topY, r1x, r1y, 0.0f, 1.0f);
 
         // === Второй градиент ===
         float leftX2 = rect.centerX() - 0.2f * contentWidth;
         float topY2 = rect.centerY();
         float rightX2 = rect.centerX() + 0.15f * contentWidth;
         float bottomY2 = rect.centerY();
-        attachOverlayGradient(leftX2, topY2, rightX2, bottomY2, 0.0f, 1.0f);
+        createOverlayGradient(leftX2, topY2, rightX2, bottomY2, 0.0f, 1.0f);
 
         // === Настройка кисти и цвета ===
         Paint paint = this.paint;
@@ -45,7 +46,7 @@ public final class BagIcon4 extends BaseIconView {
 
         // === Рисуем компоненты ===
         drawTop(canvas);
-        paint.setShader(bodyShader);
+        paint.setShader(fillGradient);
         paint.setStyle(Paint.Style.FILL);
         // EVEN_ODD makes the arc drawn at the end of drawBody cut a hole where it overlaps the
         // body instead of filling it twice.
@@ -55,7 +56,7 @@ public final class BagIcon4 extends BaseIconView {
         // refilled with the body shader.
         path.reset();
         drawBody(canvas);
-        paint.setShader(sideShader);
+        paint.setShader(overlayGradient);
         drawSide(canvas);
         // reset drops the shaders set above, so later passes that only set a color do not keep
         // painting with sideShader; anti-aliasing is then turned back on because reset clears it

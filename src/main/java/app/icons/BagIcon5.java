@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -16,6 +16,7 @@ import com.google.android.material.datepicker.d_2;
  * fraction of contentWidth from the edges of contentRect.
  */
 public final class BagIcon5 extends BaseIconView {
+    private float dotY;
 
     public BagIcon5(final Context context, final IconConfig iconConfig) {
         super(context, iconConfig);

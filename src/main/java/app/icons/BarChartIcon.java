@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.graphics.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -26,11 +26,11 @@ public final class BarChartIcon extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientFill(Canvas canvas) {
+	public final void drawSymbol(Canvas canvas) {
 		RectF c = contentRect;
 		float w = contentWidth;
 
-		setupGradient(c.centerX() - w * 0.02f, c.centerY() - w * 0.01f,
+		createGradient(c.centerX() - w * 0.02f, c.centerY() - w * 0.01f,
 				c.centerX() + w * 0.01f, c.centerY() + w * 0.25f, 0.0f, 1.0f);
 
 		Paint t = paint;
@@ -39,7 +39,7 @@ public final class BarChartIcon extends BaseIconView {
 		drawLeftBars(canvas);
 
 		// Only the right group is painted with the gradient
-		t.setShader(gradientShader);
+		t.setShader(fillGradient);
 		drawRightBar(canvas);
 
 		// The paint is shared with later drawing passes, so it is reset here and anti-aliasing
@@ -57,7 +57,7 @@ public final class BarChartIcon extends BaseIconView {
 	@Override
 	public final void drawStrokeSymbol(Canvas canvas) {
 
-		inset(-contentRect.width() * 0.02f);
+		applyInset(-contentRect.width() * 0.02f);
 
 		Paint t = paint;
 		String secondary = secondaryHex;

@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shape.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a dome-shaped body with rounded blocks. The body outline and the blocks share one Path,
  * and EVEN_ODD turns the blocks into holes.

@@ -9,18 +9,18 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import shape.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a bookmark glyph from fractions of size, so every coordinate scales with the square
- * bounds; 0.005 insets keep outer edges half a percent inside the box.
+ * contentRect; 0.005 insets keep outer edges half a percent inside the box.
  */
 public final class BookmarkIcon extends BaseIconView {
+    private RectF strokeBounds = new RectF();
     @Override
     public final void drawForeground(Canvas canvas) {
-        buildOutline(bounds, size);
-        d_2.z(size, 0.005f, bounds.bottom, path, bounds.left + 0.175f * size);
-        addCornerEdges(bounds, size);
+        buildOutline(contentRect, contentWidth);
+        d_2.z(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
+        addCornerEdges(contentRect, contentWidth);
         path.close();
         canvas.drawPath(path, paint);
     }
@@ -28,7 +28,7 @@ public final class BookmarkIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
-        strokeBounds.set(bounds.centerX() - 0.48f * size, bounds.centerY() - 0.48f * size, bounds.centerX() + 0.48f * size, bounds.centerY() + 0.48f * size);
+        strokeBounds.set(contentRect.centerX() - 0.48f * contentWidth, contentRect.centerY() - 0.48f * contentWidth, contentRect.centerX() + 0.48f * contentWidth, contentRect.centerY() + 0.48f * contentWidth);
         // The outline is rebuilt in strokeBounds, a square of side 0.96 * size around the centre,
         // so its width stands in for size here.
         buildOutline(strokeBounds, strokeBounds.width());
@@ -50,19 +50,19 @@ public final class BookmarkIcon extends BaseIconView {
 
     @Override
     public final void drawSymbol(Canvas canvas) {
-        baseX = bounds.centerX();
-        shapeCenterY = bounds.centerY();
-        final float sw = size;
+        baseX = contentRect.centerX();
+        shapeCenterY = contentRect.centerY();
+        final float sw = contentWidth;
         halfWidth = sw * 0.5f;
 
         createGradient(
-                bounds.left, bounds.top,
-                bounds.left, bounds.bottom,
+                contentRect.left, contentRect.top,
+                contentRect.left, contentRect.bottom,
                 0.4f, 1.0f
         );
 
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
-        buildOutline(bounds, size);
+        buildOutline(contentRect, contentWidth);
         path.close();
         canvas.drawPath(path, paint);
 
@@ -72,8 +72,8 @@ public final class BookmarkIcon extends BaseIconView {
 
         // Reset discards the outline so the gradient paints only the left strip.
         path.reset();
-        PathHelper.moveToAbove(size, 0.005f, bounds.bottom, path, bounds.left + 0.175f * size);
-        addCornerEdges(bounds, size);
+        PathHelper.moveToAbove(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
+        addCornerEdges(contentRect, contentWidth);
         PathHelper.drawPathWithPaint(path, canvas, path, paint, true);
     }
 

@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.d_2;
  * of contentWidth, or 0.485 of it in the stroke variant.
  */
 public final class BowIconDrawable extends BaseIconView {
+    private float centerY, radius;
 
     @Override
     public final void drawForeground(Canvas canvas) {

@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import shapes.PathUtils;
-
+import app.util.PathUtils;
 public final class BracesIcon extends BaseIconView {
 
     public BracesIcon(

@@ -10,6 +10,7 @@ import app.path.PathHelper;
 import app.path.PathRenderer;
 
 public final class BracketGlyphIcon2 extends BaseIconView {
+    private float anchorX, anchorY, radius;
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorState(25, 0);

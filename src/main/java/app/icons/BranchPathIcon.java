@@ -8,8 +8,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import shapes.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Branch icon drawn as an upper and a lower branch path sharing the base view's path and paint.
  */

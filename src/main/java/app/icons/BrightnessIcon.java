@@ -14,6 +14,7 @@ import app.draw.BaseIconView;
  * a stroked ring with an oval cut-out near the center, and a capped bar on the right.
  */
 public final class BrightnessIcon extends BaseIconView {
+    private float anchorRadius, anchorX, anchorY, centerY, halfW;
 
     // ═══════════════════════════════════════════════════════════════════════════
     // Constructor

@@ -17,6 +17,7 @@ import app.path.PathHelper;
  * scales with the content rect.
  */
 public final class BubbleIcon extends BaseIconView {
+    private float baseY, radius;
 
     public BubbleIcon(Context ctx, IconConfig cfg) {
         super(ctx, cfg);

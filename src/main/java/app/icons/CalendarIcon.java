@@ -308,7 +308,7 @@ public final class CalendarIcon extends BaseIconView {
 
         // Sets up fillGradient along a horizontal line from 0.5·contentWidth left of center to
         // 0.25 right of it, with stops 0 and 1. This must run before line 274 reads the shader.
-        compute(
+        createGradient(
                 rect.centerX() - contentWidth * 0.5f,
                 rect.centerY(),
                 rect.centerX() + contentWidth * 0.25f,

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Camera icon: a body frame with a lens ring on the left and a stepped hatch shape on the right,
  * each sized from contentWidth.

@@ -10,7 +10,7 @@ import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 
 /**

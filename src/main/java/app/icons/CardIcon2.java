@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
-import curves.PathUtils;
+import app.util.PathUtils;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;

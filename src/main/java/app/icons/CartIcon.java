@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import drawutil.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view made of a rounded body with a bottom tail, a circle on the left, three bars on the
  * right and a detail shape. All sizes are fractions of contentWidth.

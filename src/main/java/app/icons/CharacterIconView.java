@@ -10,9 +10,9 @@ import app.draw.BaseIconView;
 import app.config.IconConfig;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import shape.PathUtils;
-
+import app.util.PathUtils;
 public final class CharacterIconView extends BaseIconView {
+    private float dotCenterY;
     public CharacterIconView(Context context, IconConfig config) {
         super(context, config);
     }

@@ -8,8 +8,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import path.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a chevron-shaped symbol from three paths (upper, lower, full) in the shades of the
  * secondary colour; every path helper recomputes its own centre and size, so the shared margin,
@@ -78,7 +77,7 @@ public final class ChevronIcon2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIp13Colors(8, 225);
+        setColorState(8, 225);
     }
 
     @Override

@@ -6,14 +6,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.ShapeHelper;
 
 public final class CircleArcIcon extends BaseIconView {
+    private double arcStartAngle;
     @Override
     public final void drawSymbol(Canvas canvas) {
         // Shape sizes scale from contentWidth and are centred on contentRect, so the icon follows
@@ -46,7 +47,7 @@ public final class CircleArcIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStrokeCap(Paint.Cap.ROUND);
         RectF rect = contentRect;
         baseX = rect.centerX();
@@ -75,7 +76,7 @@ public final class CircleArcIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.FILL);
         buildCirclePath();
         // EVEN_ODD makes the swirl, which lies over the circle in the same path, cut a hole in the
@@ -119,11 +120,11 @@ public final class CircleArcIcon extends BaseIconView {
         // circle.
         lineGap = halfWidth * 0.91f;
         Path path = this.path;
-        PathHelper.addCurveTo(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
+        PathHelper.moveToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         // Negative sweeps trace these arcs counter-clockwise, against the clockwise circle.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 332f, -165f, false);
         ShapeHelper.addPeak(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.25f);
-        PathUtils.addBulge(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
+        PathUtils.lineToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         PathHelper.addTrailingCurve(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 164f, -17f, false);
         ShapeHelper.addHump(halfWidth, 0.21f, shapeCenterY, path, baseX - halfWidth * 0.24f);
@@ -139,10 +140,10 @@ public final class CircleArcIcon extends BaseIconView {
         ShapeHelper.addHump(halfWidth, 0.3f, shapeCenterY, path, baseX + halfWidth * 0.86f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 19f, -24f, false);
         ShapeHelper.addHump(halfWidth, 0.49f, shapeCenterY, path, baseX + halfWidth * 0.33f);
-        PathUtils.addBulge(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        PathUtils.lineToBelow(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         PathHelper.addCurveTo(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 121f, -52f, false);
-        PathUtils.addBulge(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
+        PathUtils.lineToBelow(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         // Start a new sub-path on the circle at 27 degrees
         arcStartAngle = 27.0;
         // The sub-path start is the point at 27 degrees on the lineGap circle, matching the start

@@ -14,6 +14,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class CircleArcIcon2 extends BaseIconView {
+    private float fadeB, pulseA;
     private static final float BASE_X_RATIO = 0.5f;
     private static final float DOT_X_OFFSET_RATIO = 0.765f;
     private static final float DOT_Y_OFFSET_RATIO = 0.84f;

@@ -90,13 +90,13 @@ public final class CircleArcIcon3 extends BaseIconView {
         paint.reset();
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + configSecondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawMultiPetal(canvas);
     }
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        androidx.activity.i_2.v(new StringBuilder("#"), configSecondaryHex, paint);
+        androidx.activity.i_2.v(new StringBuilder("#"), secondaryHex, paint);
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         halfWidth = 0.49f * contentWidth;
@@ -123,7 +123,7 @@ public final class CircleArcIcon3 extends BaseIconView {
         // the control points reflected across baseX.
         path.addArc(edgeRect, 270f, -31.5f);
         path.quadTo(baseX - halfWidth * 0.200f, shapeCenterY - halfWidth * 0.830f, baseX + halfWidth * 0.025f, shapeCenterY - halfWidth * 0.690f);
-        PathHelper.setColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), configTertiaryHex, paint, path);
+        PathHelper.setColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         path.addArc(edgeRect, 312f, 85.5f);
         path.quadTo(baseX + halfWidth * 0.800f, shapeCenterY + halfWidth * 0.45f, baseX + halfWidth * 0.735f, shapeCenterY + halfWidth * 0.30f);

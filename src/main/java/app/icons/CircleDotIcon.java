@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
@@ -105,7 +105,7 @@ public final class CircleDotIcon extends BaseIconView {
         createGradient(baseX, contentRect.centerY(), r.right, contentRect.centerY(), 0.5f, 1.0f);
 
         Paint p = paint;
-        ColorUtil.setPaintColor(new StringBuilder("#"), secondaryHex, p);
+        i_2.v(new StringBuilder("#"), secondaryHex, p);
         Path path_ = path;
 
         path_.setFillType(Path.FillType.EVEN_ODD);
@@ -124,7 +124,7 @@ public final class CircleDotIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint p = paint;
-        ColorUtil.setPaintColor(new StringBuilder("#"), tertiaryHex, p);
+        i_2.v(new StringBuilder("#"), tertiaryHex, p);
         p.setStyle(Paint.Style.FILL);
         Path path_ = path;
         path_.setFillType(Path.FillType.EVEN_ODD);

@@ -30,9 +30,9 @@ public final class CircleGlyphDrawable extends BaseIconView
         // The gradient runs vertically over 0.3 of the width around the centre: with contentWidth
         // 100 it spans from centerY - 15 to centerY + 15.
         createGradient(startX, startY, endX, endY, 0.0F, 1.0F);
-        // The dots and the single dot are drawn in the solid primary colour before any shader is
+        // The dots and the single dot are drawn in the solid secondary colour before any shader is
         // set, so only the zigzag picks up the gradient.
-        paint.setColor(android.graphics.Color.parseColor("#" + primaryHex));
+        paint.setColor(android.graphics.Color.parseColor("#" + secondaryHex));
         drawDots(canvas, rect);
         drawDot(canvas, rect);
         paint.setShader(fillGradient);
@@ -55,18 +55,18 @@ public final class CircleGlyphDrawable extends BaseIconView
         // room for the frame stroked along contentRect.
         outerRect.set(largeIconRect.left + strokeWidth * 1.25F, largeIconRect.top + strokeWidth * 1.25F, largeIconRect.right - strokeWidth * 1.25F, largeIconRect.bottom - strokeWidth * 1.25F);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(android.graphics.Color.parseColor("#" + primaryHex));
+        paint.setColor(android.graphics.Color.parseColor("#" + secondaryHex));
         // Each glyph helper overwrites contentWidth with the width of the rect it is given. With a
         // width of 100 and strokeWidth 4, contentWidth becomes 90 from here on, and the frame
         // corners below use that reduced value.
         drawDots(canvas, outerRect);
         drawZigzag(canvas, outerRect);
-        // The dot uses the secondary colour so that it stands apart from the primary glyphs.
-        paint.setColor(android.graphics.Color.parseColor("#" + secondaryHex));
+        // The dot uses the tertiary colour so that it stands apart from the secondary glyphs.
+        paint.setColor(android.graphics.Color.parseColor("#" + tertiaryHex));
         drawDot(canvas, outerRect);
-        // The frame is stroked in the primary colour, while the glyphs above were filled.
+        // The frame is stroked in the secondary colour, while the glyphs above were filled.
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(android.graphics.Color.parseColor("#" + primaryHex));
+        paint.setColor(android.graphics.Color.parseColor("#" + secondaryHex));
         edgeRect.set(largeIconRect.left, largeIconRect.top, largeIconRect.right, largeIconRect.bottom);
         // The shared path still holds the last glyph and must be emptied before the frame is
         // built.
@@ -80,7 +80,7 @@ public final class CircleGlyphDrawable extends BaseIconView
         path.lineTo(edgeRect.right - contentWidth * 0.2F, edgeRect.bottom);
         path.quadTo(edgeRect.right, edgeRect.bottom, edgeRect.right, edgeRect.bottom - contentWidth * 0.2F);
         path.lineTo(edgeRect.right, edgeRect.centerY());
-        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         // Remaining top right part of the frame in the secondary colour
         path.moveTo(edgeRect.centerX() + contentWidth * 0.1F, edgeRect.top);
         path.lineTo(edgeRect.right - contentWidth * 0.2F, edgeRect.top);

@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Circle glyph variant 2: a small circle inside a larger ring, with a filled
  * body path drawn on top.

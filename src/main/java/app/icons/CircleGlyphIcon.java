@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,6 +13,8 @@ import app.path.PathRenderer;
 import app.util.PathUtils;
 
 public final class CircleGlyphIcon extends BaseIconView {
+    private RectF strokeRect = new RectF();
+    private float center, circleR, midY, originX, originY;
 
     @Override public void setColorForIP13(Canvas canvas) {
         setColorState(9, 270);

@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * inherited paint and path.
  */
 public final class CircleIcon extends BaseIconView {
+    private float shapeCenterX;
 
     public CircleIcon(Context context, IconConfig config) {
         super(context, config);

@@ -13,9 +13,10 @@ import app.util.PathUtils;
 
 /**
  * Icon with two glyph layers, filled (drawSymbol), stroked (drawStrokeSymbol) and flat
- * (drawForeground), all sized from iconSize around the centre of contentRect.
+ * (drawForeground), all sized from contentWidth around the centre of contentRect.
  */
 public final class ClockGlyphIcon extends BaseIconView {
+    private float x, y;
 
     public ClockGlyphIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -23,63 +24,63 @@ public final class ClockGlyphIcon extends BaseIconView {
 
     @Override
     public final void drawSymbol(Canvas canvas) {
-        // Every coordinate is an offset from the rect centre times iconSize, so the glyph scales
-        // with the view; at iconSize 100 a factor of 0.445 puts a point 44.5 px from the centre.
+        // Every coordinate is an offset from the rect centre times contentWidth, so the glyph scales
+        // with the view; at contentWidth 100 a factor of 0.445 puts a point 44.5 px from the centre.
         RectF rect = contentRect;
-        // The gradient runs horizontally from 0.25 of iconSize left of centre to 0.1 right of it;
+        // The gradient runs horizontally from 0.25 of contentWidth left of centre to 0.1 right of it;
         // the last two arguments are passed through as 0 and 0.9.
-        createGradient(rect.centerX() - iconSize * 0.250f, rect.centerY(),
-                rect.centerX() + iconSize * 0.100f, rect.centerY(),
+        createGradient(rect.centerX() - contentWidth * 0.250f, rect.centerY(),
+                rect.centerX() + contentWidth * 0.100f, rect.centerY(),
                 0f, 0.90f
         );
         // The shader must be set before the first path is drawn, because that draw uses this paint
         // as it stands.
         paint.setShader(fillGradient);
         path.reset();
-        PathHelper.moveToAbove(iconSize, 0.4875f, rect.centerY(), path, rect.centerX() - iconSize * 0.29f);
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.100f, rect.centerY(), path, rect.centerX() + iconSize * 0.385f);
-        float size = iconSize;
-        path.quadTo(rect.centerX() + size * 0.5075f, rect.centerY() + size * 0.005f, rect.centerX() + size * 0.385f, rect.centerY() + iconSize * 0.100f);
-        com.google.android.material.datepicker.d_2.q(iconSize, 0.4875f, rect.centerY(), path, rect.centerX() - iconSize * 0.29f);
+        PathHelper.moveToAbove(contentWidth, 0.4875f, rect.centerY(), path, rect.centerX() - contentWidth * 0.29f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.100f, rect.centerY(), path, rect.centerX() + contentWidth * 0.385f);
+        float size = contentWidth;
+        path.quadTo(rect.centerX() + size * 0.5075f, rect.centerY() + size * 0.005f, rect.centerX() + size * 0.385f, rect.centerY() + contentWidth * 0.100f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.4875f, rect.centerY(), path, rect.centerX() - contentWidth * 0.29f);
         // Computed ahead of time and used as the y of the control point for the final curve back
         // to the start at the upper left.
-        float height = rect.centerY() - iconSize * 0.52f;
-        path.quadTo(rect.centerX() - iconSize * 0.415f, rect.centerY() + iconSize * 0.520f,
-                rect.centerX() - iconSize * 0.445f, rect.centerY() + iconSize * 0.4000f
+        float height = rect.centerY() - contentWidth * 0.52f;
+        path.quadTo(rect.centerX() - contentWidth * 0.415f, rect.centerY() + contentWidth * 0.520f,
+                rect.centerX() - contentWidth * 0.445f, rect.centerY() + contentWidth * 0.4000f
         );
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.4000f, rect.centerY(), path, rect.centerX() - iconSize * 0.445f);
-        path.quadTo(rect.centerX() - iconSize * 0.415f, height,
-                rect.centerX() - iconSize * 0.29f, rect.centerY() - iconSize * 0.4875f
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.4000f, rect.centerY(), path, rect.centerX() - contentWidth * 0.445f);
+        path.quadTo(rect.centerX() - contentWidth * 0.415f, height,
+                rect.centerX() - contentWidth * 0.29f, rect.centerY() - contentWidth * 0.4875f
         );
         // The outline runs from the upper left to the right tip, back to the lower left, and
         // curves around the left edge before it is drawn.
         PathRenderer.drawPath(canvas, path, paint, true);
         // switch to the secondary fill colour for the hands
-        float leftX = PathUtils.applyColorResetAndCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, path, rect) - iconSize * 0.445f;
+        float leftX = PathUtils.applyColorResetAndCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, path, rect) - contentWidth * 0.445f;
         float firstCenterY = rect.centerY();
-        PathHelper.moveToAbove(iconSize, 0.425f, firstCenterY, path, leftX);
+        PathHelper.moveToAbove(contentWidth, 0.425f, firstCenterY, path, leftX);
         float firstSecondY = rect.centerY();
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.005f, firstSecondY, path, rect.centerX() - iconSize * 0.02f);
-        float baseX = rect.centerX() - iconSize * 0.445f;
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.005f, firstSecondY, path, rect.centerX() - contentWidth * 0.02f);
+        float baseX = rect.centerX() - contentWidth * 0.445f;
         float centerY = rect.centerY();
-        PathUtils.lineToBelowAndClose(iconSize, 0.420f, centerY, path, baseX);
-        // The returned centre x minus 0.02 of iconSize is where the first hand meets the second,
+        PathUtils.lineToBelowAndClose(contentWidth, 0.420f, centerY, path, baseX);
+        // The returned centre x minus 0.02 of contentWidth is where the first hand meets the second,
         // so the two shapes share that point.
-        float firstGlyphWidth = PathUtils.drawResetAndCenterX(canvas, path, paint, rect) - iconSize * 0.02f;
+        float firstGlyphWidth = PathUtils.drawResetAndCenterX(canvas, path, paint, rect) - contentWidth * 0.02f;
         float secondCenterY = rect.centerY();
-        PathHelper.moveToAbove(iconSize, 0.005f, secondCenterY, path, firstGlyphWidth);
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.215f, rect.centerY(), path, rect.centerX() + iconSize * 0.1875f);
+        PathHelper.moveToAbove(contentWidth, 0.005f, secondCenterY, path, firstGlyphWidth);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.215f, rect.centerY(), path, rect.centerX() + contentWidth * 0.1875f);
         float secondSecondY = rect.centerY();
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.100f, secondSecondY, path, rect.centerX() + iconSize * 0.385f);
-        float scale = iconSize;
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.100f, secondSecondY, path, rect.centerX() + contentWidth * 0.385f);
+        float scale = contentWidth;
         float controlX = rect.centerX() + scale * 0.5075f;
         float controlCenterY = rect.centerY();
         // This repeats the right-tip curve of the outline, so the second hand follows the same
         // rounded end as the body.
-        path.quadTo(controlX, controlCenterY + scale * 0.005f, rect.centerX() + iconSize * 0.385f, rect.centerY() + iconSize * 0.100f);
-        float secondGlyphWidth = rect.centerX() + iconSize * 0.19f;
+        path.quadTo(controlX, controlCenterY + scale * 0.005f, rect.centerX() + contentWidth * 0.385f, rect.centerY() + contentWidth * 0.100f);
+        float secondGlyphWidth = rect.centerX() + contentWidth * 0.19f;
         float thirdCenterY = rect.centerY();
-        PathUtils.lineToBelowAndClose(iconSize, 0.210f, thirdCenterY, path, secondGlyphWidth);
+        PathUtils.lineToBelowAndClose(contentWidth, 0.210f, thirdCenterY, path, secondGlyphWidth);
         // The last shape is drawn directly without a reset; the next method resets path before
         // use, so leftover segments never carry over.
         canvas.drawPath(path, paint);
@@ -94,9 +95,9 @@ public final class ClockGlyphIcon extends BaseIconView {
         RectF rect = contentRect;
         x = rect.centerX();
         y = rect.centerY();
-        // halfWidth is half of iconSize, so a factor of 0.995 sits just inside the edge of the
+        // halfWidth is half of contentWidth, so a factor of 0.995 sits just inside the edge of the
         // icon box.
-        halfWidth = iconSize * 0.50f;
+        halfWidth = contentWidth * 0.50f;
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         path.reset();
         path.moveTo(x - halfWidth * 0.995f, y);
@@ -133,7 +134,7 @@ public final class ClockGlyphIcon extends BaseIconView {
         RectF rect = contentRect;
         x = rect.centerX();
         y = rect.centerY();
-        halfWidth = iconSize * 0.50f;
+        halfWidth = contentWidth * 0.50f;
         path.reset();
         PathHelper.moveToAbove(halfWidth, 0.875f, y, path, x - halfWidth * 0.75f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.05f, y, path, x + halfWidth * 0.055f);

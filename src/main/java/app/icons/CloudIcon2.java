@@ -9,8 +9,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
-import paths.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Cloud glyph of three loops placed around the content centre, with fractions of contentWidth as
  * offsets from centerX and centerY.

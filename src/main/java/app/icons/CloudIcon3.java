@@ -8,8 +8,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class CloudIcon3 extends BaseIconView {
 
     public CloudIcon3(Context context, IconConfig iconConfig) {

@@ -16,6 +16,7 @@ import app.util.PathUtils;
  * fraction of contentWidth, so the shape scales with the view and stays centred.
  */
 public final class CloudRainIcon extends BaseIconView {
+    private float dotR, dotX, dotY;
 
     public CloudRainIcon(Context context, IconConfig config) { super(context, config); }
 

@@ -9,6 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class CrossGlyphIcon extends BaseIconView {
+    private float center, midY;
 
     @Override public void setColorForIP13(Canvas canvas) {
         setColorState(40, 45);

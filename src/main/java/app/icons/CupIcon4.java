@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shapes.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**

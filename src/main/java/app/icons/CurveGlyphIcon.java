@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
@@ -30,7 +30,7 @@ public final class CurveGlyphIcon extends BaseIconView {
         // 0.15 above to 0.2 below.
         createGradient(left1, top1, right1, bottom1, 0.0f, 1.0f);
         Paint paint2 = paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, paint2);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint2);
         paint2.setStyle(Paint.Style.FILL);
 
         // Background circle in the plain colour, then the glyph with the gradient shader
@@ -72,11 +72,11 @@ public final class CurveGlyphIcon extends BaseIconView {
         // Uses a round cap for the open line segments drawn below.
         StringBuilder builder = PathUtils.createStrokeBuilder(strokePaint, Paint.Cap.ROUND, hex);
         String secondary = secondaryHex;
-        ColorUtil.applyHexColor(builder, secondary, strokePaint);
+        i_2.v(builder, secondary, strokePaint);
 
         RectF rect = contentRect;
         canvas.drawCircle(rect.centerX(), rect.centerY(), contentWidth * 0.5f, strokePaint);
-        ColorUtil.applyHexColor(new StringBuilder(hex), tertiaryHex, strokePaint);
+        i_2.v(new StringBuilder(hex), tertiaryHex, strokePaint);
 
         Path reuse = path;
         reuse.reset();

@@ -9,7 +9,7 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**
@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * point, so the whole shape scales with contentWidth.
  */
 public final class CurveIcon extends BaseIconView {
+    private float centerY, lineWidth, shapeCenterX;
 
     public CurveIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

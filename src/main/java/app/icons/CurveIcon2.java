@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws two stroked curves anchored left of centre; drawUpperStroke sets baseX, shapeCenterY and
  * halfWidth, which drawLowerStroke relies on.

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * 曲面字形图标: 由路径绘制的轮廓主体与细节形状.
  */
@@ -149,7 +148,7 @@ canvas.drawPath(path, paint);	}
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Layers are drawn after the base view's own drawing, so they appear on top of it.
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

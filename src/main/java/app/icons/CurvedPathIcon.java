@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn from one curved outline plus a small dot, all coordinates scaled by the content width
  * around the content rect's centre.

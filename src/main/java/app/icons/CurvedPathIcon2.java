@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn as an upper stroke shape plus a lower curved shape, with every coordinate a fraction
  * of contentWidth measured from the edges of contentRect.

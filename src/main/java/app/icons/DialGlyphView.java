@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.d_2;
  * Dial glyph: a filled disc with an outline ring and a cut-out inner shape on top.
  */
 public final class DialGlyphView extends BaseIconView {
+    private float fadeB, pulseA, pulseB;
 
     public DialGlyphView(Context context, IconConfig config) {
         super(context, config);

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Dial-shaped icon: a ring open at the lower left with a needle and two dots. Each drawing mode
  * rebuilds the shared path from contentRect and contentWidth on every call.

@@ -32,7 +32,7 @@ public final class DocumentIcon extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // The gradient runs diagonally from slightly above-left of centre to below-right. With
         // contentWidth 100 and centre (50,50), it goes from (48,40) to (70,90).
-        createGradientValue(
+        createGradient(
                 contentRect.centerX() - (contentWidth * 0.02f),
                 contentRect.centerY() - (contentWidth * 0.1f),
                 contentRect.centerX() + (contentWidth * 0.2f),

@@ -122,7 +122,7 @@ canvas.drawPath(path, paint);
     public final void onDraw(Canvas canvas) {
         // The base view draws first, and the icon layers go on top of it.
         super.onDraw(canvas);
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -40,7 +40,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         // also turns anti-aliasing off, so that has to be set again here.
         paint.reset();
         paint.setAntiAlias(true);
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.FILL);
 
         drawLeftGlyph(canvas);
@@ -50,12 +50,12 @@ public final class DoubleGlyphIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         // The colour is set before each pair is drawn. The left glyph and the lower strokes take
-        // the primary colour, and the right glyph and the upper strokes take the secondary colour.
+        // the secondary colour, and the right glyph and the upper strokes take the tertiary colour.
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + primaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawLeftGlyph(canvas);
         drawLowerStrokes(canvas);
-        paint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawRightGlyph(canvas);
         drawUpperStrokes(canvas);
     }

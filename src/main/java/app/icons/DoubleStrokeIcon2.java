@@ -8,8 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * The filled symbol is made of petal shapes in the secondary colour plus two waves and a leaf that
  * share the current shader. The stroke variant is built separately from halfWidth.
@@ -30,7 +29,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + configSecondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawPetals(canvas);
         drawLeaf(canvas);
     }
@@ -127,7 +126,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         endY = contentRect.centerY();
         createOverlayGradient(startX, startY, endX, endY, 0, 1);
 
-        paint.setColor(Color.parseColor("#" + configSecondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawPetals(canvas);
         // Set after drawPetals so the petals stay a flat colour and only the waves pick up
         // fillGradient.
@@ -141,7 +140,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        androidx.activity.i_2.v(new StringBuilder("#"), configSecondaryHex, paint);
+        androidx.activity.i_2.v(new StringBuilder("#"), secondaryHex, paint);
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         // All stroke coordinates are multiples of halfWidth measured from the content centre. For
@@ -162,7 +161,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         path.quadTo(baseX - halfWidth * 0.575f, shapeCenterY - halfWidth * 0.615f, baseX - halfWidth * 0.365f, shapeCenterY - halfWidth * 0.510f);
         // Draws the left strokes in the secondary colour, then switches the paint to the tertiary
         // colour for the two ovals that follow.
-        androidx.activity.i_2.v(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), configTertiaryHex, paint);
+        androidx.activity.i_2.v(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint);
 
         // The percent helpers place each oval centre relative to the content centre. radiusX and
         // scaleX are reused here as the centre point, not as a radius or scale.
@@ -188,7 +187,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
 
         // The third, larger oval (lineGap 0.185·halfWidth) is drawn in the secondary colour, so
         // this colour change must come before it.
-        paint.setColor(Color.parseColor("#" + configSecondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         //3
         radiusX = PathUtils.shiftXByPercent(contentRect, 35.5f, 100f, baseX);
         scaleX = PathUtils.offsetYByPercent(contentRect, 7, 100f, shapeCenterY);
@@ -201,7 +200,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         path.reset();
         PathHelper.moveToScaledUp(halfWidth, 0.575f, shapeCenterY, path, baseX + halfWidth * 0.975f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.125f, shapeCenterY, path, baseX + halfWidth * 0.865f);
-        PathUtils.drawAndSetColor(canvas, path, paint, "#", configTertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         // Round caps are set only after the earlier strokes, so just the stem lines drawn below
         // get rounded ends.
         paint.setStrokeCap(Paint.Cap.ROUND);

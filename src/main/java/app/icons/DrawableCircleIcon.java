@@ -23,7 +23,7 @@ public final class DrawableCircleIcon extends BaseIconView {
         // The gradient runs diagonally from left of centre and slightly up to the centre and
         // slightly down.
         createGradient(this.contentRect.centerX() - (this.contentWidth * 0.25f), this.contentRect.centerY() - (this.contentWidth * 0.1f), this.contentRect.centerX(), this.contentRect.centerY() + (this.contentWidth * 0.1f), 0.0f, 1.0f);
-        this.paint.setColor(Color.parseColor("#" + this.secondaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
         // The circle base is drawn first in the secondary colour, with the gradient-filled symbol
         // over it.
         drawCircleBase(canvas);
@@ -42,14 +42,14 @@ public final class DrawableCircleIcon extends BaseIconView {
     public void drawStrokeSymbol(Canvas canvas) {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         this.paint.setStrokeJoin(Paint.Join.ROUND);
-        this.paint.setColor(Color.parseColor("#" + this.secondaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
         this.edgeRect.set(this.contentRect.centerX() - (this.contentWidth * 0.5f), this.contentRect.centerY() - (this.contentWidth * 0.5f), this.contentRect.centerX() + (this.contentWidth * 0.5f), this.contentRect.centerY() + (this.contentWidth * 0.5f));
         // Two separate arcs on the same rectangle: 260 degrees counter-clockwise from 265, then 80
         // degrees from 275, with small gaps between them.
         this.path.addArc(this.edgeRect, 265.0f, -260.0f);
         this.path.addArc(this.edgeRect, 275.0f, 80.0f);
         canvas.drawPath(this.path, this.paint);
-        this.paint.setColor(Color.parseColor("#" + this.tertiaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryHex));
         // Clears the arcs so the second path holds only the inner symbol.
         this.path.reset();
         this.path.moveTo(this.contentRect.centerX() - (this.contentWidth * 0.305f), this.contentRect.centerY() + (this.contentWidth * 0.22f));

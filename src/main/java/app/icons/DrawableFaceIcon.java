@@ -14,6 +14,7 @@ import app.draw.BaseIconView;
  * fraction of contentWidth measured from contentRect.
  */
 public final class DrawableFaceIcon extends BaseIconView {
+    private float fadeB, pulseA;
     public DrawableFaceIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }
@@ -32,7 +33,7 @@ public final class DrawableFaceIcon extends BaseIconView {
         this.paint.reset();
         // Reset also turns anti-aliasing off, so it is set again before the outline pass.
         this.paint.setAntiAlias(true);
-        this.paint.setColor(Color.parseColor("#" + this.secondaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
         this.paint.setStyle(Paint.Style.STROKE);
         // The body is drawn twice, filled then stroked, so the outline sits on top of the fill.
         drawBody(canvas);
@@ -44,9 +45,9 @@ public final class DrawableFaceIcon extends BaseIconView {
     public void drawStrokeSymbol(Canvas canvas) {
         // Body and face take different colours in this style; drawFace switches style itself, so
         // the paint leaves it in STROKE.
-        this.paint.setColor(Color.parseColor("#" + this.tertiaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.tertiaryHex));
         drawBody(canvas);
-        this.paint.setColor(Color.parseColor("#" + this.secondaryColorHex));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
         drawFace(canvas);
     }
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**
@@ -17,6 +17,8 @@ import com.google.android.material.datepicker.d_2;
  * left and one right of the content centre at plus or minus a fixed fraction of contentWidth.
  */
 public final class DropIcon2 extends BaseIconView {
+    private RectF arcBounds = new RectF();
+    private float centerY, lineWidth;
 
     public DropIcon2(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

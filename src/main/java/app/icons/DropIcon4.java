@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * 水滴图标。
  */
 public final class DropIcon4 extends BaseIconView {
+    private float shapeCenterX;
 
     public DropIcon4(Context context, IconConfig config) {
         super(context, config);

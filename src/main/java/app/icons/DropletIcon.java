@@ -9,13 +9,13 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shape.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a droplet from several overlapping paths. Every path is laid out from baseX, shapeCenterY
  * and halfWidth, so each draw method must set all three before calling the drawDrop helpers.
  */
 public final class DropletIcon extends BaseIconView {
+    private RectF spareRect = new RectF();
 
     public DropletIcon(Context context, IconConfig pack) {
         super(context, pack);
@@ -157,7 +157,7 @@ public final class DropletIcon extends BaseIconView {
         path.quadTo(baseX - halfWidth * 0.325f, shapeCenterY - halfWidth * 0.175f, baseX - halfWidth * 0.2f, shapeCenterY + halfWidth * 0.35f);
         path.quadTo(baseX, shapeCenterY - halfWidth * 0.175f, baseX + halfWidth * 0.18f, shapeCenterY + halfWidth * 0.35f);
         path.quadTo(baseX + halfWidth * 0.315f, shapeCenterY - halfWidth * 0.175f, baseX + halfWidth * 0.425f, shapeCenterY + halfWidth * 0.35f);
-        PathUtils.addCornerCurve(halfWidth, 0.625f, shapeCenterY, path, baseX + halfWidth * 0.155f);
+        PathUtils.lineToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         canvas.drawPath(path, paint);
     }
 

@@ -40,7 +40,7 @@ public final class EmblemIcon extends BaseIconView {
         // The gradient must exist before the shader is set below, and it is built from the fields
         // assigned just above it.
         createGradient(baseX, shapeCenterY, baseX + halfWidth * 0.75f, shapeCenterY, 0.0f, 1.0f);
-        Paint paint = mPaint;
+        Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + secondaryHex));
         drawOutline(canvas);
         paint.setShader(fillGradient);
@@ -60,7 +60,7 @@ public final class EmblemIcon extends BaseIconView {
         RectF rect = contentRect;
         // The negative value is passed to applyInset, about 2% of the rect width.
         applyInset(-rect.width() * 0.02f);
-        Paint paint = mPaint;
+        Paint paint = this.paint;
         // The helper chain returns an x coordinate; subtracting 0.313 of the content width places
         // the left hook's arc centre left of it.
         margin = PathUtils.applyColorCenterX(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint, rect) - contentWidth * 0.313f;
@@ -149,7 +149,7 @@ public final class EmblemIcon extends BaseIconView {
         // joins the inner arc to the starting tab and forms a solid ring segment.
         path.arcTo(outerRect, 90.0f, 180.0f);
         path.close();
-        Paint paint = mPaint;
+        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         path.reset();
         // The gap of 0.02 of the content width separates the two bands: with a width of 100, the
@@ -227,7 +227,7 @@ public final class EmblemIcon extends BaseIconView {
         outerRect.set(padRight - scaleY, padBottom - scaleY, padRight + scaleY, padBottom + scaleY);
         path.arcTo(outerRect, 0.0f, 90.0f);
         path.close();
-        Paint paint = mPaint;
+        Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The first path has already been drawn, so the shared path can be reset and reused for
         // the second zigzag.

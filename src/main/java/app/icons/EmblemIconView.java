@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
-import com.google.android.material.datepicker.PathUtils;
+import androidx.activity.i_2;
+import app.util.PathUtils;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import drawing.DrawHelper;
@@ -38,7 +38,7 @@ public final class EmblemIconView extends BaseIconView {
         createGradient(baseX - halfWidth * 0.5f, centerY, baseX + halfWidth * 0.15f, centerY, 0.25f, 1.0f);
 
         Paint paint = this.paint;
-        ColorUtil.applyColor(new StringBuilder("#"), fillHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         Path path = this.path;
         path.reset();
         // The outline starts on the left edge at 0.995 half-widths from centre and 0.4 half-widths
@@ -59,7 +59,7 @@ public final class EmblemIconView extends BaseIconView {
         // Style and shader are set only after the outline is drawn, so the outline uses the solid
         // fill colour and only the inner shape below uses the gradient.
         paint.setStyle(Paint.Style.FILL);
-        paint.setShader(gradientShader);
+        paint.setShader(fillGradient);
         // The same Path object is reused for the inner shape; without this reset the inner
         // segments would be appended to the closed outline.
         path.reset();
@@ -75,7 +75,7 @@ public final class EmblemIconView extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyColor(DrawHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), fillHex, paint);
+        i_2.v(DrawHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
         // The stroke variant centres on bounds rather than contentRect and scales by the full
         // contentWidth, not a half-width.
         RectF rect = bounds;
@@ -90,7 +90,7 @@ public final class EmblemIconView extends BaseIconView {
         PathUtils.addQuadSegment(contentWidth, 0.212f, inset, path, margin + contentWidth * 0.142f);
         // This call draws the first stroke in the current colour, switches the paint to strokeHex
         // and resets the path, so the strokes that follow use the second colour.
-        PathHelper.applyColorAndReset(PathUtils.drawPathAndStartColor(canvas, path, paint, "#"), strokeHex, paint, path);
+        PathHelper.applyColorAndReset(PathUtils.drawPathAndStartColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
         PathHelper.addCurveSegment(contentWidth, 0.08f, inset, path, margin - contentWidth * 0.04f);
         PathUtils.addQuadSegment(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
         canvas.drawPath(path, paint);
@@ -110,7 +110,7 @@ public final class EmblemIconView extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyColor(new StringBuilder("#"), fillHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         Path path = this.path;
         path.reset();
         // The foreground shape is anchored at the top-left of contentRect rather than its centre,

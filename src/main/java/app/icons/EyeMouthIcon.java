@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class EyeMouthIcon extends BaseIconView {
     public EyeMouthIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

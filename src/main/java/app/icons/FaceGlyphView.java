@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.path.PathUtils;
+import app.util.PathUtils;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
 
@@ -87,7 +87,7 @@ public final class FaceGlyphView extends BaseIconView {
         path.reset();
 
 
-        PathHelper.moveToPoint(contentWidth, 0.155F, inset, path, margin - contentWidth * 0.105F);
+        PathHelper.moveToAbove(contentWidth, 0.155F, inset, path, margin - contentWidth * 0.105F);
         d_2.z(contentWidth, 0.155F, inset, path, margin + contentWidth * 0.105F);
         d_2.z(contentWidth, 0.105F, inset, path, margin + contentWidth * 0.105F);
         d_2.z(contentWidth, 0.105F, inset, path, margin - contentWidth * 0.055F);

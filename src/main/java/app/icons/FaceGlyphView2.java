@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * Icon view that builds its glyph and lettering from paths scaled to the content rect.
  */
 public final class FaceGlyphView2 extends BaseIconView {
+    private float fadeB, pulseA;
 
     public FaceGlyphView2(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -26,7 +27,7 @@ public final class FaceGlyphView2 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorPair(22, 90);
+        setColorState(22, 90);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.path.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class FaceIcon11 extends BaseIconView {

@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import r.PathUtils;
-
+import app.util.PathUtils;
 public final class FaceIcon13 extends BaseIconView
 {
     @Override
@@ -280,7 +279,7 @@ public final class FaceIcon13 extends BaseIconView
         d_2.z(this.contentWidth, 0.3f, this.contentRect.centerY(), basePath, this.contentRect.centerX() + 0.2375f * this.contentWidth);
         // The final edge is added and the contour closed here, so no explicit close() call is
         // needed.
-        PathUtils.lineToAndClose(this.contentWidth, 0.2275f, this.contentRect.centerY(), basePath, this.contentRect.centerX() + 0.16f * this.contentWidth);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.2275f, this.contentRect.centerY(), basePath, this.contentRect.centerX() + 0.16f * this.contentWidth);
 
         canvas.drawPath(basePath, this.paint);
     }
@@ -303,7 +302,7 @@ public final class FaceIcon13 extends BaseIconView
         d_2.q(this.contentWidth, 0.0225f, eyeY, eyePath, 0.0175f * this.contentWidth + eyeX);
         d_2.q(this.contentWidth, 0.0275f, eyeY, eyePath, 0.0725f * this.contentWidth + eyeX);
         // Closing returns the outline to its start point at (eyeX+0.0475w, eyeY-0.065w).
-        PathUtils.lineToAndClose(this.contentWidth, 0.0125f, eyeY, eyePath, 0.0275f * this.contentWidth + eyeX);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.0125f, eyeY, eyePath, 0.0275f * this.contentWidth + eyeX);
         canvas.drawPath(eyePath, this.paint);
     }
 

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import render.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view that draws its symbol as path geometry scaled from contentWidth and placed around the
  * centre of contentRect, so a single set of fractional constants serves every icon size.
@@ -73,9 +72,9 @@ public final class FaceIcon14 extends BaseIconView {
         // contentRect. With contentWidth 200, f is 99.5.
         float f = halfWidth * 0.995f;
 
-        bounds.set(baseX - f, baseY - f, f + baseX, baseY + f);
+        edgeRect.set(baseX - f, baseY - f, f + baseX, baseY + f);
         // The corner radius is 35% of the square's width, both horizontally and vertically.
-        canvas.drawRoundRect(bounds, bounds.width() * 0.35f, bounds.width() * 0.35f, paint);
+        canvas.drawRoundRect(edgeRect, edgeRect.width() * 0.35f, edgeRect.width() * 0.35f, paint);
 
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         paint.setStyle(Paint.Style.STROKE);

@@ -9,8 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import path.ArcMath;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class FaceIcon19 extends BaseIconView {
 
     public FaceIcon19(Context context, IconConfig iconConfig) {

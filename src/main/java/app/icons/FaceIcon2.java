@@ -60,7 +60,7 @@ public final class FaceIcon2 extends BaseIconView {
         super.onDraw(c);
         drawIcon(c);
     }
-    @Override public void setColorForIP13(Canvas c) { setColorRange(29, 45); }
+    @Override public void setColorForIP13(Canvas c) { setColorState(29, 45); }
 
     /**
      * Starts with path.reset(), so it always replaces the previous contents.

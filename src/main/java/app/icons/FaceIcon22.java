@@ -14,6 +14,9 @@ import app.draw.BaseIconView;
  * overwrite the path and paint fields, so each one sets the style and fill type it needs.
  */
 public final class FaceIcon22 extends BaseIconView {
+    private RectF arcEdge = new RectF();
+    private float anchorX, anchorY, fromX, fromY, radius;
+    private double startAngle;
     public FaceIcon22(Context context, IconConfig config) {
         super(context, config);
     }
@@ -34,7 +37,7 @@ public final class FaceIcon22 extends BaseIconView {
         );
         // The shadow gradient mirrors the fill gradient on the right side so left and right shapes
         // are shaded from opposite edges.
-        createShadowGradient(
+        createOverlayGradient(
                 baseX + radius, shapeCenterY,
                 baseX + (radius * 0.25f), shapeCenterY,
                 0f, 1f
@@ -86,7 +89,7 @@ public final class FaceIcon22 extends BaseIconView {
         );
         canvas.drawPath(path, paint);
 
-        paint.setShader(shadowGradient);
+        paint.setShader(overlayGradient);
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addCircle(

@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * contentWidth.
  */
 public final class FaceIcon3 extends BaseIconView {
+    private float anchorX, anchorY;
 
     @Override
     public final void drawSymbol(Canvas canvas) {

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
@@ -19,6 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * method resets what it changes.
  */
 public final class FaceIcon5 extends BaseIconView {
+    private float fadeB, pulseA;
     public FaceIcon5(Context context, IconConfig config) {
         super(context, config);
     }
@@ -78,13 +79,13 @@ public final class FaceIcon5 extends BaseIconView {
 
         Path p1 = path;
         p1.reset();
-        PathHelper.moveToPoint(halfWidth, 0.465f, shapeCenterY, p1, halfWidth * 0.7975f + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.465f, shapeCenterY, p1, halfWidth * 0.7975f + baseX);
         d_2.q(halfWidth, 0.1f, shapeCenterY, p1, 0.7975f * halfWidth + baseX);
         p1.quadTo(0.805f * halfWidth + baseX, 0.21f * halfWidth + shapeCenterY,
                 halfWidth * 0.9f + baseX, halfWidth * 0.225f + shapeCenterY);
         p1.quadTo(0.95f * halfWidth + baseX, 0.225f * halfWidth + shapeCenterY,
                 1.01f * halfWidth + baseX, halfWidth * 0.1425f + shapeCenterY);
-        PathHelper.moveToPoint(halfWidth, 0.26f, shapeCenterY, p1, 0.765f * halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.26f, shapeCenterY, p1, 0.765f * halfWidth + baseX);
         d_2.z(halfWidth, 0.26f, shapeCenterY, p1, 1.005f * halfWidth + baseX);
         // Draws the first path, then switches the paint to the secondary colour for the rest of
         // this method.
@@ -94,7 +95,7 @@ public final class FaceIcon5 extends BaseIconView {
         c.drawLine(halfWidth * 0.505f + baseX, sy1, 0.505f * halfWidth + baseX, ey1, paint);
         Path p = path;
         p.reset();
-        PathHelper.moveToPoint(halfWidth, 0.425f, shapeCenterY, p, baseX - (halfWidth * 0.995f));
+        PathHelper.moveToAbove(halfWidth, 0.425f, shapeCenterY, p, baseX - (halfWidth * 0.995f));
         d_2.q(halfWidth, 0.17f, shapeCenterY, p, baseX - (halfWidth * 0.995f));
         p.quadTo(baseX - 0.985f * halfWidth, halfWidth * 0.25f + shapeCenterY,
                 baseX - 0.875f * halfWidth, halfWidth * 0.25f + shapeCenterY);
@@ -156,7 +157,7 @@ public final class FaceIcon5 extends BaseIconView {
         // Zero width is a hairline stroke, one pixel regardless of scale.
         paint.setStrokeWidth(0.0f);
         path.reset();
-        PathHelper.moveToPoint(halfWidth, 0.49f, shapeCenterY, path, (baseX - (halfWidth * 0.985f)));
+        PathHelper.moveToAbove(halfWidth, 0.49f, shapeCenterY, path, (baseX - (halfWidth * 0.985f)));
         d_2.q(halfWidth, 0.37f, shapeCenterY, path, baseX - 0.985f * halfWidth);
         d_2.q(halfWidth, 0.37f, shapeCenterY, path, baseX - 0.625f * halfWidth);
         path.quadTo(baseX - 0.42f * halfWidth, halfWidth * 0.35f + shapeCenterY,
@@ -174,7 +175,7 @@ public final class FaceIcon5 extends BaseIconView {
         // EVEN_ODD makes overlapping sub-shapes added later punch holes instead of filling twice.
         path.setFillType(Path.FillType.EVEN_ODD);
         // No reset here: these sub-shapes are added onto the closed outline still in the path.
-        PathHelper.moveToPoint(halfWidth, 0.29f, shapeCenterY, path, (baseX - (halfWidth * 0.78f)));
+        PathHelper.moveToAbove(halfWidth, 0.29f, shapeCenterY, path, (baseX - (halfWidth * 0.78f)));
         d_2.z(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.78f);
         d_2.z(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.65f);
         path.quadTo(baseX - halfWidth * 0.6f, shapeCenterY - 0.175f * halfWidth,
@@ -194,15 +195,15 @@ public final class FaceIcon5 extends BaseIconView {
         PathRenderer.renderPath(path, c, path, paint);
 
         // No reset before this shape, so it is added to whatever renderPath left in the path.
-        PathHelper.moveToPoint(halfWidth, 0.455f, shapeCenterY, path, (baseX + (halfWidth * 0.395f)));
+        PathHelper.moveToAbove(halfWidth, 0.455f, shapeCenterY, path, (baseX + (halfWidth * 0.395f)));
         d_2.q(halfWidth, 0.37f, shapeCenterY, path, 0.395f * halfWidth + baseX);
         d_2.q(halfWidth, 0.37f, shapeCenterY, path, halfWidth * 0.6f + baseX);
-        PathUtils.lineToPoint(halfWidth, 0.49f, shapeCenterY, path, 0.6f * halfWidth + baseX);
+        d_2.z(halfWidth, 0.49f, shapeCenterY, path, 0.6f * halfWidth + baseX);
         c.drawPath(path, paint);
 
         // Reset so the right-hand shape is drawn on its own.
         path.reset();
-        PathHelper.moveToPoint(halfWidth, 0.35f, shapeCenterY, path, (baseX + (halfWidth * 0.67f)));
+        PathHelper.moveToAbove(halfWidth, 0.35f, shapeCenterY, path, (baseX + (halfWidth * 0.67f)));
         d_2.q(halfWidth, 0.205f, shapeCenterY, path, 0.67f * halfWidth + baseX);
         path.quadTo(0.725f * halfWidth + baseX, 0.45f * halfWidth + shapeCenterY,
                 halfWidth * 0.98f + baseX, halfWidth * 0.355f + shapeCenterY);
@@ -213,7 +214,7 @@ public final class FaceIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.0315f, shapeCenterY, path, halfWidth * 0.98f + baseX);
         d_2.z(halfWidth, 0.24f, shapeCenterY, path, 0.98f * halfWidth + baseX);
         d_2.z(halfWidth, 0.24f, shapeCenterY, path, halfWidth * 0.88f + baseX);
-        PathUtils.lineToPoint(halfWidth, 0.39f, shapeCenterY, path, 0.88f * halfWidth + baseX);
+        d_2.z(halfWidth, 0.39f, shapeCenterY, path, 0.88f * halfWidth + baseX);
         c.drawPath(path, paint);
     }
 

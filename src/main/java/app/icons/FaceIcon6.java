@@ -13,6 +13,7 @@ import app.path.PathHelper;
  * A face inside a helmet-like visor outline, with a ring, two small dots and an eye dot.
  */
 public final class FaceIcon6 extends BaseIconView {
+    private float pulseB;
 
     public FaceIcon6(Context context, IconConfig config) {
     	
@@ -29,37 +30,37 @@ public final class FaceIcon6 extends BaseIconView {
                 contentRect.centerY(),
                 0f, 1f
         );
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         // buildArcPath leaves mainPaint set to FILL with the EVEN_ODD rule on mPath.
         buildArcPath();
-        canvas.drawPath(mPath, mainPaint);
+        canvas.drawPath(path, paint);
 
         // 顔のオーバル＋瞳
-        mainPaint.setShader(fillGradient);
-        mPath.reset();
+        paint.setShader(fillGradient);
+        path.reset();
         drawOval(canvas);
         // drawDot draws a circle directly, so it takes the shader as well.
         drawDot(canvas);
 
         // The reset removes the gradient and the fill type before the ring is drawn in a flat
         // colour.
-        mainPaint.reset();
-        mainPaint.setAntiAlias(true);
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.reset();
+        paint.setAntiAlias(true);
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawRingAndDots(canvas);
     }
     
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        mainPaint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         buildArcPath();
         // The oval is added to the visor path without a reset. Under EVEN_ODD it cuts a hole in
         // the visor.
         drawOval(canvas);
         
-        mainPaint.setColor(Color.parseColor("#" + tertiaryHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawRingAndDots(canvas);
-        mainPaint.setStyle(Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.STROKE);
         drawDot(canvas);
     }
     
@@ -68,7 +69,7 @@ public final class FaceIcon6 extends BaseIconView {
         buildArcPath();
         drawOval(canvas);
         drawRingAndDots(canvas);
-        mainPaint.setStyle(Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.STROKE);
         drawDot(canvas);
     }
 
@@ -85,8 +86,8 @@ public final class FaceIcon6 extends BaseIconView {
     }
 
     public final void buildArcPath() {
-    	mainPaint.setStyle(Paint.Style.STROKE);
-        mPath.reset();
+    	paint.setStyle(Paint.Style.STROKE);
+        path.reset();
         // バイザー
         outerRect.set(contentRect.left + contentWidth * 0.123f,
                 contentRect.top + contentWidth * 0.090f,
@@ -94,7 +95,7 @@ public final class FaceIcon6 extends BaseIconView {
                 contentRect.top + contentWidth * 0.300f);
         // arcTo with no force-move starts at the current point, and after a reset that is the
         // origin. That means a line may run from the origin to the first arc point.
-        mPath.arcTo(outerRect, 45, 160);
+        path.arcTo(outerRect, 45, 160);
         
         outerRect.set(contentRect.left + contentWidth * 0.006f,
                 contentRect.top - contentWidth*0.02f,
@@ -102,38 +103,38 @@ public final class FaceIcon6 extends BaseIconView {
                 contentRect.bottom - contentWidth*0.04f);
         // A negative sweep runs counter-clockwise. In order, the arcs trace 225→180, then 180→0,
         // then 0→−60 around the slightly taller outer rectangle.
-        mPath.arcTo(outerRect, 225, -45);
+        path.arcTo(outerRect, 225, -45);
 
         outerRect.set(contentRect.left + contentWidth * 0.006f,
                 contentRect.top,
                 contentRect.right - contentWidth * 0.006f,
                 contentRect.bottom - contentWidth*0.04f);
-        mPath.arcTo(outerRect, 180, -180);
+        path.arcTo(outerRect, 180, -180);
 
         outerRect.set(contentRect.left + contentWidth * 0.006f,
                 contentRect.top - contentWidth*0.02f,
                 contentRect.right - contentWidth * 0.006f,
                 contentRect.bottom - contentWidth*0.04f);
-        mPath.arcTo(outerRect, 0, -60);
+        path.arcTo(outerRect, 0, -60);
 
-        mPath.quadTo(contentRect.left + contentWidth * 0.600f,
+        path.quadTo(contentRect.left + contentWidth * 0.600f,
                 contentRect.top + contentWidth * 0.020f,
                 contentRect.left + contentWidth * 0.450f,
                 contentRect.top + contentWidth * 0.155f);
-        mPath.close();        
-        mainPaint.setStyle(Paint.Style.FILL);
-        mPath.setFillType(Path.FillType.EVEN_ODD);
+        path.close();        
+        paint.setStyle(Paint.Style.FILL);
+        path.setFillType(Path.FillType.EVEN_ODD);
     }
 
     public final void drawDot(Canvas canvas) {
         // A fixed 3 px width, not scaled, so the stroked dot looks relatively thicker on small
         // icons.
-        mainPaint.setStrokeWidth(3f);
+        paint.setStrokeWidth(3f);
         canvas.drawCircle(
                 contentRect.left + contentWidth * 0.240f,
                 contentRect.top + contentWidth * 0.182f,
                 contentWidth * 0.055f,
-                mainPaint
+                paint
         );
     }
 
@@ -146,14 +147,14 @@ public final class FaceIcon6 extends BaseIconView {
         );
         // Sweeps 359° instead of 360°, which stops addArc from collapsing the arc. close() then
         // fills the 1° gap.
-        mPath.addArc(outerRect, 0, 359);
-        mPath.close();
-        canvas.drawPath(mPath, mainPaint);
+        path.addArc(outerRect, 0, 359);
+        path.close();
+        canvas.drawPath(path, paint);
     }
 
     public final void drawRingAndDots(Canvas canvas) {
-    	mainPaint.setStyle(Paint.Style.STROKE);
-    	mainPaint.setStrokeWidth(contentWidth * 0.01f);
+    	paint.setStyle(Paint.Style.STROKE);
+    	paint.setStrokeWidth(contentWidth * 0.01f);
         // Insets the left, top, right and bottom by 0.055·contentWidth, assuming scaledOffset
         // computes left + width·0.235 + pulseB. That places the ring inside the oval.
         pulseB = contentWidth * 0.055f;
@@ -163,21 +164,21 @@ public final class FaceIcon6 extends BaseIconView {
                 contentRect.right - contentWidth * 0.235f - pulseB,
                 contentRect.bottom - contentWidth * 0.140f - pulseB
         );
-        canvas.drawArc(outerRect, 0, 360, false, mainPaint);
-    	mainPaint.setStyle(Paint.Style.FILL);
+        canvas.drawArc(outerRect, 0, 360, false, paint);
+    	paint.setStyle(Paint.Style.FILL);
 
         canvas.drawCircle(
                 contentRect.left + contentWidth * 0.427f,
                 contentRect.top + contentWidth * 0.528f,
                 contentWidth * 0.042f,
-                mainPaint
+                paint
         );
 
         canvas.drawCircle(
                 contentRect.left + contentWidth * 0.502f,
                 contentRect.top + contentWidth * 0.602f,
                 contentWidth * 0.017f,
-                mainPaint
+                paint
         );
     }
 }

@@ -12,6 +12,7 @@ import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
 public final class FaceIcon7 extends BaseIconView {
+    private float fadeB, pulseA;
     public FaceIcon7(Context ctx, IconConfig cfg) {
         super(ctx, cfg);
     }
@@ -50,7 +51,7 @@ public final class FaceIcon7 extends BaseIconView {
         buildBodyPath();
         canvas.drawPath(path, paint);
 
-        paint.setShader(gradientShader);
+        paint.setShader(fillGradient);
         // drawBowl appends to the current path without resetting it, so the reset here is what
         // keeps the body outline out of the gradient-filled bowl.
         path.reset();

@@ -10,14 +10,14 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws one fixed icon from a single shared Paint and Path. Every coordinate is contentRect.left
  * or top plus a fraction of contentWidth, so the shape scales with one width and keeps its
  * proportions. For example, a contentWidth of 200 puts a point at fraction 0.45 at top + 90.
  */
 public final class FaceIcon8 extends BaseIconView {
+    private float dotY;
     /**
      * Set by drawFace to the end point of the open arc at 56 degrees, and read back while that
      * same path is built.

@@ -17,6 +17,7 @@ import app.util.PathUtils;
  * order the calls with that in mind.
  */
 public final class FaceIcon9 extends BaseIconView {
+    private float baseY, radius;
 
   @Override
   public final void onDraw( Canvas canvas ) {

@@ -173,7 +173,7 @@ public final class FaceIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.715f, shapeCenterY, shape, baseX);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.715f, shapeCenterY, shape, baseX - halfWidth * 0.5f);
         shape.quadTo(baseX - halfWidth * 0.69f, shapeCenterY + halfWidth * 0.705f, baseX - halfWidth * 0.715f, shapeCenterY + halfWidth * 0.52f);
-        PathUtils.addCurveBottom(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
+        PathUtils.lineToBelow(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
         canvas.drawPath(shape, paint);
     }
 

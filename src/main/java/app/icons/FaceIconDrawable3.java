@@ -14,12 +14,15 @@ import app.util.DrawMath;
 import com.google.android.material.datepicker.d_2;
 
 public final class FaceIconDrawable3 extends BaseIconView {
+    private float pivotY;
+    private float pivotX;
+    private float centerY, radius, strokeRadius;
 
     @Override
     public final void drawSymbol(Canvas canvas) {
         // The gradient, fields and paint must be set up in this order because the helpers below
         // read centerX, centerY, radius and the shader from fields, not from parameters.
-        RectF rectF = this.bounds6;
+        RectF rectF = this.contentRect;
         // The gradient runs from a point up and left of center to a point slightly right of and
         // above center. With contentWidth 200 and center (100,100), it runs from (50,50) to
         // (120,90).
@@ -35,7 +38,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         // With contentWidth 200, radius is 100 and a 0.11 offset is 11 px.
         this.radius = this.contentWidth * 0.5F;
         Paint paint = this.paint;
-        paint.setShader(this.shader);
+        paint.setShader(this.fillGradient);
         // Shapes are painted in order: left petals, right petals, body, then face. Each layer
         // covers the ones before it, so reordering these calls changes which parts stay visible.
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
@@ -57,7 +60,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         paint.setAntiAlias(true);
         // Color.parseColor throws IllegalArgumentException if "#" + colorHex is not a valid color
         // string, so colorHex must hold hex digits without the leading '#'.
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.secondaryHex));
         this.drawFace(canvas);
     }
 
@@ -66,13 +69,13 @@ public final class FaceIconDrawable3 extends BaseIconView {
         // This repeats the layer order of drawSymbol with a flat fill color instead of a gradient.
         // Petal offsets and angles must stay identical across the three draw methods, or the
         // variants will not line up.
-        RectF rectF = this.bounds6;
+        RectF rectF = this.contentRect;
         this.centerX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.radius = this.contentWidth * 0.5F;
         Paint paint = this.paint;
         // The petals and body take fillColor. The face is switched to colorHex before it is drawn.
-        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.fillColor, paint);
+        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
         this.pivotX = DrawMath.addPercentX(rectF, 4.0F, 100.0F, this.centerX);
         this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
@@ -85,7 +88,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
         this.drawRightPetal(this.pivotX, this.pivotY, -33, canvas);
         this.drawBody(canvas);
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.secondaryHex));
         this.drawFace(canvas);
     }
 
@@ -93,8 +96,8 @@ public final class FaceIconDrawable3 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         // In this variant every layer, face included, is filled with colorHex.
-        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.colorHex, paint);
-        RectF rectF = this.bounds6;
+        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
+        RectF rectF = this.contentRect;
         this.centerX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.radius = this.contentWidth * 0.5F;
@@ -122,7 +125,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        this.setColorPair(35, 90);
+        this.setColorState(35, 90);
     }
 
     /**
@@ -239,8 +242,8 @@ public final class FaceIconDrawable3 extends BaseIconView {
         PathHelper.moveToScaled(this.radius, 0.475F, this.centerY, path3, this.centerX - this.radius * 0.25F);
         // The arc center is offset from centerX and centerY by percentages of bounds6, not by
         // multiples of radius.
-        this.pivotX = DrawMath.subtractPercentX(this.bounds6, 15.5F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.addPercentY(this.bounds6, 25.75F, 100.0F, this.centerY);
+        this.pivotX = DrawMath.subtractPercentX(this.contentRect, 15.5F, 100.0F, this.centerX);
+        this.pivotY = DrawMath.addPercentY(this.contentRect, 25.75F, 100.0F, this.centerY);
         // The inner arc has radius 0.075 × radius and the outer arc 0.135 × radius. With radius
         // 100 these are 7.5 px and 13.5 px, so the band between them is 6 px wide.
         this.strokeRadius = this.radius * 0.075F;

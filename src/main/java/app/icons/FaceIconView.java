@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
-import app.curves.PathUtils;
+import app.util.PathUtils;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;

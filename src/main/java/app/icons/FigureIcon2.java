@@ -9,8 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Figure icon: a main outline with a gradient overlay on its upper-left part.
  */

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
@@ -51,7 +51,7 @@ public final class FilledGlyphIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint sInternalPaint = this.paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, sInternalPaint);
+        i_2.v(new StringBuilder("#"), secondaryHex, sInternalPaint);
         RectF sBoundingBox = contentRect;
         baseX = sBoundingBox.centerX();
         shapeCenterY = sBoundingBox.centerY();

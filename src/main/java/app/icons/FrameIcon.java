@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Picture-frame icon: a rounded square with a square hole, rotated 7 degrees about the view
  * centre.

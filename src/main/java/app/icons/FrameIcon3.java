@@ -9,7 +9,7 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**
@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * the content width.
  */
 public final class FrameIcon3 extends BaseIconView {
+    private float lineWidth, radius, shapeCenterX;
 
     public FrameIcon3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -10,6 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class FrameIcon4 extends BaseIconView {
+    private float glowA;
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorState(12, 0);

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.render.PathUtils;
+import app.util.PathUtils;
 import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
@@ -19,6 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * or centre plus a fraction of contentWidth, so the glyph scales with the view width.
  */
 public final class GlyphArcIcon extends BaseIconView {
+    private float pulseB;
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -15,30 +15,32 @@ import app.util.PathUtils;
  * 矢量图标。
  */
 public final class GlyphDrawable extends BaseIconView {
+    private RectF arcRect = new RectF(), innerRect2 = new RectF();
+    private float pointX, pointY, radius, shapeX, shapeY;
     public GlyphDrawable(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
     public final void drawSymbol(Canvas canvas) {
-        RectF b = bounds2;
+        RectF b = contentRect;
         // The gradient runs across half of size, centred on the bounds; with size 100 and centerX
         // 50 it goes from x 25 to x 75.
-        float left = b.centerX() - size * 0.25f;
-        float right = b.centerX() + size * 0.25f; 
+        float left = b.centerX() - contentWidth * 0.25f;
+        float right = b.centerX() + contentWidth * 0.25f; 
         
         // 渐变填充
         createGradient(left, b.centerY(), right, b.centerY(), 0f, 1f);
         
         Paint p = paint;
-        p.setShader(fillShader);
+        p.setShader(fillGradient);
         
         // 中间的矩形，左上和右下各接一条窄条
-        canvas.drawRect(b.centerX() - size * 0.14f, b.centerY() - size * 0.25f, b.centerX() + size * 0.14f, b.centerY() + size * 0.25f, p);
+        canvas.drawRect(b.centerX() - contentWidth * 0.14f, b.centerY() - contentWidth * 0.25f, b.centerX() + contentWidth * 0.14f, b.centerY() + contentWidth * 0.25f, p);
         // The strips are 0.04·size wide and sit on the rectangle's edges at ±0.14·size, each
         // covering half of its height.
-        canvas.drawRect(b.centerX() - size * 0.18f, b.centerY() - size * 0.25f, b.centerX() - size * 0.14f, b.centerY(), p);
-        canvas.drawRect(b.centerX() + size * 0.14f, b.centerY(), b.centerX() + size * 0.18f, b.centerY() + size * 0.25f, p);
+        canvas.drawRect(b.centerX() - contentWidth * 0.18f, b.centerY() - contentWidth * 0.25f, b.centerX() - contentWidth * 0.14f, b.centerY(), p);
+        canvas.drawRect(b.centerX() + contentWidth * 0.14f, b.centerY(), b.centerX() + contentWidth * 0.18f, b.centerY() + contentWidth * 0.25f, p);
         
         // reset clears the gradient shader, so drawOutline fills with the flat colorHex colour and
         // not the gradient.
@@ -47,22 +49,22 @@ public final class GlyphDrawable extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
         // parseColor throws IllegalArgumentException if colorHex with "#" added is not a valid
         // colour string.
-        p.setColor(Color.parseColor("#" + colorHex));
+        p.setColor(Color.parseColor("#" + secondaryHex));
         drawOutline(canvas);
     }
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint p = paint;
-        androidx.activity.i_2.v(PathUtils.prepareStroke(p, Paint.Cap.ROUND, "#"), lineTint, p);
-        RectF b = bounds2;
+        androidx.activity.i_2.v(PathUtils.prepareStroke(p, Paint.Cap.ROUND, "#"), tertiaryHex, p);
+        RectF b = contentRect;
 
-        float fs = size * 0.27f; 
+        float fs = contentWidth * 0.27f; 
         
         // shapeX, shapeY and radius are fields shared with drawOutline and the second stroke; each
         // part sets them again before use, so their order matters.
-        shapeX = b.centerX() - size * 0.124f; 
-        shapeY = b.centerY() - size * 0.118f; 
+        shapeX = b.centerX() - contentWidth * 0.124f; 
+        shapeY = b.centerY() - contentWidth * 0.118f; 
         
         radius = fs;
         // arcRect is the circle of the given radius around (shapeX, shapeY), as arcTo requires; 90
@@ -87,11 +89,11 @@ public final class GlyphDrawable extends BaseIconView {
 
         // Drawing the first stroke also recolours the paint and gives the x position from which
         // the second stroke is placed.
-        float nextX = PathUtils.applyColorCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, p, "#"), colorHex, p, b);
+        float nextX = PathUtils.applyColorCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, p, "#"), secondaryHex, p, b);
 
-        float fs2 = size * 0.258f;
-        shapeX = nextX + size * 0.076f;
-        shapeY = b.centerY() + size * 0.141f;
+        float fs2 = contentWidth * 0.258f;
+        shapeX = nextX + contentWidth * 0.076f;
+        shapeY = b.centerY() + contentWidth * 0.141f;
         radius = fs2;
         
         arcRect.set(shapeX - radius, shapeY - radius, shapeX + radius, shapeY + radius);
@@ -136,34 +138,34 @@ public final class GlyphDrawable extends BaseIconView {
      * must be mirrored in the other.
      */
     public final void drawOutline(Canvas canvas) {
-        RectF b = bounds2;
+        RectF b = contentRect;
         // arcRect and innerRect2 are rebuilt for each half because both halves share them, along
         // with pointX, pointY and radius.
-        pointX = b.left + size * 0.39f;
-        pointY = b.top + size * 0.38f;
-        radius = size * 0.265f;
+        pointX = b.left + contentWidth * 0.39f;
+        pointY = b.top + contentWidth * 0.38f;
+        radius = contentWidth * 0.265f;
         arcRect.set(pointX - radius, pointY - radius, pointX + radius, pointY + radius);
-        pointX = b.left + size * 0.45f;
-        pointY = b.top + size * 0.402f;
-        radius = size * 0.113f;
+        pointX = b.left + contentWidth * 0.45f;
+        pointY = b.top + contentWidth * 0.402f;
+        radius = contentWidth * 0.113f;
         innerRect2.set(pointX - radius, pointY - radius, pointX + radius, pointY + radius);
 
         Path path = this.path;
         path.reset();
-        PathHelper.moveToBelow(size, 0.115f, b.top, path, b.left + size * 0.4f);
-        com.google.android.material.datepicker.d_2.q(size, 0.115f, b.top, path, b.left + size * 0.64f);
-        com.google.android.material.datepicker.d_2.q(size, 0.01f, b.top, path, b.left + size * 0.64f);
-        com.google.android.material.datepicker.d_2.q(size, 0.2f, b.top, path, b.left + size * 0.87f);
-        com.google.android.material.datepicker.d_2.q(size, 0.39f, b.top, path, b.left + size * 0.64f);
-        com.google.android.material.datepicker.d_2.q(size, 0.29f, b.top, path, b.left + size * 0.64f);
-        com.google.android.material.datepicker.d_2.q(size, 0.29f, b.top, path, b.left + size * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.115f, b.top, path, b.left + contentWidth * 0.4f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.115f, b.top, path, b.left + contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.01f, b.top, path, b.left + contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.2f, b.top, path, b.left + contentWidth * 0.87f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.39f, b.top, path, b.left + contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.29f, b.top, path, b.left + contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.29f, b.top, path, b.left + contentWidth * 0.46f);
         // A negative sweep runs the arc counterclockwise, so the outline bends around the inner
         // circle instead of cutting through it.
         path.arcTo(innerRect2, 260, -145);
 
-        com.google.android.material.datepicker.d_2.q(size, 0.565f, b.top, path, b.left + size * 0.512f);
-        path.quadTo(b.left + size * 0.55f, b.top + size * 0.58f, b.left + size * 0.53f, b.top + size * 0.605f);
-        com.google.android.material.datepicker.d_2.q(size, 0.605f, b.top, path, b.left + size * 0.25f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.565f, b.top, path, b.left + contentWidth * 0.512f);
+        path.quadTo(b.left + contentWidth * 0.55f, b.top + contentWidth * 0.58f, b.left + contentWidth * 0.53f, b.top + contentWidth * 0.605f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.605f, b.top, path, b.left + contentWidth * 0.25f);
         
         path.arcTo(arcRect, 122, 150);
         // Closing joins the end of the outer arc back to the starting point, so the shape fills
@@ -171,29 +173,29 @@ public final class GlyphDrawable extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
 
-        pointX = b.right - size * 0.39f;
-        pointY = b.bottom - size * 0.38f;
-        radius = size * 0.265f;
+        pointX = b.right - contentWidth * 0.39f;
+        pointY = b.bottom - contentWidth * 0.38f;
+        radius = contentWidth * 0.265f;
         arcRect.set(pointX - radius, pointY - radius, pointX + radius, pointY + radius);
-        pointX = b.right - size * 0.45f;
-        pointY = b.bottom - size * 0.402f;
-        radius = size * 0.113f;
+        pointX = b.right - contentWidth * 0.45f;
+        pointY = b.bottom - contentWidth * 0.402f;
+        radius = contentWidth * 0.113f;
         innerRect2.set(pointX - radius, pointY - radius, pointX + radius, pointY + radius);
         path.reset();
-        PathHelper.moveToAbove(size, 0.115f, b.bottom, path, b.right - size * 0.4f);
-        com.google.android.material.datepicker.d_2.z(size, 0.115f, b.bottom, path, b.right - size * 0.64f);
-        com.google.android.material.datepicker.d_2.z(size, 0.01f, b.bottom, path, b.right - size * 0.64f);
-        com.google.android.material.datepicker.d_2.z(size, 0.2f, b.bottom, path, b.right - size * 0.87f);
-        com.google.android.material.datepicker.d_2.z(size, 0.39f, b.bottom, path, b.right - size * 0.64f);
-        com.google.android.material.datepicker.d_2.z(size, 0.29f, b.bottom, path, b.right - size * 0.64f);
-        com.google.android.material.datepicker.d_2.z(size, 0.29f, b.bottom, path, b.right - size * 0.46f);
+        PathHelper.moveToAbove(contentWidth, 0.115f, b.bottom, path, b.right - contentWidth * 0.4f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.115f, b.bottom, path, b.right - contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.01f, b.bottom, path, b.right - contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.2f, b.bottom, path, b.right - contentWidth * 0.87f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.39f, b.bottom, path, b.right - contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.29f, b.bottom, path, b.right - contentWidth * 0.64f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.29f, b.bottom, path, b.right - contentWidth * 0.46f);
         // The start angle is the first half's 260 minus 180, which rotates the inner arc into the
         // opposite corner; keep the two start angles 180 apart.
         path.arcTo(innerRect2, 80, -145);
 
-        com.google.android.material.datepicker.d_2.z(size, 0.565f, b.bottom, path, b.right - size * 0.512f);
-        path.quadTo(b.right - size * 0.55f, b.bottom - size * 0.58f, b.right - size * 0.53f, b.bottom - size * 0.605f);
-        com.google.android.material.datepicker.d_2.z(size, 0.605f, b.bottom, path, b.right - size * 0.25f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.565f, b.bottom, path, b.right - contentWidth * 0.512f);
+        path.quadTo(b.right - contentWidth * 0.55f, b.bottom - contentWidth * 0.58f, b.right - contentWidth * 0.53f, b.bottom - contentWidth * 0.605f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.605f, b.bottom, path, b.right - contentWidth * 0.25f);
         
         // Likewise 302 is 122 plus 180, so the outer arc mirrors the first half's arc.
         path.arcTo(arcRect, 302, 150);

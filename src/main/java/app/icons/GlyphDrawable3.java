@@ -8,12 +8,14 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
 
 public final class GlyphDrawable3 extends BaseIconView {
+    private float endX, endY, originX, originY, pointX, pointY, radius;
+    private double angle;
 
     public GlyphDrawable3(Context context, IconConfig config) {
         super(context, config);
@@ -100,7 +102,7 @@ public final class GlyphDrawable3 extends BaseIconView {
         float endY = r.centerY();
         // The gradient runs horizontally from 0.05 of the width left of centre to 0.15 right of
         // centre, along the centre line.
-        setupGradient(startX, startY, endX, endY, 0.0F, 1.0F);
+        createGradient(startX, startY, endX, endY, 0.0F, 1.0F);
 
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         Path p = path;
@@ -135,7 +137,7 @@ public final class GlyphDrawable3 extends BaseIconView {
         canvas.drawPath(p, paint);
 
         // ================= INNER MARK =================
-        paint.setShader(shader);
+        paint.setShader(fillGradient);
         p.reset();
 
         // The inner mark uses the same construction as the outer shape at smaller fractions (0.135
@@ -153,7 +155,7 @@ public final class GlyphDrawable3 extends BaseIconView {
     }
 
     @Override
-    public final void drawSymbolFlat(Canvas canvas) {
+    public final void drawStrokeSymbol(Canvas canvas) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         Path p = path;
         p.reset();

@@ -9,6 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class GlyphDrawable4 extends BaseIconView {
+    private float baseY;
 
     public GlyphDrawable4(Context context, IconConfig config) {
         super(context, config);

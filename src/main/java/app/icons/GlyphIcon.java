@@ -8,9 +8,9 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
-
+import app.util.PathUtils;
 public final class GlyphIcon extends BaseIconView {
+    private float circleRadius, circleX, circleY;
 
     public GlyphIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -89,7 +89,7 @@ public final class GlyphIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // The right-hand strokes use the accent color
-        paint.setColor(Color.parseColor("#" + accentHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         path.reset();
         path.moveTo(rectF.right - size * 0.388f, rectF.top + size * 0.27f);
         path.lineTo(rectF.right - size * 0.388f, rectF.top + size * 0.56f);

@@ -80,7 +80,7 @@ public final class GlyphIcon3 extends BaseIconView {
     public final void onDraw(Canvas c) {
         // The base draw runs first, so the layers come out on top of whatever it paints.
         super.onDraw(c);
-        drawLayers(c);
+        drawIcon(c);
     }
 
     @Override

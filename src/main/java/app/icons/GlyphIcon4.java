@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon whose glyph is built entirely from offsets and radii scaled by contentWidth around the
  * centre of contentRect, so the drawing resizes with the view. For example, with contentWidth 200,

@@ -10,12 +10,12 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view that draws its glyph from path segments relative to the content rectangle.
  */
 public final class GlyphIcon5 extends BaseIconView {
+    private float arcRadius;
 
     /**
      * Draws the outline in the secondary color, then the filled shapes with the gradient shader.
@@ -195,7 +195,7 @@ public final class GlyphIcon5 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The layers are drawn after the base view's own drawing, so they appear on top of it.
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
@@ -19,6 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * half of the content width.
  */
 public final class GlyphIconView extends BaseIconView {
+    private RectF arcRect = new RectF();
 
     public GlyphIconView(Context context, IconConfig config) {
         super(context, config);
@@ -35,7 +36,7 @@ public final class GlyphIconView extends BaseIconView {
         // The gradient spans a quarter of the content width either side of the center on one
         // horizontal line. With contentWidth 200 and center x 100, it runs from x 50 to x 150 at
         // the center height.
-        setupGradient(bounds.centerX() - contentWidth * 0.25f, bounds.centerY(),
+        createGradient(bounds.centerX() - contentWidth * 0.25f, bounds.centerY(),
                 contentWidth * 0.25f + bounds.centerX(), bounds.centerY(), 0f, 1f);
         // These three fields must be set before any path is built, because every helper below
         // reads them. halfWidth is the scale for all relative points: with contentWidth 200 it is
@@ -76,13 +77,13 @@ public final class GlyphIconView extends BaseIconView {
     }
 
     /**
-     * Solid variant: outline and details in the primary color, rings in the
-     * secondary color.
+     * Solid variant: outline and details in the secondary color, rings in the
+     * tertiary color.
      */
     @Override
-    public final void drawFilledSymbol(Canvas canvas) {
-        // The paint color is set to the primary hex before anything is drawn in this variant.
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+    public final void drawForeground(Canvas canvas) {
+        // The paint color is set to the secondary hex before anything is drawn in this variant.
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         RectF bounds = contentRect;
         baseX = bounds.centerX();
         shapeCenterY = bounds.centerY();
@@ -92,9 +93,9 @@ public final class GlyphIconView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         drawOutline(canvas);
         drawFilledDetails(canvas);
-        // The rings switch to the secondary color only after the outline and details, so only the
+        // The rings switch to the tertiary color only after the outline and details, so only the
         // rings differ in color.
-        paint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawRingDetails(canvas);
         // This restores a neutral anti-aliased paint for whatever draws next.
         paint.reset();
@@ -130,7 +131,7 @@ public final class GlyphIconView extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // These indices are passed through as they stand.
-        setColorIndices(32, 45);
+        setColorState(32, 45);
     }
 
     /**

@@ -5,12 +5,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.render.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.PathLines;
 
 /**
@@ -40,7 +40,7 @@ public final class GlyphIconView2 extends BaseIconView {
         RectF rectF = bounds;
         baseX = rectF.centerX();
         shapeCenterY = rectF.centerY();
-        ColorUtil.applyColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         final Path path = this.path;
         // The outer frame is a single open stroke. It runs along the top, around the right side
         // and the bottom through quadratic corners, then up the left edge, and it stops short of
@@ -117,7 +117,7 @@ public final class GlyphIconView2 extends BaseIconView {
         // (+10, +20) from the centre.
         createGradient(rectF.centerX() - contentWidth * 0.02f, rectF.centerY() - contentWidth * 0.15f, rectF.centerX() + contentWidth * 0.1f, rectF.centerY() + contentWidth * 0.20f, 0f, 1.00f);
 
-        ColorUtil.applyColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
         paint.setStyle(Paint.Style.FILL);
 

@@ -12,8 +12,7 @@ import app.draw.BaseIconView;
 import app.config.IconConfig;
 import pathsteps.MoveSteps;
 import pathsteps.PathDrawing;
-import pathutil.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Custom icon view. Every coordinate is a fraction of contentWidth, or of halfWidth, offset from
  * an edge or the center of contentRect, so the glyph scales with the view and never uses fixed

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 /**
@@ -33,7 +33,7 @@ public final class GlyphView2 extends BaseIconView {
         // The gradient runs horizontally across the middle half of the content area: with
         // contentWidth 200 and centre x 100, it spans x 50 to 150 at the vertical centre, with
         // stops 0 and 1.
-        setGradientLine(left, top, right, endY, 0.0f, 1.0f);
+        createGradient(left, top, right, endY, 0.0f, 1.0f);
         Paint paint = this.paint;
         // Bars are drawn in the solid secondary colour, the emblem with the gradient shader.
         paint.setColor(Color.parseColor("#" + secondaryHex));

@@ -9,7 +9,7 @@ import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 
@@ -18,6 +18,7 @@ import app.path.PathRenderer;
  * scales with custom.
  */
 public final class GlyphView3 extends BaseIconView {
+    private float baseY, halfSize;
 
     public GlyphView3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -39,10 +40,10 @@ public final class GlyphView3 extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // Gradient bounds are offsets from the center. With custom = 200 the box runs from centerX
         // - 2 to centerX + 20 horizontally and from centerY - 2 to centerY + 60 vertically.
-        float left = contentRect.centerX() - custom * .01f;
-        float top = contentRect.centerY() - custom * .01f;
-        float right = contentRect.centerX() + custom * .1f;
-        float bottom = contentRect.centerY() + custom * .3f;
+        float left = contentRect.centerX() - contentWidth * .01f;
+        float top = contentRect.centerY() - contentWidth * .01f;
+        float right = contentRect.centerX() + contentWidth * .1f;
+        float bottom = contentRect.centerY() + contentWidth * .3f;
 
         createGradient(left, top, right, bottom, 0f, 1f);
 
@@ -165,7 +166,7 @@ public final class GlyphView3 extends BaseIconView {
     public final void drawStrokeShape(Canvas canvas) {
         paint.setStyle(Paint.Style.STROKE);
         // Stroke width is 1% of custom. For example, custom = 200 gives 2 px.
-        paint.setStrokeWidth(custom * .01f);
+        paint.setStrokeWidth(contentWidth * .01f);
 
         RectF scaled = contentRect;
         // The center and scale are recomputed on every draw, so a changed contentRect or custom
@@ -174,7 +175,7 @@ public final class GlyphView3 extends BaseIconView {
         baseY = scaled.centerY();
         // halfSize is half of custom. With custom = 200, an offset of .935 puts the left edge at
         // centerX - 93.5, and .980 on the right stays inside ±100.
-        halfSize = custom * .5f;
+        halfSize = contentWidth * .5f;
 
         path.reset();
         PathHelper.moveAbove(halfSize, .150f, baseY, path, baseX - halfSize * .935f);

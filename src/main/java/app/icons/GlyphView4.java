@@ -53,7 +53,7 @@ public final class GlyphView4 extends BaseIconView {
         drawBodyPath(canvas);
 
         // ===== Detail =====
-        paint.setShader(gradientShader);
+        paint.setShader(fillGradient);
         drawDetailPath(canvas);
 
         // ===== CLEANUP =====

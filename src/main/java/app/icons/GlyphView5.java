@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class GlyphView5 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
@@ -120,7 +119,7 @@ public final class GlyphView5 extends BaseIconView {
     public void setColorForIP13(Canvas canvas) {
         // The canvas is not used. This only calls setOriginalColor with the fixed arguments 3 and
         // 45.
-        setOriginalColor(3, 45);
+        setColorState(3, 45);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
@@ -49,7 +49,7 @@ public final class GlyphView6 extends BaseIconView {
         createGradient(gradLeft, gradTop, gradRight, gradBottom, 0f, 1f);
 
         // Draw Strokes
-        ColorUtil.setColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         // The colour and FILL style are set before any path is drawn. Both stroke methods draw
         // with whatever state the shared paint has at that moment.
         paint.setStyle(Paint.Style.FILL);
@@ -77,7 +77,7 @@ public final class GlyphView6 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        ColorUtil.setColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
         // The four subpaths that follow build up in one path. Each moveTo starts a new contour, so
         // they are filled together in the secondary colour.

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import render.PathUtils;
-
+import app.util.PathUtils;
 public final class GlyphView7 extends BaseIconView {
 
     public GlyphView7(Context context, IconConfig config) {

@@ -11,13 +11,13 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of rounded bars with four slanted strokes between them; sizes are fractions of the
  * content width measured from the content rect's edges.
  */
 public final class GridIcon2 extends BaseIconView {
+    private float glowA;
 
   public GridIcon2(Context context, IconConfig config) {
     super(context, config);

@@ -10,13 +10,13 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import render.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view that shows four corner circles, each with a small glyph inside. Every coordinate is a
  * fraction of contentWidth measured from an edge or from the centre.
  */
 public final class GridIcon4 extends BaseIconView {
+    private float centerSize, centerY;
 
     public GridIcon4(Context context, IconConfig config) {
         super(context, config);
@@ -157,7 +157,7 @@ public final class GridIcon4 extends BaseIconView {
 
         // 右下部的第二条线段
         path.reset();
-        PathHelper.moveToRatio(centerSize, 1.45f, centerY, path, baseX - centerSize);
+        PathHelper.addTopCurveWide(centerSize, 1.45f, centerY, path, baseX - centerSize);
         PathRenderer.lineToRatio(centerSize, 1.45f, centerY, path, baseX + centerSize);
         canvas.drawPath(path, paint);
 

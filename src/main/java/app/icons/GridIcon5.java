@@ -12,8 +12,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon built from a 3x3 dot grid, a ring and outlined curves. Every part is placed as a fraction
  * of contentWidth, so it scales with the view. The drawing methods share the margin, inset,

@@ -12,6 +12,7 @@ import app.util.PathUtils;
  * Heart icon: two rounded lobes plus a crest shape built from two small arcs.
  */
 public final class HeartIcon extends BaseIconView {
+    private float shapeRadius;
 
     public HeartIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -32,7 +33,7 @@ public final class HeartIcon extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // A horizontal gradient spanning 0.2 of the width on each side of centre. Outside that
         // band the end colours are used unchanged.
-        createGradientValue(
+        createGradient(
                 contentRect.centerX() - (contentWidth * 0.2f),
                 contentRect.centerY(),
                 contentRect.centerX() + (contentWidth * 0.2f),

@@ -13,8 +13,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a heart symbol. Every point is an offset from (baseX, shapeCenterY) scaled by halfWidth,
  * so the shape scales with contentWidth. Methods write these three fields first, and drawOutline

@@ -279,6 +279,6 @@ public final class HeartIconDrawable extends BaseIconView {
         // The base class draws first, then drawByStyle chooses which of the drawing methods above
         // to run.
         super.onDraw(canvas);
-        drawByStyle(canvas);
+        drawIcon(canvas);
     }
 }

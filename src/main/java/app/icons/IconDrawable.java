@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 
@@ -43,12 +43,12 @@ public final class IconDrawable extends BaseIconView {
         // and drawBody and drawOutline overwrite them afterwards.
         margin = contentRect.centerX();
         float centerY = contentRect.centerY();
-        float cw = this.cw;
+        float contentWidth = this.contentWidth;
         // The gradient runs vertically over 0.14 cw around a point 0.04 cw below the centre; with
         // cw = 100 it spans centreY - 3 to centreY + 11.
-        float gradientCenterY = 0.04f * cw + centerY;
+        float gradientCenterY = 0.04f * contentWidth + centerY;
         inset = gradientCenterY;
-        float gradientHalfHeight = cw * 0.07f;
+        float gradientHalfHeight = contentWidth * 0.07f;
         halfWidth = gradientHalfHeight;
         float gradientX = margin;
         createGradient(gradientX, gradientCenterY - gradientHalfHeight, gradientX, gradientCenterY + gradientHalfHeight, 0f, 1f);
@@ -87,9 +87,9 @@ public final class IconDrawable extends BaseIconView {
         // content centre; with cw = 100, halfWidth is 32 and the left x of the first polygon is
         // margin - 36.8.
         RectF contentRect = this.contentRect;
-        margin = contentRect.centerX() + 0.0870f * cw;
+        margin = contentRect.centerX() + 0.0870f * contentWidth;
         inset = contentRect.centerY();
-        halfWidth = 0.320f * cw;
+        halfWidth = 0.320f * contentWidth;
         Path path = this.path;
         path.reset();
         // The first two polygons use z and closeAbove, which work above inset, and the last two
@@ -150,9 +150,9 @@ public final class IconDrawable extends BaseIconView {
         // margin, inset and halfWidth are overwritten several times, so each glyph uses only the
         // values set just before it.
         RectF contentRect = this.contentRect;
-        margin = contentRect.centerX() - 0.385f * cw;
-        inset = contentRect.centerY() + cw * 0.012f;
-        halfWidth = cw * 0.115f;
+        margin = contentRect.centerX() - 0.385f * contentWidth;
+        inset = contentRect.centerY() + contentWidth * 0.012f;
+        halfWidth = contentWidth * 0.115f;
         Paint paint = this.paint;
         Paint.Style stroke = Paint.Style.STROKE;
         paint.setStyle(stroke);
@@ -190,9 +190,9 @@ public final class IconDrawable extends BaseIconView {
 
         // Re-centres for the ring glyph: with cw = 100, the centre sits 20.9 left of and 4.5 below
         // the content centre, and the outer radius is 8.3.
-        margin = contentRect.centerX() - 0.209f * cw;
-        inset = contentRect.centerY() + cw * 0.045f;
-        halfWidth = cw * 0.083f;
+        margin = contentRect.centerX() - 0.209f * contentWidth;
+        inset = contentRect.centerY() + contentWidth * 0.045f;
+        halfWidth = contentWidth * 0.083f;
         RectF outerRect = this.outerRect;
         outerRect.set(margin - halfWidth, inset - halfWidth, margin + halfWidth * 1.02f, inset + halfWidth * 1.05f);
         path.reset();
@@ -200,7 +200,7 @@ public final class IconDrawable extends BaseIconView {
         // The 338 degree arc leaves a 22 degree gap starting at 8 degrees; the inner arc then runs
         // backwards from 168 to 28 degrees, so the ring closes through that gap.
         path.addArc(this.outerRect, 30f, 338f);
-        halfWidth = cw * 0.0430f;
+        halfWidth = contentWidth * 0.0430f;
         // Shrinks the same rect to the inner radius; halfWidth must be changed before this call
         // because the rect is built from it.
         this.outerRect.set(margin - halfWidth, inset - halfWidth, margin + halfWidth * 1.05f, inset + halfWidth * 1.05f);
@@ -214,8 +214,8 @@ public final class IconDrawable extends BaseIconView {
         float currentX = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
         // The next glyph is placed after the centre x returned by the previous draw, so moving the
         // ring moves every glyph that follows.
-        margin = currentX + cw * 0.0135f;
-        halfWidth = cw * 0.0830f;
+        margin = currentX + contentWidth * 0.0135f;
+        halfWidth = contentWidth * 0.0830f;
         path.reset();
 
         path.moveTo(margin - halfWidth * 1.470f, inset - halfWidth);
@@ -239,7 +239,7 @@ public final class IconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
         // These glyphs are placed from the content centre, not chained, so they stay fixed when
         // earlier glyphs move.
-        margin = contentRect.centerX() + cw * 0.1860f;
+        margin = contentRect.centerX() + contentWidth * 0.1860f;
         path.reset();
         path.moveTo(margin - halfWidth * 0.2750f, inset - halfWidth);
         path.lineTo(margin - halfWidth * 0.2750f, inset + halfWidth);
@@ -258,7 +258,7 @@ public final class IconDrawable extends BaseIconView {
         float currentX2 = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
         // Chained again from the returned centre x, so this glyph follows the one drawn just
         // before it.
-        margin = currentX2 + cw * 0.2650f;
+        margin = currentX2 + contentWidth * 0.2650f;
         path.reset();
         path.moveTo(margin - halfWidth * 0.3000f, inset + halfWidth);
         path.lineTo(margin + halfWidth * 0.2750f, inset + halfWidth);
@@ -273,7 +273,7 @@ public final class IconDrawable extends BaseIconView {
         path.lineTo(margin + halfWidth * 0.2200f, inset - halfWidth);
         PathHelper.finishAtTop(inset, halfWidth, path, margin - halfWidth * 0.3000f);
         canvas.drawPath(path, paint);
-        margin = contentRect.centerX() + cw * 0.441f;
+        margin = contentRect.centerX() + contentWidth * 0.441f;
         path.reset();
         path.moveTo(margin - halfWidth * 0.275f, inset - halfWidth);
         path.lineTo(margin - halfWidth * 0.275f, inset + halfWidth);

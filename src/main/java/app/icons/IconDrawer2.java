@@ -10,6 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class IconDrawer2 extends BaseIconView {
+    private float fadeB, pulseA;
 
    public IconDrawer2(Context context, IconConfig config) {
       super(context, config);

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import pathutil.PathUtils;
-
+import app.util.PathUtils;
 public final class IconGlyph extends BaseIconView {
 
     public IconGlyph(Context context, IconConfig config) {
@@ -171,7 +170,7 @@ public final class IconGlyph extends BaseIconView {
         path.reset();
         {
             // All points in this method are measured from the centre and scaled by the width.
-            PathHelper.lineToScaled(shapeWidth, 0.09f, centerY, path, centerX + shapeWidth * 0.0075f);
+            PathHelper.moveToAbove(shapeWidth, 0.09f, centerY, path, centerX + shapeWidth * 0.0075f);
             d_2.z(shapeWidth, 0.09f, centerY, path, centerX + shapeWidth * 0.0875f);
         }
         {
@@ -229,7 +228,7 @@ public final class IconGlyph extends BaseIconView {
         {
             // All points in this method are measured from the centre and scaled by the width,
             // mostly to the left of the centre.
-            PathHelper.lineToScaled(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
+            PathHelper.moveToAbove(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
             d_2.z(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.35f);
             edgeRect.set(
                     centerX - shapeWidth * 0.50f,
@@ -271,7 +270,7 @@ public final class IconGlyph extends BaseIconView {
             // The x position is taken 0.13 of the width to the left of the value measurePath
             // returns. For a width of 200, that is 26 px to the left.
             final float r = PathUtils.measurePath(canvas, path, paint, contentRect) - shapeWidth * 0.13f;
-            PathHelper.lineToScaled(shapeWidth, 0.09f, centerY, path, r);
+            PathHelper.moveToAbove(shapeWidth, 0.09f, centerY, path, r);
             {
                 edgeRect.set(
                         centerX - shapeWidth * 0.255f,

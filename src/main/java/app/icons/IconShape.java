@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 public final class IconShape extends BaseIconView {
 
     
@@ -122,7 +121,7 @@ public final class IconShape extends BaseIconView {
         @Override
         public final void onDraw(final Canvas canvas) {
             super.onDraw(canvas);
-            drawByStyle(canvas);
+            drawIcon(canvas);
         }
 @Override
 public void setColorForIP13(final Canvas canvas) {

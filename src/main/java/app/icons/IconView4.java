@@ -17,13 +17,14 @@ import com.google.android.material.datepicker.d_2;
  * centre, so its shape stays the same at any view size.
  */
 public final class IconView4 extends BaseIconView {
+    private RectF arcRect = new RectF();
 
     public IconView4(Context context, IconConfig config) {
         super(context, config);
     }
 
     @Override
-    public final void drawGradientIcon(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         RectF rect = this.contentRect;
         this.baseX = rect.centerX();
         float centerY = rect.centerY();
@@ -33,7 +34,7 @@ public final class IconView4 extends BaseIconView {
         // Gradient runs horizontally from the content centre to 0.85 of the half width to the
         // right, e.g. contentWidth 100 gives x from 50 to 92.5; it is built before baseX is
         // replaced below.
-        setLinearGradient(x, centerY, half * 0.85F + x, centerY, 0.5F, 1.0F);
+        createGradient(x, centerY, half * 0.85F + x, centerY, 0.5F, 1.0F);
         Paint paint = this.paint;
         // baseX is overwritten with the value returned here, so the gradient above keeps the true
         // content centre while the shapes are placed from the returned x.
@@ -44,7 +45,7 @@ public final class IconView4 extends BaseIconView {
         // the gradient.
         drawOutline(canvas);
         // only the inner shape is filled with the gradient
-        paint.setShader(this.gradientShader);
+        paint.setShader(this.fillGradient);
         drawInnerShape(canvas);
         // The reset clears the shader and all styles on the shared paint, so anti-aliasing has to
         // be set again or later draws would come out jagged.

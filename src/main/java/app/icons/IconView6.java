@@ -106,7 +106,7 @@ public final class IconView6 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         RectF rect = contentRect;
         // The argument is negative: 3% of the rect width.
-        shrinkScope(-rect.width() * .03f);
+        applyInset(-rect.width() * .03f);
 
         paint.setColor(Color.parseColor("#" + secondaryHex));
         // The ROUND cap applies only to the arc's ends and is switched back to BUTT straight
@@ -296,7 +296,7 @@ public final class IconView6 extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // The canvas is not used. Only the fixed colour pair (13, 45) is applied.
-        applyColorPair(13, 45);
+        setColorState(13, 45);
     }
 
     /**

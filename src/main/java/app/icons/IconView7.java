@@ -15,6 +15,7 @@ import app.draw.BaseIconView;
  * proportions.
  */
 public final class IconView7 extends BaseIconView {
+    private float symbolCenterX, symbolCenterY;
 
     public IconView7(Context context, IconConfig config) {
         super(context, config);
@@ -107,7 +108,7 @@ public final class IconView7 extends BaseIconView {
         Paint fgPaint = this.paint;
         // dynamicStroke only matters for stroked paint. drawShape switches the style to FILL, so
         // this width does not change the filled pieces drawn here.
-        fgPaint.setStrokeWidth(dynamicStroke);
+        fgPaint.setStrokeWidth(strokeWidth);
         fgPaint.setColor(Color.parseColor("#" + secondaryHex));
 
         // Draw the shape on top of everything.

@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * of contentWidth.
  */
 public final class LadybugIcon extends BaseIconView {
+    private float centerY;
     public LadybugIcon(Context context, IconConfig config) {
         super(context, config);
     }

@@ -12,8 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Leaf-shaped icon made of a body and a tail. drawTail reuses the margin and inset values that
  * drawBody stores.

@@ -30,7 +30,7 @@ public final class LeafIcon11 extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // A horizontal gradient from the centre to the right edge, so the left half of the stem
         // gets the start colour.
-        createGradientValue(
+        createGradient(
                 contentRect.centerX(),
                 contentRect.centerY(),
                 contentRect.right,

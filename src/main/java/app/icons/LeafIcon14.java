@@ -14,6 +14,7 @@ import app.path.PathHelper;
  * content rect's top-left corner.
  */
 public final class LeafIcon14 extends BaseIconView {
+    private float baseY, radius;
 
     public LeafIcon14(Context context, IconConfig style) {
         super(context, style);

@@ -11,8 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Leaf icon drawn as two point-symmetric halves; every coordinate is a fraction of contentWidth
  * offset from an edge or the center of contentRect, so the shape scales with the view.

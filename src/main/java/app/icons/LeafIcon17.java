@@ -12,8 +12,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Leaf-shaped icon drawn in two layers: a flat body in the secondary colour, then a gradient copy
  * of the upper leaf on top. All coordinates are fractions of contentWidth around the centre of

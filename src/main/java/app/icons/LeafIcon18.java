@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class LeafIcon18 extends BaseIconView {
 
     public LeafIcon18(Context context, IconConfig config) {

@@ -7,8 +7,7 @@ import android.graphics.Paint;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a leaf whose geometry is expressed as fractions of contentWidth, measured from the
  * top-left of contentRect.

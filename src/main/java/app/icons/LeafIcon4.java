@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Leaf icon drawn on the BaseIconView template. Every shape is positioned relative to baseX,
  * shapeCenterY and halfWidth, so the drawing methods set those fields before any path is built.

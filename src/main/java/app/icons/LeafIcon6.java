@@ -15,6 +15,7 @@ import app.path.PathHelper;
  * the given width and can extend past the rect, with factors up to 1.1.
  */
 public final class LeafIcon6 extends BaseIconView {
+    private float centerY;
     public LeafIcon6(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }

@@ -25,7 +25,7 @@ public final class LeafIcon7 extends BaseIconView {
 	}
 
 	@Override
-	public final void drawGradientFill(Canvas canvas) {
+	public final void drawSymbol(Canvas canvas) {
 		RectF c = contentRect;
 
 		margin = c.centerX();
@@ -33,12 +33,12 @@ public final class LeafIcon7 extends BaseIconView {
 		inset = centerY;
 
 		float w = contentWidth;
-		setupGradient(margin - 0.4f * w, centerY, margin + 0.5f * w, centerY, 0.0f, 1.0f);
+		createGradient(margin - 0.4f * w, centerY, margin + 0.5f * w, centerY, 0.0f, 1.0f);
 
 		Paint t = paint;
 		// The gradient runs left to right across the leaf, from 0.4 of the width left of centre to
 		// 0.5 right of it.
-		t.setShader(gradientShader);
+		t.setShader(fillGradient);
 		drawLeafPath(canvas);
 
 		// Outline on top of the gradient fill

@@ -10,6 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 
 public final class LeafRingIcon extends BaseIconView {
+    private float centerY, radius;
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorState(38, 0);

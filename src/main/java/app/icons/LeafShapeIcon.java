@@ -6,8 +6,7 @@ import android.graphics.Color;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of two outline blocks and one detail shape, all offset from the centre stored in
  * margin and inset.
@@ -24,11 +23,11 @@ public final class LeafShapeIcon extends BaseIconView {
         // itself.
         margin = contentRect.centerX();
         inset = contentRect.centerY();
-        float ySpan = size * 0.45f;
-        float xSpan = size * 0.45f;
+        float ySpan = contentWidth * 0.45f;
+        float xSpan = contentWidth * 0.45f;
         // Diagonal gradient from bottom-left to top-right; the top end reaches 0.47 * size above
         // centre, slightly past the 0.45 span used for the other ends.
-        createGradient(margin - xSpan, inset + ySpan, margin + xSpan, inset - size * 0.47f, 0, 1);
+        createGradient(margin - xSpan, inset + ySpan, margin + xSpan, inset - contentWidth * 0.47f, 0, 1);
         paint.setColor(Color.parseColor("#" + secondaryHex));
         drawOutline(c);
         // The outline stays in the flat secondary colour; only the detail uses the gradient.
@@ -66,12 +65,12 @@ public final class LeafShapeIcon extends BaseIconView {
      */
     public final void drawDetail(Canvas c) {
         path.reset();
-        PathHelper.moveToAbove(size, 0.482f, inset, path, margin + size * 0.158f);
-        com.google.android.material.datepicker.d_2.z(size, 0.482f, inset, path, margin + size * 0.42f);
-        path.quadTo(margin + size * 0.465f, inset - size * 0.465f, margin + size * 0.442f, inset - size * 0.425f);
-        com.google.android.material.datepicker.d_2.q(size, 0.463f, inset, path, margin - size * 0.375f);
-        path.quadTo(margin - size * 0.42f, inset + size * 0.495f, margin - size * 0.435f, inset + size * 0.45f);
-        PathUtils.addBranch(size, 0.165f, inset, path, margin - size * 0.435f);
+        PathHelper.moveToAbove(contentWidth, 0.482f, inset, path, margin + contentWidth * 0.158f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.482f, inset, path, margin + contentWidth * 0.42f);
+        path.quadTo(margin + contentWidth * 0.465f, inset - contentWidth * 0.465f, margin + contentWidth * 0.442f, inset - contentWidth * 0.425f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.463f, inset, path, margin - contentWidth * 0.375f);
+        path.quadTo(margin - contentWidth * 0.42f, inset + contentWidth * 0.495f, margin - contentWidth * 0.435f, inset + contentWidth * 0.45f);
+        PathUtils.addBranch(contentWidth, 0.165f, inset, path, margin - contentWidth * 0.435f);
         c.drawPath(path, paint);
     }
 
@@ -83,23 +82,23 @@ public final class LeafShapeIcon extends BaseIconView {
         margin = contentRect.centerX();
         inset = contentRect.centerY();
         path.reset();
-        PathHelper.moveToAbove(size, 0.46f, inset, path, margin - size * 0.435f);
-        path.quadTo(margin - size * 0.435f, inset - size * 0.485f, margin - size * 0.405f, inset - size * 0.485f);
-        com.google.android.material.datepicker.d_2.z(size, 0.485f, inset, path, margin - size * 0.210f);
-        path.quadTo(margin - size * 0.1875f, inset - size * 0.485f, margin - size * 0.1875f, inset - size * 0.460f);
-        com.google.android.material.datepicker.d_2.z(size, 0.205f, inset, path, margin - size * 0.1875f);
-        path.lineTo(margin - size * 0.375f, inset);
-        path.quadTo(margin - size * 0.420f, inset + size * 0.035f, margin - size * 0.435f, inset - size * 0.02f);
+        PathHelper.moveToAbove(contentWidth, 0.46f, inset, path, margin - contentWidth * 0.435f);
+        path.quadTo(margin - contentWidth * 0.435f, inset - contentWidth * 0.485f, margin - contentWidth * 0.405f, inset - contentWidth * 0.485f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.485f, inset, path, margin - contentWidth * 0.210f);
+        path.quadTo(margin - contentWidth * 0.1875f, inset - contentWidth * 0.485f, margin - contentWidth * 0.1875f, inset - contentWidth * 0.460f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.205f, inset, path, margin - contentWidth * 0.1875f);
+        path.lineTo(margin - contentWidth * 0.375f, inset);
+        path.quadTo(margin - contentWidth * 0.420f, inset + contentWidth * 0.035f, margin - contentWidth * 0.435f, inset - contentWidth * 0.02f);
         path.close();
         c.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToBelow(size, 0.42f, inset, path, margin + size * 0.41f);
-        path.quadTo(margin + size * 0.43f, inset + size * 0.46f, margin + size * 0.39f, inset + size * 0.48f);
-        com.google.android.material.datepicker.d_2.q(size, 0.48f, inset, path, margin + size * 0.125f);
-        com.google.android.material.datepicker.d_2.q(size, 0.26f, inset, path, margin - size * 0.068f);
-        path.quadTo(margin - size * 0.08f, inset + size * 0.245f, margin - size * 0.068f, inset + size * 0.23f);
-        com.google.android.material.datepicker.d_2.q(size, 0.078f, inset, path, margin + size * 0.070f);
-        path.quadTo(margin + size * 0.088f, inset + size * 0.067f, margin + size * 0.102f, inset + size * 0.078f);
+        PathHelper.moveToBelow(contentWidth, 0.42f, inset, path, margin + contentWidth * 0.41f);
+        path.quadTo(margin + contentWidth * 0.43f, inset + contentWidth * 0.46f, margin + contentWidth * 0.39f, inset + contentWidth * 0.48f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.125f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.26f, inset, path, margin - contentWidth * 0.068f);
+        path.quadTo(margin - contentWidth * 0.08f, inset + contentWidth * 0.245f, margin - contentWidth * 0.068f, inset + contentWidth * 0.23f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.078f, inset, path, margin + contentWidth * 0.070f);
+        path.quadTo(margin + contentWidth * 0.088f, inset + contentWidth * 0.067f, margin + contentWidth * 0.102f, inset + contentWidth * 0.078f);
         path.close();
         c.drawPath(path, paint);
     }

@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of a lower leaf with two inner cut-out subpaths, plus a separate right leaf;
  * coordinates are measured up from the bottom edge.

@@ -20,6 +20,7 @@ import app.util.PathUtils;
  * halfWidth.
  */
 public final class LightIcon extends BaseIconView {
+    private float originX, originY;
 
     public LightIcon(Context context, IconConfig config) {
         super(context, config);

@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Lock glyph built from the base view's shared paint, path and rects, so each helper leaves them
  * in a state the next step relies on.
@@ -23,7 +22,7 @@ public final class LockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         float s = contentWidth;
         float startX = contentRect.centerX() - s * 0.04F;
         float startY = contentRect.centerY();
@@ -78,8 +77,8 @@ public final class LockIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawExtras(Canvas canvas) {
-        // Same shape-then-interior order as the second half of drawBackground, without the
+    public final void drawForeground(Canvas canvas) {
+        // Same shape-then-interior order as the second half of drawSymbol, without the
         // gradient pass.
         drawLockShape(canvas);
         paint.setStyle(Paint.Style.FILL);
@@ -90,7 +89,7 @@ public final class LockIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

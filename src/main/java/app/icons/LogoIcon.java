@@ -8,8 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import paths.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws the logo from four paths. Every coordinate is the content centre plus a fraction of
  * contentWidth, so the shape scales with the view and stays centred.

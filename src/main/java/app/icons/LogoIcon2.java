@@ -42,7 +42,7 @@ public final class LogoIcon2 extends BaseIconView {
         createGradient(margin, inset - halfWidth * 2f, margin, inset + halfWidth * 2f, 0f, 1f);
         // The body takes the plain primary colour. The shader is attached only after drawBody, so
         // the gradient shows on the face alone.
-        paint.setColor(Color.parseColor("#" + primaryColorHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawBody(canvas);
         paint.setShader(fillGradient);
         drawFace(canvas);
@@ -55,9 +55,9 @@ public final class LogoIcon2 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         applyInset(contentRect.width() * 0.04f);
-        paint.setColor(Color.parseColor("#" + primaryColorHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawFace(canvas);
-        paint.setColor(Color.parseColor("#" + secondaryColorHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawBody(canvas);
     }
 

@@ -62,7 +62,7 @@ extends BaseIconView {
      * the paint up before calling this.
      */
     @Override
-    public final void drawPlainSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         this.drawFirstGlyph(canvas);
         this.drawSecondGlyph(canvas);
     }

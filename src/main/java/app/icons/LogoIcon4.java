@@ -10,8 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 public final class LogoIcon4 extends BaseIconView {
 
     public LogoIcon4(Context context, IconConfig config) {
@@ -19,7 +18,7 @@ public final class LogoIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawIcon_IP0(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
 
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
@@ -57,7 +56,7 @@ public final class LogoIcon4 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
 
         // The stroke width follows the content size; a 200 px wide rect gives an 8 px stroke.
-        applyStrokeWidth(contentRect.width() * 0.04f);
+        applyInset(contentRect.width() * 0.04f);
 
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -101,7 +100,7 @@ public final class LogoIcon4 extends BaseIconView {
     public final void onDraw(Canvas canvas) {
         // The base view draws first, then the style-specific routine paints over it.
         super.onDraw(canvas);
-        drawByStyle(canvas);
+        drawIcon(canvas);
     }
 
     /**
@@ -281,6 +280,6 @@ public final class LogoIcon4 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIconColors(13, 45);
+        setColorState(13, 45);
     }
 }

@@ -13,6 +13,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class MediaIcon extends BaseIconView {
+    private float anchorX;
     public MediaIcon(Context context, IconConfig cfg) {
         super(context, cfg);
     }
@@ -24,7 +25,7 @@ public final class MediaIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradientSymbol(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         // anchorX, inset and halfWidth are shared fields that every drawing step overwrites, so
         // each block must set all three itself before use and must not rely on values left over
         // from an earlier call.
@@ -34,22 +35,22 @@ public final class MediaIcon extends BaseIconView {
         // The first gradient runs horizontally from right to left across a span of 0.44 of the
         // content width; for a content width of 100 that is from anchorX + 22 to anchorX - 22 at
         // one height.
-        setupFirstGradient(anchorX + halfWidth, inset, anchorX - halfWidth, inset, 0.0F, 1.0F);
+        createGradient(anchorX + halfWidth, inset, anchorX - halfWidth, inset, 0.0F, 1.0F);
 
         anchorX = contentRect.centerX() + 0.22F * contentWidth;
         inset = contentRect.centerY() + 0.392F * contentWidth;
         halfWidth = 0.05F * contentWidth;
         // The second gradient runs vertically over 0.1 of the content width around the row of the
         // upper layer; for a content width of 100 that is 5 above to 5 below the row.
-        setupSecondGradient(anchorX, inset - halfWidth, anchorX, inset + halfWidth, 0.0F, 1.0F);
+        createOverlayGradient(anchorX, inset - halfWidth, anchorX, inset + halfWidth, 0.0F, 1.0F);
 
         // The middle layer takes a flat color. No shader has been set yet, and the shaders are
         // assigned only afterwards, so this layer is not painted with either gradient.
         paint.setColor(Color.parseColor("#" + secondaryHex));
         drawMiddleLayer(canvas);
-        paint.setShader(firstGradient);
+        paint.setShader(fillGradient);
         drawLowerLayer(canvas);
-        paint.setShader(secondGradient);
+        paint.setShader(overlayGradient);
         drawUpperLayer(canvas);
         // reset() clears the shader, style and stroke width set during this method; anti-aliasing
         // is turned back on because reset() turns it off too.
@@ -74,7 +75,7 @@ public final class MediaIcon extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         // The fill color comes from secondaryHex, the same as the middle layer in
-        // drawGradientSymbol, and the outline color comes from tertiaryHex.
+        // drawSymbol, and the outline color comes from tertiaryHex.
         androidx.activity.i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.FILL);
         drawMiddleLayer(canvas);

@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * every coordinate scales with the view; changing one factor moves only that point.
  */
 public final class MenuIcon extends BaseIconView {
+    private float anchorX, anchorY;
 
     public MenuIcon(Context context, IconConfig config) {
         super(context, config);

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import shapes.PathUtils;
-
+import app.util.PathUtils;
 public final class MenuIconView extends BaseIconView {
     public MenuIconView(Context context, IconConfig config) {
         super(context, config);

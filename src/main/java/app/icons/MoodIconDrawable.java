@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a face circle shifted left of centre, a mouth, two eyes and curls to its right in several
  * styles. All shapes share `this.path` and `this.paint`, so each step resets or deliberately keeps

@@ -14,6 +14,7 @@ import app.draw.BaseIconView;
  * radius.
  */
 public final class MoonIcon extends BaseIconView {
+    private float baseY, fadeB, pulseA, radius;
     public MoonIcon(Context context, IconConfig style) {
         super(context, style);
         this.outerRect = new RectF();

@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import pathutil.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a moon-themed glyph from one shared Path and Paint. Every coordinate is a fraction of
  * contentWidth offset from contentRect, so the shape scales with the view. The helpers overwrite

@@ -9,10 +9,11 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class MusicWidgetView extends BaseIconView {
+    private float shapeCenterX;
 
     @Override
     public final void drawSymbol(Canvas canvas) {

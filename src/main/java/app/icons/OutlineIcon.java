@@ -5,8 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn as two filled strokes: the upper one in the secondary color, the lower one with the
  * gradient shader.

@@ -11,8 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon view built from vertical bars and outlined shapes.
  */
@@ -60,7 +59,7 @@ public final class PageIcon extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         RectF usable = contentRect;
         // Moves the content left by 2% of its width before any coordinates are taken from it.
-        shiftContent(-usable.width() * 0.020f);
+        applyInset(-usable.width() * 0.020f);
 
         // margin is a running x anchor, reassigned after each measured piece, and inset is the
         // vertical centre used by every segment.

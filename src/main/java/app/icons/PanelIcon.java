@@ -36,8 +36,8 @@ public final class PanelIcon extends BaseIconView {
         float x1 = contentRect.centerX() + contentWidth * 0.10f;
         float y1 = contentRect.centerY() + contentWidth * 0.20f;
         createGradient(x0, y0, x1, y1, 0f, 1f);
-        paint.setColor(Color.parseColor("#" + primaryHex));
-        // The frame is drawn first with the plain primary colour, before the shader is attached,
+        paint.setColor(Color.parseColor("#" + secondaryHex));
+        // The frame is drawn first with the plain secondary colour, before the shader is attached,
         // so only the wheels carry the gradient.
         drawFrame(canvas);
         paint.setShader(fillGradient);
@@ -51,7 +51,7 @@ public final class PanelIcon extends BaseIconView {
     
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
         // First shape is a rounded bar between 0.11 and 0.28 widths above the bottom edge, with
         // its left end curved in to x at 0.285 widths.
@@ -63,7 +63,7 @@ public final class PanelIcon extends BaseIconView {
         d_2.z(contentWidth, 0.15f, contentRect.bottom, path, contentRect.left + contentWidth * 0.285f);
         path.quadTo(contentRect.left + contentWidth * 0.285f, contentRect.bottom - contentWidth * 0.11f, contentRect.left + contentWidth * 0.35f, contentRect.bottom - contentWidth * 0.11f);
         StringBuilder builder = d_2.n(canvas, path, paint, "#");
-        PathHelper.applyColor(builder, secondaryHex, paint, path);
+        PathHelper.applyColor(builder, tertiaryHex, paint, path);
 
         // Second, shorter bar on the right with the rounded end on the outside, filled after the
         // colour was changed to secondary.
@@ -77,28 +77,28 @@ public final class PanelIcon extends BaseIconView {
         // Round joins apply to the stroked outlines that follow.
         paint.setStrokeJoin(Paint.Join.ROUND);
         
-        paint.setColor(Color.parseColor("#" + primaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         path.reset();
         // Left top panel spans 0.005 to 0.45 widths across and 0.105 to 0.32 widths down.
         PathHelper.moveToTop(contentWidth, 0.105f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.105f, contentRect.top, path, contentRect.left + contentWidth * 0.005f);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.005f);
         PathUtils.lineToTopAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
-        PathUtils.fillWithColors(canvas, path, paint, "#", secondaryHex);
+        PathUtils.fillWithColors(canvas, path, paint, "#", tertiaryHex);
         
         // Mirror of the left panel about the vertical centre line.
         PathHelper.moveToTop(contentWidth, 0.105f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
         d_2.q(contentWidth, 0.105f, contentRect.top, path, contentRect.right - contentWidth * 0.005f);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.right - contentWidth * 0.005f);
         PathUtils.lineToTopAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
-        PathUtils.strokeWithColors(canvas, path, paint, "#", secondaryHex);
+        PathUtils.strokeWithColors(canvas, path, paint, "#", tertiaryHex);
 
         // Circles sit on one row at 0.53 widths down; the first three take the secondary colour
         // left on the paint and the paint returns to primary before the rest.
         canvas.drawCircle(contentRect.right - contentWidth * 0.10f, contentRect.top + contentWidth * 0.53f, contentWidth * 0.09f, paint);
         canvas.drawCircle(contentRect.right - contentWidth * 0.365f, contentRect.top + contentWidth * 0.53f, contentWidth * 0.09f, paint);
         canvas.drawCircle(contentRect.left + contentWidth * 0.10f, contentRect.top + contentWidth * 0.53f, contentWidth * 0.09f, paint);
-        i_2.t("#", primaryHex, paint);
+        i_2.t("#", secondaryHex, paint);
         canvas.drawCircle(contentRect.left + contentWidth * 0.365f, contentRect.top + contentWidth * 0.53f, contentWidth * 0.09f, paint);
         canvas.drawCircle(contentRect.left + contentWidth * 0.10f, contentRect.top + contentWidth * 0.805f, contentWidth * 0.09f, paint);
         // Same paint restore as in drawSymbol, since this method also changes colour and join on

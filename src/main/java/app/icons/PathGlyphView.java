@@ -10,7 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class PathGlyphView extends BaseIconView {
@@ -220,7 +220,7 @@ public final class PathGlyphView extends BaseIconView {
      * the bottom. Like the other builders it appends without resetting.
      */
     public final void buildBottomEdge(){
-        PathHelper.addWaveSegment(
+        PathHelper.moveToAbove(
                 contentWidth, 0.08f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.195f
         );
@@ -252,7 +252,7 @@ public final class PathGlyphView extends BaseIconView {
      * inside each figure are drawn in outline order, so reordering calls changes the shape.
      */
     public final void buildBottomPath(){
-        PathHelper.addWaveSegment(
+        PathHelper.moveToAbove(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.225f
         );

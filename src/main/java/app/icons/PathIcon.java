@@ -16,6 +16,7 @@ import app.path.PathRenderer;
  * shape must be drawn before the next one is built.
  */
 public final class PathIcon extends BaseIconView {
+    private float gradientCenterX, gradientCenterY, gradientRadius;
 
     public PathIcon(Context context, IconConfig config) {
         super(context, config);
@@ -35,7 +36,7 @@ public final class PathIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         RectF rectF = this.contentRect;
         gradientCenterX = rectF.centerX();
         gradientCenterY = rectF.centerY();
@@ -45,7 +46,7 @@ public final class PathIcon extends BaseIconView {
         // The gradient runs vertically from 10% to 56.5% of the width below the top edge, which
         // covers the middle zig-zag (10% to 56.5%). Example: with top 0 and width 200 it spans y
         // 20 to 113.
-        setupGradient(rectF.centerX(), rectF.top + 0.1f * contentWidth,
+        createGradient(rectF.centerX(), rectF.top + 0.1f * contentWidth,
                 rectF.centerX(), rectF.top + 0.565f * contentWidth, 0.2f, 1.0f);
         Paint paint = this.paint;
         // Color.parseColor throws IllegalArgumentException unless the "#"-prefixed string is a
@@ -62,7 +63,7 @@ public final class PathIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         // The shader is attached only after the top and bottom shapes are drawn, so only the
         // middle zig-zag gets the gradient; the two earlier shapes use the plain secondary color.
-        paint.setShader(gradientShader);
+        paint.setShader(fillGradient);
         buildMiddlePath();
         canvas.drawPath(path, paint);
         // Resetting clears the shader and color set above so later drawing on the shared paint

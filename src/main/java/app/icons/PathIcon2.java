@@ -30,7 +30,7 @@ public final class PathIcon2 extends BaseIconView {
     @Override
     public final void drawSymbol(Canvas canvas) {
         // vertical gradient spanning 0.2 of the width around the center
-        startGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f,
+        createGradient(contentRect.centerX(), contentRect.centerY() - contentWidth * 0.1f,
                 contentRect.centerX(), contentRect.centerY() + contentWidth * 0.1f, 0.0f, 1.0f);
         drawFillSymbol(canvas);
     }

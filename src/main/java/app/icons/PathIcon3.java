@@ -8,8 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws the icon in three passes: a filled symbol, a stroked symbol and a foreground. Every
  * coordinate is a fraction of contentWidth, offset from contentRect's edges or centre, so the

@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.graphics.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -46,7 +46,7 @@ public final class PathIcon4 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutline(Canvas canvas) {
+    public final void drawStrokeSymbol(Canvas canvas) {
         // Kept in a local variable because the paint is given this colour again later for the
         // final filled mark.
         String secondaryHex = this.secondaryHex;

@@ -110,7 +110,7 @@ public final class PathIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.23f, inset, path, margin + 0.49f * halfWidth);
         d_2.z(halfWidth, 0.49f, inset, path, margin + 0.49f * halfWidth);
         path.quadTo(margin + 0.49f * halfWidth, inset - 0.59f * halfWidth, margin + 0.37f * halfWidth, inset - 0.59f * halfWidth);
-        PathUtils.addEdge(halfWidth, 0.59f, inset, path, margin - halfWidth);
+        PathUtils.lineToAbove(halfWidth, 0.59f, inset, path, margin - halfWidth);
         canvas.drawPath(path3, paint);
 
 
@@ -303,7 +303,7 @@ public final class PathIcon5 extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.87f, inset, path, margin - halfWidth * 0.9f);
         d_2.z(halfWidth, 0.87f, inset, path, margin + halfWidth);
         d_2.z(halfWidth, 0.47f, inset, path, margin + halfWidth * 0.9f);
-        PathUtils.addEdge(halfWidth, 0.47f, inset, path, margin - halfWidth);
+        PathUtils.lineToAbove(halfWidth, 0.47f, inset, path, margin - halfWidth);
         canvas.drawPath(path, paint);
 
         path.reset();

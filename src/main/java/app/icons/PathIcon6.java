@@ -25,7 +25,7 @@ public final class PathIcon6 extends BaseIconView {
         // 50), that is from (5, 5) to (40, 40).
         createGradient(r.centerX() - contentWidth * 0.45f, r.centerY() - contentWidth * 0.45f,
                 r.centerX() - contentWidth * 0.10f, r.centerY() - contentWidth * 0.10f, 0, 1);
-        paint.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         // The curve shape is drawn first with the plain colour, before the shader is set. The arc
         // shape is then drawn over it with the gradient, so the arc shape sits on top.
         drawCurveShape(canvas);
@@ -46,7 +46,7 @@ public final class PathIcon6 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#" + secondaryColor));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         // Here the arc shape is drawn first, the reverse of drawSymbol, so the curve shape ends up
         // on top. Both use one fill colour.
         drawArcShape(canvas); drawCurveShape(canvas);
@@ -60,7 +60,7 @@ public final class PathIcon6 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        i_2.v(new StringBuilder("#"), secondaryColor, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset(); RectF r = contentRect;
         PathHelper.moveToBelow(contentWidth, 0.4965f, r.centerY(),
@@ -80,7 +80,7 @@ public final class PathIcon6 extends BaseIconView {
                 r.centerX() - contentWidth * 0.18f, r.centerY() + contentWidth * 0.4965f);
         // Draws the first stroke, then prepares the paint and path for the second one
         float headExt = PathUtils.prepareNextPath(d_2.n(canvas, path, paint, "#"),
-                tertiaryColor, paint, path, r);
+                tertiaryHex, paint, path, r);
         PathHelper.moveToAbove(contentWidth, 0.4975f, r.centerY(),
                 path, headExt + contentWidth * 0.28f);
         d_2.z(contentWidth, 0.4975f, r.centerY(),

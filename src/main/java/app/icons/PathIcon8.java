@@ -143,7 +143,7 @@ public final class PathIcon8 extends BaseIconView {
     }
 
     @Override
-    public final void drawOutlineSymbol(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.STROKE);
         drawEdgeCurves(canvas);

@@ -101,7 +101,7 @@ public final class PathIconDrawable extends BaseIconView {
         // The path field is reused on every frame and by both draw methods, so it has to be
         // emptied before a new shape is built.
         androidPath.reset();
-        PathHelper.addCurve(halfWidth, 0.4f, shapeCenterY, androidPath, baseX - 0.72f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.4f, shapeCenterY, androidPath, baseX - 0.72f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.2f, shapeCenterY, androidPath, baseX - 0.70f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.3f, shapeCenterY, androidPath, baseX - 0.70f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.485f, shapeCenterY, androidPath, baseX - 0.805f * halfWidth);
@@ -253,7 +253,7 @@ public final class PathIconDrawable extends BaseIconView {
         Path androidPath = path;
         // The path still holds every contour of the main shape until it is emptied here.
         androidPath.reset();
-        PathHelper.addArc(halfWidth, 0.49f, shapeCenterY, androidPath, baseX - 0.71f * halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.49f, shapeCenterY, androidPath, baseX - 0.71f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.55f, shapeCenterY, androidPath, baseX - 0.68f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.53f, shapeCenterY, androidPath, baseX - 0.63f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.01f, shapeCenterY, androidPath, baseX - 0.33f * halfWidth);

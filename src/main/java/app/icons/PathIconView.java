@@ -25,7 +25,7 @@ public final class PathIconView extends BaseIconView {
     @Override
     public final void drawSymbol(Canvas canvas) {
         // Gradient
-        drawRippleGradient(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() - contentWidth * 0.15f,
+        createGradient(contentRect.centerX() - contentWidth * 0.02f, contentRect.centerY() - contentWidth * 0.15f,
                 contentRect.centerX() + contentWidth * 0.1f, contentRect.centerY() + contentWidth * 0.2f, 0f, 1f);
 
         // Configure Paint

@@ -10,7 +10,7 @@ import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.draw.BaseIconView;
 import app.config.IconConfig;
-import pathops.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 
 public final class PathIconView2 extends BaseIconView {
@@ -30,11 +30,11 @@ public final class PathIconView2 extends BaseIconView {
      */
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setColorPreset(3, 135);
+        setColorState(3, 135);
     }
 
     @Override
-    public final void drawBase(final Canvas canvas) {
+    public final void drawSymbol(final Canvas canvas) {
         final RectF rect = this.contentRect;
         // The gradient runs vertically across 0.10 × contentWidth above and below the centre. For
         // example, with contentWidth 200 it spans from centerY − 20 to centerY + 20. Because

@@ -45,8 +45,8 @@ public final class PatternIconView extends BaseIconView {
         // in this order.
         float arcEnd = PathUtils.drawStrokeContinued(c, path, paint, contentRect);
         path.moveTo(arcEnd+contentWidth*.0035f, contentRect.centerY()-contentWidth*.495f); path.lineTo(contentRect.centerX()+contentWidth*.0035f, contentRect.centerY()+contentWidth*.025f);
-        // the rest of the stroke and the left dots use the primary color
-        float arcStart = PathUtils.setColorAndCenterX(d_2.n(c, path, paint, "#"), primaryHex, paint, path, contentRect);
+        // the rest of the stroke and the left dots use the tertiary color
+        float arcStart = PathUtils.setColorAndCenterX(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path, contentRect);
 
         path.moveTo(arcStart-contentWidth*.485f, contentRect.centerY()-contentWidth*.39f); path.lineTo(contentRect.centerX()-contentWidth*.485f, contentRect.centerY()+contentWidth*.25f);
         edgeRect.set(contentRect.centerX()-contentWidth*.485f, contentRect.centerY()+contentWidth*.1f, contentRect.centerX()-contentWidth*.245f, contentRect.centerY()+contentWidth*.35f);
@@ -65,7 +65,7 @@ public final class PatternIconView extends BaseIconView {
         // bar's right end before the line runs back left.
         path.arcTo(edgeRect, 270, 180); path.lineTo(contentRect.centerX()-contentWidth*.35f, contentRect.centerY()+contentWidth*.35f); c.drawPath(path, paint);
 
-        // The three left dots use the colour still set on the paint, which is the primary colour
+        // The three left dots use the colour still set on the paint, which is the tertiary colour
         // applied above.
         paint.setStyle(Paint.Style.FILL);
         c.drawCircle(contentRect.centerX()-contentWidth*.32f, contentRect.centerY()-contentWidth*.35f, contentWidth*.04f, paint);

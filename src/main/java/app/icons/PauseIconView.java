@@ -11,10 +11,10 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 // Icon made of three filled path shapes; the stroke variant draws an outlined glyph.
 public final class PauseIconView extends BaseIconView {
+    private float bottomArcY, firstArcX, glyphX, glyphY, middleArcY, secondArcX, thirdArcX, topArcY;
 
     public PauseIconView(Context context, IconConfig config) {
         super(context, config);
@@ -35,7 +35,7 @@ public final class PauseIconView extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // Every shape method overwrites the shared arc fields and rects, so values left over from
         // a previous draw never carry into this one.
-        RectF rectangle = this.bounds;
+        RectF rectangle = this.contentRect;
         float size = this.contentWidth;
         // Both gradients are built before any shape is drawn, so the fill and overlay shaders are
         // ready when the paint switches to them.
@@ -84,7 +84,7 @@ public final class PauseIconView extends BaseIconView {
      * from y 38.8 to 43.2 around the cap center at y 41.
      */
     public final void drawArcShape(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         float top = bounds.top;
         float size = this.contentWidth;
         this.topArcY = size * 0.41f + top;
@@ -147,7 +147,7 @@ public final class PauseIconView extends BaseIconView {
      * on the canvas before its geometry is replaced.
      */
     public final void drawLeftShape(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         float top = bounds.top;
         float size = this.contentWidth;
         this.topArcY = size * 0.41f + top;
@@ -240,7 +240,7 @@ public final class PauseIconView extends BaseIconView {
      * before clipRect is reset for the large one.
      */
     public final void drawRightShape(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         float top = bounds.top;
         float size = this.contentWidth;
         this.topArcY = size * 0.41f + top;
@@ -305,7 +305,7 @@ public final class PauseIconView extends BaseIconView {
         StringBuilder colorBuilder = PathUtils.setCapAndStart(paint, Paint.Cap.ROUND, "#");
         String secondaryHex = this.secondaryHex;
         i_2.v(colorBuilder, secondaryHex, paint);
-        RectF bounds = this.strokeBounds;
+        RectF bounds = this.contentRect;
         this.glyphX = bounds.centerX() - this.contentWidth * 0.395f;
         this.glyphY = bounds.centerY() - 0.001f * this.contentWidth;
         this.halfWidth = this.contentWidth * 0.196f;

@@ -9,8 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class PieIcon extends BaseIconView {
 
     public PieIcon(Context context, IconConfig config) {

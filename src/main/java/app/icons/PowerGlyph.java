@@ -9,8 +9,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class PowerGlyph extends BaseIconView {
     public PowerGlyph(Context context, IconConfig cfg) {
         super(context, cfg);
@@ -127,7 +126,7 @@ public final class PowerGlyph extends BaseIconView {
         this.path.arcTo(this.outerRect, 180.0f, -180.0f);
         d_2.q(this.contentWidth, 0.31f, this.contentRect.top, this.path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
         // Draws the first stroke, then starts a new one in the accent color
-        float segmentX = PathUtils.startColoredPath(d_2.n(canvas, this.path, this.paint, "#"), this.accentHex, this.paint, this.path, this.contentRect);
+        float segmentX = PathUtils.startColoredPath(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, this.contentRect);
         // The second stroke starts at a new point rather than continuing the first, so it is not
         // joined to it. Its x is taken from the value returned by startColoredPath.
         PathHelper.moveToBelow(this.contentWidth, 0.15f, this.contentRect.top, this.path, segmentX + (this.contentWidth * 0.22f));

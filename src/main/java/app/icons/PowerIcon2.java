@@ -34,7 +34,7 @@ public final class PowerIcon2 extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // A vertical gradient from 0.38 of the width above centre to 0.05 below, covering the bar
         // drawn by drawArcs.
-        createGradientValue(
+        createGradient(
                 contentRect.centerX(),
                 contentRect.centerY() - contentWidth * 0.38f,
                 contentRect.centerX(),

@@ -29,11 +29,11 @@ public final class PowerIcon3 extends BaseIconView {
     @Override // app.draw.BaseIconView
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() - (this.contentWidth * 0.3f);
         float centerY = rectF.centerY() - (this.contentWidth * 0.01f);
@@ -54,7 +54,7 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawStrokeStyle(Canvas canvas) {
+    public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
         i_2.v(new StringBuilder("#"), this.secondaryHex, paint);
         RectF rectF = this.contentRect;
@@ -97,7 +97,7 @@ public final class PowerIcon3 extends BaseIconView {
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawFlatStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor("#" + this.secondaryHex));

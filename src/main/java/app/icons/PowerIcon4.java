@@ -11,13 +11,13 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Power icon: an outer arc with a tail drawn around an inner circle; the foreground punches that
  * circle out with even-odd fill.
  */
 public final class PowerIcon4 extends BaseIconView {
+    private float arcEndY;
 
     public PowerIcon4(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class PowerIcon5 extends BaseIconView {

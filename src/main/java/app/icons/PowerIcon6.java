@@ -18,6 +18,7 @@ import com.google.android.material.datepicker.d_2;
  * bars; all geometry scales with halfWidth.
  */
 public final class PowerIcon6 extends BaseIconView {
+    private float cLineNum, centerCircleX, centerCircleY, shapeCenterX;
     public PowerIcon6(Context ctx, IconConfig cfg) { super(ctx, cfg); }
 
     @Override public final void drawSymbol(Canvas canvas) {

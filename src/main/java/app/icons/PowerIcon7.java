@@ -16,6 +16,7 @@ import app.draw.BaseIconView;
  * line-and-arc shape in the secondary color.
  */
 public final class PowerIcon7 extends BaseIconView {
+    private float centerY, halfW, pointX, pointY;
 
     // ═══════════════════════════════════════════════════════════════════════════
     // Constructor

@@ -29,11 +29,11 @@ public final class ProfileIcon extends BaseIconView {
     @Override // app.draw.BaseIconView
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawSelectedStyle(canvas);
+        drawIcon(canvas);
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawGradientStyle(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() - (this.contentWidth * 0.1f);
         float centerY = rectF.centerY() - (this.contentWidth * 0.15f);
@@ -68,7 +68,7 @@ public final class ProfileIcon extends BaseIconView {
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawStrokeStyle(Canvas canvas) {
+    public final void drawStrokeSymbol(Canvas canvas) {
         RectF rectF = this.outerRect;
         RectF rectF2 = this.contentRect;
         float f = rectF2.left;
@@ -96,7 +96,7 @@ public final class ProfileIcon extends BaseIconView {
     }
 
     @Override // app.draw.BaseIconView
-    public final void drawFlatStyle(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         i_2.v(new StringBuilder("#"), this.secondaryHex, paint);
         Paint.Style style = Paint.Style.STROKE;
@@ -195,7 +195,7 @@ public final class ProfileIcon extends BaseIconView {
     }
 
     public final void drawBody(Canvas canvas, RectF bounds) {
-        // The outline follows the caller's outerRect at line 238, so drawCircle or drawStrokeStyle
+        // The outline follows the caller's outerRect at line 238, so drawCircle or drawStrokeSymbol
         // must set that rect first.
         this.contentWidth = bounds.width();
         Path path = this.path;

@@ -8,8 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import paths.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Rain glyph built from mirrored open paths on the shared path and paint; every coordinate is a
  * fraction of contentWidth, so the glyph scales with the view.

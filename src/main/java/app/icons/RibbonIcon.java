@@ -7,8 +7,7 @@ import android.graphics.Paint;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon built from a gradient-filled band, an overlay-shaded right stroke and a solid
  * secondary-colored left stroke. Coordinates are width fractions measured from every edge of

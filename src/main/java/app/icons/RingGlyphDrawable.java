@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -13,6 +14,7 @@ import app.draw.BaseIconView;
  * Ring glyph: a filled circle with a gradient-filled outline path on top.
  */
 public final class RingGlyphDrawable extends BaseIconView {
+    private RectF rect = new RectF();
 
     public RingGlyphDrawable(Context context, IconConfig config) {
         super(context, config);

@@ -17,6 +17,7 @@ import app.util.PathUtils;
  * and leave paint in the fill style.
  */
 public final class RingGlyphIcon extends BaseIconView {
+    private float x, y;
 
     public RingGlyphIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -25,8 +26,8 @@ public final class RingGlyphIcon extends BaseIconView {
     @Override
     public final void drawSymbol(Canvas canvas) {
         RectF rect = contentRect;
-        createGradient(rect.centerX() - iconSize * 0.020f, rect.centerY() - iconSize * 0.150f,
-                rect.centerX() + iconSize * 0.100f, rect.centerY() + iconSize * 0.300f,
+        createGradient(rect.centerX() - contentWidth * 0.020f, rect.centerY() - contentWidth * 0.150f,
+                rect.centerX() + contentWidth * 0.100f, rect.centerY() + contentWidth * 0.300f,
                 0f, 1f
         );
         // The outer ring is drawn in the secondary colour with no shader; the gradient is applied
@@ -50,27 +51,27 @@ public final class RingGlyphIcon extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         RectF rect = contentRect;
-        x = rect.centerX() + iconSize * 0.100f;
-        y = rect.centerY() + iconSize * 0.155f;
-        halfWidth = iconSize * 0.325f;
-        scaleY = iconSize * 0.340f;
-        // The ellipse is 0.65 of iconSize wide and 0.68 tall; at iconSize 100 it spans 65 by 68 px
+        x = rect.centerX() + contentWidth * 0.100f;
+        y = rect.centerY() + contentWidth * 0.155f;
+        halfWidth = contentWidth * 0.325f;
+        scaleY = contentWidth * 0.340f;
+        // The ellipse is 0.65 of contentWidth wide and 0.68 tall; at contentWidth 100 it spans 65 by 68 px
         // around a centre moved 10 px right and 15.5 px down.
         outerRect.set(x - halfWidth, y - scaleY, x + halfWidth, y + scaleY);
         // The sweep of 230 degrees from 245 leaves a gap at the lower left, where the stem line
         // meets it.
         canvas.drawArc(outerRect, 245f, 230f, false, paint);
         path.reset();
-        PathHelper.moveToBelow(iconSize, 0.010f, rect.top, path, x - iconSize * 0.230f);
-        com.google.android.material.datepicker.d_2.q(iconSize, 0.320f, rect.top, path, x - iconSize * 0.230f);
+        PathHelper.moveToBelow(contentWidth, 0.010f, rect.top, path, x - contentWidth * 0.230f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.320f, rect.top, path, x - contentWidth * 0.230f);
         canvas.drawPath(path, paint);
-        // The second ring keeps y, halfWidth and scaleY and moves only 0.3 of iconSize to the
+        // The second ring keeps y, halfWidth and scaleY and moves only 0.3 of contentWidth to the
         // left.
-        x = rect.centerX() - iconSize * 0.200f;
+        x = rect.centerX() - contentWidth * 0.200f;
         outerRect.set(x - halfWidth, y - scaleY, x + halfWidth, y + scaleY);
         PathHelper.applyColorAndReset(new StringBuilder("#"), secondaryHex, paint, path);
-        PathHelper.moveToBelow(iconSize, 0.010f, rect.top, path, x - iconSize * 0.230f);
-        com.google.android.material.datepicker.d_2.q(iconSize, 0.890f, rect.top, path, x - iconSize * 0.230f);
+        PathHelper.moveToBelow(contentWidth, 0.010f, rect.top, path, x - contentWidth * 0.230f);
+        com.google.android.material.datepicker.d_2.q(contentWidth, 0.890f, rect.top, path, x - contentWidth * 0.230f);
         // A negative sweep continues the stem down into the ring counter-clockwise, so the whole
         // thing is one stroke.
         path.arcTo(outerRect, 135f, -268f);
@@ -98,37 +99,37 @@ public final class RingGlyphIcon extends BaseIconView {
         margin = rect.centerX();
         inset = rect.centerY();
         path.reset();
-        PathHelper.moveToAbove(iconSize, 0.48f, inset, path, margin - iconSize * 0.48f);
+        PathHelper.moveToAbove(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.48f);
         float mx = margin;
         float my = inset;
-        float size = iconSize;
+        float size = contentWidth;
         com.google.android.material.datepicker.d_2.q(size, 0.485f, my, path, mx - size * 0.48f);
         com.google.android.material.datepicker.d_2.q(size, 0.485f, my, path, mx - size * 0.405f);
         path.quadTo(mx - size * 0.330f, my + size * 0.475f, mx - size * 0.320f, my + size * 0.430f);
         com.google.android.material.datepicker.d_2.q(size, 0.4f, my, path, mx - size * 0.320f);
         com.google.android.material.datepicker.d_2.q(size, 0.4f, my, path, mx - size * 0.302f);
-        margin = rect.centerX() - iconSize * 0.11f;
-        inset = rect.centerY() + iconSize * 0.16f;
-        halfWidth = iconSize * 0.29f;
+        margin = rect.centerX() - contentWidth * 0.11f;
+        inset = rect.centerY() + contentWidth * 0.16f;
+        halfWidth = contentWidth * 0.29f;
         edgeRect.set(margin - halfWidth, inset - halfWidth * 1.15f, margin + halfWidth, inset + halfWidth * 1.15f);
         // The arc is added between straight segments, so the stroke stays continuous around the
         // bowl.
         path.arcTo(edgeRect, 131f, -260f);
         margin = rect.centerX();
         inset = rect.centerY();
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.09f, inset, path, margin - iconSize * 0.293f);
-        com.google.android.material.datepicker.d_2.z(iconSize, 0.09f, inset, path, margin - iconSize * 0.312f);
-        PathUtils.lineToAboveAndClose(iconSize, 0.48f, inset, path, margin - iconSize * 0.312f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.09f, inset, path, margin - contentWidth * 0.293f);
+        com.google.android.material.datepicker.d_2.z(contentWidth, 0.09f, inset, path, margin - contentWidth * 0.312f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.312f);
         canvas.drawPath(path, paint);
         // punch an elliptical hole into the filled shape
         paint.setStyle(Paint.Style.FILL);
         // With even-odd fill, adding the ellipse to the existing outline makes the overlapping
         // part a hole rather than a filled area.
         path.setFillType(Path.FillType.EVEN_ODD);
-        margin = rect.centerX() - iconSize * 0.161f;
-        inset = rect.centerY() + iconSize * 0.160f;
-        halfWidth = iconSize * 0.160f;
-        // The ellipse is 1.3 times taller than it is wide: at iconSize 100 it is 32 px wide and
+        margin = rect.centerX() - contentWidth * 0.161f;
+        inset = rect.centerY() + contentWidth * 0.160f;
+        halfWidth = contentWidth * 0.160f;
+        // The ellipse is 1.3 times taller than it is wide: at contentWidth 100 it is 32 px wide and
         // 41.6 px tall.
         edgeRect.set(margin - halfWidth, inset - halfWidth * 1.30f, margin + halfWidth, inset + halfWidth * 1.30f);
         path.addArc(edgeRect, 0f, 360f);
@@ -139,27 +140,27 @@ public final class RingGlyphIcon extends BaseIconView {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         RectF rect = contentRect;
-        margin = rect.centerX() - iconSize * 0.024f;
+        margin = rect.centerX() - contentWidth * 0.024f;
         inset = rect.centerY();
         path.reset();
-        PathHelper.moveToAbove(iconSize, 0.48f, inset, path, margin - iconSize * 0.055f);
+        PathHelper.moveToAbove(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.055f);
         float mx = margin;
         float my = inset;
-        float size = iconSize;
+        float size = contentWidth;
         com.google.android.material.datepicker.d_2.z(size, 0.48f, my, path, mx + size * 0.055f);
         com.google.android.material.datepicker.d_2.z(size, 0.17f, my, path, mx + size * 0.055f);
         path.quadTo(mx, my - size * 0.2f, mx - size * 0.055f, my - size * 0.203f);
         // The stem is closed and drawn first, and the returned centre x is the base for the
-        // crescent, which sits 0.2 of iconSize right of it.
+        // crescent, which sits 0.2 of contentWidth right of it.
         float centerX = PathUtils.closeDrawAndCenterX(path, canvas, path, paint, rect);
-        margin = centerX + iconSize * 0.2f;
-        inset = rect.centerY() + iconSize * 0.16f;
-        halfWidth = iconSize * 0.29f;
+        margin = centerX + contentWidth * 0.2f;
+        inset = rect.centerY() + contentWidth * 0.16f;
+        halfWidth = contentWidth * 0.29f;
         edgeRect.set(margin - halfWidth, inset - halfWidth * 1.15f, margin + halfWidth * 0.97f, inset + halfWidth * 1.15f);
         path.reset();
         // crescent made of an outer and an inner arc
         path.addArc(edgeRect, 115f, -230f);
-        halfWidth = iconSize * 0.220f;
+        halfWidth = contentWidth * 0.220f;
         edgeRect.set(margin - halfWidth, inset - halfWidth * 1.15f, margin + halfWidth * 0.79f, inset + halfWidth * 1.15f);
         // The inner arc is narrower and runs the opposite way to the outer one, so closing the
         // path forms a crescent and not a full ellipse.

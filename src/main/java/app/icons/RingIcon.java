@@ -8,8 +8,7 @@ import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a disc-and-ring icon with a wave shape inside it. Every draw method first recomputes
  * margin, inset and halfWidth from contentRect and contentWidth, because the helpers overwrite

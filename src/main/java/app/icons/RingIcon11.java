@@ -10,13 +10,13 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import com.google.android.material.datepicker.d_2;
-import render.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of a center ring surrounded by four smaller rings at the corners. The stroke variant
  * draws a rounded square with filled dots instead.
  */
 public final class RingIcon11 extends BaseIconView {
+    private float baseY;
 
     @Override
     public final void drawSymbol(Canvas canvas) {

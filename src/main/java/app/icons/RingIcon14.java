@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Ring icon with an inner shape drawn by {@link #drawTicks(Canvas)}.
  */
@@ -86,12 +85,12 @@ public final class RingIcon14 extends BaseIconView {
     @Override
     public final void onDraw(Canvas c) {
         super.onDraw(c);
-        iconViewNew(c);
+        drawIcon(c);
     }
 
     @Override
     public void setColorForIP13(Canvas c) {
-        applyIP13Colors(23, 0);
+        setColorState(23, 0);
     }
 
     /**

@@ -10,8 +10,7 @@ import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Ring icon: a filled disc with a ring-shaped arc cut out by even-odd filling, plus a small solid
  * dot. Sizes are fractions of contentWidth.

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class RingIcon4 extends BaseIconView {
     public RingIcon4(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -19,20 +19,22 @@ import com.google.android.material.datepicker.d_2;
  * centerX, centerY and radius are overwritten by each part.
  */
 public final class RingIcon5 extends BaseIconView {
+    private RectF arcBounds = new RectF();
+    private float centerY, radius;
     @Override
     public final void drawSymbol(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         this.centerX = bounds.centerX();
-        this.centerY = bounds.centerY() + (this.size * 0.03f);
-        this.radius = this.size * 0.35f;
+        this.centerY = bounds.centerY() + (this.contentWidth * 0.03f);
+        this.radius = this.contentWidth * 0.35f;
         // The vertical gradient runs from the bottom of a 0.35-size circle to its top. With size
         // 100 that is cy+38 up to cy-32.
-        createGradient4(this.centerX, this.centerY + this.radius, this.centerX, this.centerY - this.radius, 0.0f, 1.0f);
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        createGradient(this.centerX, this.centerY + this.radius, this.centerX, this.centerY - this.radius, 0.0f, 1.0f);
+        paint.setColor(Color.parseColor("#" + this.secondaryHex));
         // The wing takes the flat colour. The shader is attached afterwards, so it tints only the
         // ring.
         drawWing(canvas);
-        paint.setShader(this.shader);
+        paint.setShader(this.fillGradient);
         // drawWing leaves its contours in the path, so the path must be reset here or the wing
         // would be drawn again with the shader.
         path.reset();
@@ -43,10 +45,10 @@ public final class RingIcon5 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        paint.setColor(Color.parseColor("#" + this.colorHex));
+        paint.setColor(Color.parseColor("#" + this.secondaryHex));
         drawWing(canvas);
         // The ring is filled in the colorTag colour, while the wing keeps the colorHex colour.
-        i_2.v(new StringBuilder("#"), this.colorTag, this.paint);
+        i_2.v(new StringBuilder("#"), this.tertiaryHex, this.paint);
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         drawRing(canvas);
@@ -71,7 +73,7 @@ public final class RingIcon5 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyColorIndices(28, 0);
+        setColorState(28, 0);
     }
 
     /**
@@ -79,10 +81,10 @@ public final class RingIcon5 extends BaseIconView {
      * throughout, so any values read before this call become stale.
      */
     public final void drawRing(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         this.centerX = bounds.centerX();
-        this.centerY = bounds.centerY() + (this.size * 0.03f);
-        this.radius = this.size * 0.385f;
+        this.centerY = bounds.centerY() + (this.contentWidth * 0.03f);
+        this.radius = this.contentWidth * 0.385f;
         PathHelper.startAt(this.radius, 0.39f, this.centerY, this.path, this.radius * 0.63f + this.centerX);
         d_2.q(this.radius, 0.77f, this.centerY, this.path, this.radius * 0.58f + this.centerX);
         d_2.q(this.radius, 0.77f, this.centerY, this.path, this.radius * 0.11f + this.centerX);
@@ -93,20 +95,20 @@ public final class RingIcon5 extends BaseIconView {
         float innerAngle = 216.0f;
         // alternate segments of the outer circle with short arcs of a smaller lower circle
         while (outerAngle <= 334.0f) {
-            this.centerY = bounds.centerY() + (this.size * 0.03f);
-            this.radius = this.size * 0.385f;
+            this.centerY = bounds.centerY() + (this.contentWidth * 0.03f);
+            this.radius = this.contentWidth * 0.385f;
             this.arcBounds.set(this.centerX - this.radius, this.centerY - this.radius, this.centerX + this.radius, this.centerY + this.radius);
             this.path.arcTo(this.arcBounds, outerAngle, 19.0f);
-            this.centerY = bounds.centerY() + (this.size * 0.29f);
-            this.radius = this.size * 0.15f;
+            this.centerY = bounds.centerY() + (this.contentWidth * 0.29f);
+            this.radius = this.contentWidth * 0.15f;
             this.arcBounds.set(this.centerX - this.radius, this.centerY - this.radius, this.centerX + this.radius, this.centerY + this.radius);
             this.path.arcTo(this.arcBounds, innerAngle, 1.0f);
             outerAngle += 24.8f;
             innerAngle += 18.0f;
         }
         // Restores the outer circle for the closing arc from 347 to 7 degrees, which wraps past 0.
-        this.centerY = bounds.centerY() + (this.size * 0.03f);
-        this.radius = 0.385f * this.size;
+        this.centerY = bounds.centerY() + (this.contentWidth * 0.03f);
+        this.radius = 0.385f * this.contentWidth;
         this.arcBounds.set(this.centerX - this.radius, this.centerY - this.radius, this.centerX + this.radius, this.centerY + this.radius);
         this.path.arcTo(this.arcBounds, 347.0f, 20.0f);
         this.path.close();
@@ -118,10 +120,10 @@ public final class RingIcon5 extends BaseIconView {
      * finishes with a quad-based lower outline, which lineToAndClose closes.
      */
     public final void drawWing(Canvas canvas) {
-        RectF bounds = this.bounds;
+        RectF bounds = this.contentRect;
         this.centerX = bounds.centerX();
-        this.centerY = bounds.centerY() + (this.size * 0.04f);
-        this.radius = this.size * 0.47f;
+        this.centerY = bounds.centerY() + (this.contentWidth * 0.04f);
+        this.radius = this.contentWidth * 0.47f;
         this.arcBounds.set(this.centerX - this.radius, this.centerY - this.radius, this.centerX + this.radius, this.centerY + this.radius);
         this.path.addArc(this.arcBounds, 169.0f, 202.0f);
         d_2.q(this.radius, 0.425f, this.centerY, this.path, this.radius * 0.66f + this.centerX);

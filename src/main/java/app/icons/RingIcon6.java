@@ -9,8 +9,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import path.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a ring with tick marks and a centre dot; drawRing and drawTickMarks read baseX,
  * shapeCenterY and halfWidth, which the caller must set first.
@@ -59,7 +58,7 @@ public final class RingIcon6 extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        applyIp13Colors(0, 45);
+        setColorState(0, 45);
     }
 
     @Override

@@ -10,13 +10,13 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Ring icon made of an open ring with an arrowhead and a small glyph inside. highlightRect and
  * shadowRect hold the ring's inner and outer circles, then are reused for the small end cap.
  */
 public final class RingIcon7 extends BaseIconView {
+    private float radius;
 
     public RingIcon7(Context ctx, IconConfig cfg) {
         super(ctx, cfg);

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn from arcs of one circle plus straight and curved spans, with positions given as
  * fractions of contentWidth measured from the content rect's center or left and top edges.

@@ -24,54 +24,54 @@ public final class RingIconDrawable extends BaseIconView {
      * caller has already added.
      */
     public final void buildWavePath(RectF r) {
-        // Each build method overwrites iconSize with the width of its argument, so the last
+        // Each build method overwrites contentWidth with the width of its argument, so the last
         // rectangle passed in sets the scale for everything after it.
-        iconSize = r.width();
+        contentWidth = r.width();
 
         Path path = this.path;
         // Positions are taken from the icon bounds; only the size comes from the argument.
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
         float cx = bounds.centerX();
         float cy = bounds.centerY();
-        float sx = cx + (iconSize * 0.300f);
-        d_2.z(iconSize, 0.300f, cy, path, sx);
+        float sx = cx + (contentWidth * 0.300f);
+        d_2.z(contentWidth, 0.300f, cy, path, sx);
 
         cx = bounds.centerX();
         cy = bounds.centerY();
-        float p1x = cx + (iconSize * 0.175f);
-        d_2.z(iconSize, 0.425f, cy, path, p1x);
+        float p1x = cx + (contentWidth * 0.175f);
+        d_2.z(contentWidth, 0.425f, cy, path, p1x);
 
         cx = bounds.centerX();
         cy = bounds.centerY();
-        float p2x = cx - (iconSize * 0.175f);
-        d_2.z(iconSize, 0.425f, cy, path, p2x);
+        float p2x = cx - (contentWidth * 0.175f);
+        d_2.z(contentWidth, 0.425f, cy, path, p2x);
 
         cx = bounds.centerX();
         cy = bounds.centerY();
-        float p3x = cx - (iconSize * 0.425f);
-        d_2.z(iconSize, 0.175f, cy, path, p3x);
+        float p3x = cx - (contentWidth * 0.425f);
+        d_2.z(contentWidth, 0.175f, cy, path, p3x);
 
         cx = bounds.centerX();
         cy = bounds.centerY();
-        float p4x = cx - (iconSize * 0.425f);
-        d_2.q(iconSize, 0.175f, cy, path, p4x);
+        float p4x = cx - (contentWidth * 0.425f);
+        d_2.q(contentWidth, 0.175f, cy, path, p4x);
 
         cx = bounds.centerX();
         cy = bounds.centerY();
-        float p5x = cx - (iconSize * 0.300f);
-        d_2.q(iconSize, 0.300f, cy, path, p5x);
+        float p5x = cx - (contentWidth * 0.300f);
+        d_2.q(contentWidth, 0.300f, cy, path, p5x);
 
     }
 
     @Override
     public final void drawSymbol(Canvas canvas) {
-        RectF r = this.iconRect;
+        RectF r = this.contentRect;
 
-        float left = r.centerX() - (iconSize * 0.100f);
-        float top = r.centerY() - (iconSize * 0.150f);
+        float left = r.centerX() - (contentWidth * 0.100f);
+        float top = r.centerY() - (contentWidth * 0.150f);
         float right = r.centerX();
-        float bottom = r.centerY() + (iconSize * 0.150f);
+        float bottom = r.centerY() + (contentWidth * 0.150f);
 
         // A vertical gradient strip 0.1 of the icon size wide, ending at the centre line, covering
         // 0.15 above and below centre.
@@ -111,7 +111,7 @@ public final class RingIconDrawable extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        RectF full = this.iconRect;
+        RectF full = this.contentRect;
         // Pulls the ring in by half the stroke width so a stroke centred on the edge stays inside
         // iconRect.
         float halfStroke = this.strokeWidth / 2.0f;
@@ -122,7 +122,7 @@ public final class RingIconDrawable extends BaseIconView {
         float bottom = full.bottom - halfStroke;
         RectF inset = this.outerRect;
         // From here on the arc helpers get the inset rectangle; its width, now smaller by one
-        // stroke width, becomes iconSize.
+        // stroke width, becomes contentWidth.
         inset.set(left, top, right, bottom);
 
         Paint paint = this.paint;
@@ -145,8 +145,8 @@ public final class RingIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        float wx1 = full.centerX() + (iconSize * 0.320f);
-        PathHelper.moveToAbove(iconSize, 0.150f, full.centerY(), path, wx1);
+        float wx1 = full.centerX() + (contentWidth * 0.320f);
+        PathHelper.moveToAbove(contentWidth, 0.150f, full.centerY(), path, wx1);
 
         RectF ring3 = this.outerRect;
         buildCurvePath(ring3);
@@ -170,7 +170,7 @@ public final class RingIconDrawable extends BaseIconView {
 
         i_2.v(new StringBuilder("#"), this.secondaryHex, paint);
 
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
         buildScrollPath(bounds);
         buildWavePath(bounds);
@@ -202,15 +202,15 @@ public final class RingIconDrawable extends BaseIconView {
      * not reset the path.
      */
     public final void buildArcPath(RectF r) {
-        iconSize = r.width();
+        contentWidth = r.width();
 
         RectF outer = this.outerRect;
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
-        float left = bounds.centerX() - (iconSize * 0.425f);
-        float top = bounds.centerY() - (iconSize * 0.425f);
-        float right = bounds.centerX() + (iconSize * 0.425f);
-        float bottom = bounds.centerY() + (iconSize * 0.425f);
+        float left = bounds.centerX() - (contentWidth * 0.425f);
+        float top = bounds.centerY() - (contentWidth * 0.425f);
+        float right = bounds.centerX() + (contentWidth * 0.425f);
+        float bottom = bounds.centerY() + (contentWidth * 0.425f);
 
         // outerRect is shared, so this overwrites any inset a caller put there; buildCurvePath
         // still scales from the width of r.
@@ -231,71 +231,71 @@ public final class RingIconDrawable extends BaseIconView {
     }
 
     public final void buildCurvePath(RectF r) {
-        iconSize = r.width();
+        contentWidth = r.width();
 
         Path p = this.path;
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
         float cx0 = bounds.centerX();
         float cy0 = bounds.centerY();
-        float p0x = cx0 + (iconSize * 0.320f);
-        d_2.z(iconSize, 0.150f, cy0, p, p0x);
+        float p0x = cx0 + (contentWidth * 0.320f);
+        d_2.z(contentWidth, 0.150f, cy0, p, p0x);
 
         float cx1 = bounds.centerX();
         float cy1 = bounds.centerY();
-        float p1x = cx1 + (iconSize * 0.240f);
-        d_2.z(iconSize, 0.160f, cy1, p, p1x);
+        float p1x = cx1 + (contentWidth * 0.240f);
+        d_2.z(contentWidth, 0.160f, cy1, p, p1x);
 
         float cx2 = bounds.centerX();
         float cy2 = bounds.centerY();
-        float q1cx = cx2 + (iconSize * 0.220f);
-        float q1cy = cy2 - (iconSize * 0.160f);
-        float q1ex = bounds.centerX() + (iconSize * 0.200f);
-        float q1ey = bounds.centerY() - (iconSize * 0.200f);
+        float q1cx = cx2 + (contentWidth * 0.220f);
+        float q1cy = cy2 - (contentWidth * 0.160f);
+        float q1ex = bounds.centerX() + (contentWidth * 0.200f);
+        float q1ey = bounds.centerY() - (contentWidth * 0.200f);
         p.quadTo(q1cx, q1cy, q1ex, q1ey);
 
         float cx3 = bounds.centerX();
         float cy3 = bounds.centerY();
-        float p2x = cx3 + (iconSize * 0.100f);
-        d_2.z(iconSize, 0.100f, cy3, p, p2x);
+        float p2x = cx3 + (contentWidth * 0.100f);
+        d_2.z(contentWidth, 0.100f, cy3, p, p2x);
 
         float cx4 = bounds.centerX();
         float cy4 = bounds.centerY();
-        float q2cx = cx4 + (iconSize * 0.110f);
-        float q2cy = cy4 - (iconSize * 0.0850f);
-        float q2ex = bounds.centerX() + (iconSize * 0.190f);
-        float q2ey = bounds.centerY() - (iconSize * 0.0525f);
+        float q2cx = cx4 + (contentWidth * 0.110f);
+        float q2cy = cy4 - (contentWidth * 0.0850f);
+        float q2ex = bounds.centerX() + (contentWidth * 0.190f);
+        float q2ey = bounds.centerY() - (contentWidth * 0.0525f);
         p.quadTo(q2cx, q2cy, q2ex, q2ey);
 
         float cx5 = bounds.centerX();
         float cy5 = bounds.centerY();
-        float p3x = cx5 + (iconSize * 0.240f);
-        d_2.z(iconSize, 0.070f, cy5, p, p3x);
+        float p3x = cx5 + (contentWidth * 0.240f);
+        d_2.z(contentWidth, 0.070f, cy5, p, p3x);
 
         float cx6 = bounds.centerX();
         float cy6 = bounds.centerY();
-        float p4x = cx6 + (iconSize * 0.300f);
-        d_2.z(iconSize, 0.030f, cy6, p, p4x);
+        float p4x = cx6 + (contentWidth * 0.300f);
+        d_2.z(contentWidth, 0.030f, cy6, p, p4x);
 
         float cx7 = bounds.centerX();
         float cy7 = bounds.centerY();
-        float p5x = cx7 + (iconSize * 0.3025f);
-        d_2.q(iconSize, 0.0275f, cy7, p, p5x);
+        float p5x = cx7 + (contentWidth * 0.3025f);
+        d_2.q(contentWidth, 0.0275f, cy7, p, p5x);
 
         float cx8 = bounds.centerX();
         float cy8 = bounds.centerY();
-        float p6x = cx8 + (iconSize * 0.360f);
-        d_2.q(iconSize, 0.140f, cy8, p, p6x);
+        float p6x = cx8 + (contentWidth * 0.360f);
+        d_2.q(contentWidth, 0.140f, cy8, p, p6x);
 
         float cx9 = bounds.centerX();
         float cy9 = bounds.centerY();
-        float p7x = cx9 + (iconSize * 0.360f);
-        d_2.q(iconSize, 0.1925f, cy9, p, p7x);
+        float p7x = cx9 + (contentWidth * 0.360f);
+        d_2.q(contentWidth, 0.1925f, cy9, p, p7x);
 
         float cx10 = bounds.centerX();
         float cy10 = bounds.centerY();
-        float p8x = cx10 + (iconSize * 0.370f);
-        d_2.q(iconSize, 0.2075f, cy10, p, p8x);
+        float p8x = cx10 + (contentWidth * 0.370f);
+        d_2.q(contentWidth, 0.2075f, cy10, p, p8x);
 
     }
 
@@ -304,117 +304,117 @@ public final class RingIconDrawable extends BaseIconView {
      * yet drawn is lost.
      */
     public final void drawDetailPath(Canvas canvas, RectF r) {
-        iconSize = r.width();
+        contentWidth = r.width();
 
         Path p = this.path;
         p.reset();
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
         float cx = bounds.centerX();
-        float x = cx - (iconSize * 0.0575f);
+        float x = cx - (contentWidth * 0.0575f);
         float cy = bounds.centerY();
-        PathHelper.moveToBelow(iconSize, 0.0575f, cy, p, x);
+        PathHelper.moveToBelow(contentWidth, 0.0575f, cy, p, x);
 
         float cx1 = bounds.centerX();
-        float x1 = cx1 - (iconSize * 0.1425f);
+        float x1 = cx1 - (contentWidth * 0.1425f);
         float cy1 = bounds.centerY();
-        d_2.q(iconSize, 0.1425f, cy1, p, x1);
+        d_2.q(contentWidth, 0.1425f, cy1, p, x1);
 
         float cx2 = bounds.centerX();
-        float x2 = cx2 - (iconSize * 0.0900f);
+        float x2 = cx2 - (contentWidth * 0.0900f);
         float cy2 = bounds.centerY();
-        d_2.q(iconSize, 0.1550f, cy2, p, x2);
+        d_2.q(contentWidth, 0.1550f, cy2, p, x2);
 
         float cx3 = bounds.centerX();
-        float cp1x = cx3 - (iconSize * 0.0550f);
+        float cp1x = cx3 - (contentWidth * 0.0550f);
         float cy3 = bounds.centerY();
-        float cp1y = cy3 + (iconSize * 0.1575f);
+        float cp1y = cy3 + (contentWidth * 0.1575f);
 
         float cx4 = bounds.centerX();
-        float ex1 = cx4 - (iconSize * 0.0600f);
+        float ex1 = cx4 - (contentWidth * 0.0600f);
         float cy4 = bounds.centerY();
-        float ey1 = cy4 + (iconSize * 0.1800f);
+        float ey1 = cy4 + (contentWidth * 0.1800f);
         p.quadTo(cp1x, cp1y, ex1, ey1);
 
         float cx5 = bounds.centerX();
-        float x5 = cx5 - (iconSize * 0.0600f);
+        float x5 = cx5 - (contentWidth * 0.0600f);
         float cy5 = bounds.centerY();
-        d_2.q(iconSize, 0.3200f, cy5, p, x5);
+        d_2.q(contentWidth, 0.3200f, cy5, p, x5);
 
         float cx6 = bounds.centerX();
-        float x6 = cx6 - (iconSize * 0.0350f);
+        float x6 = cx6 - (contentWidth * 0.0350f);
         float cy6 = bounds.centerY();
-        d_2.q(iconSize, 0.3850f, cy6, p, x6);
+        d_2.q(contentWidth, 0.3850f, cy6, p, x6);
 
         float cx7 = bounds.centerX();
-        float x7 = cx7 - (iconSize * 0.0175f);
+        float x7 = cx7 - (contentWidth * 0.0175f);
         float cy7 = bounds.centerY();
-        d_2.q(iconSize, 0.3900f, cy7, p, x7);
+        d_2.q(contentWidth, 0.3900f, cy7, p, x7);
 
         float cx8 = bounds.centerX();
-        float x8 = cx8 - (iconSize * 0.0150f);
+        float x8 = cx8 - (contentWidth * 0.0150f);
         float cy8 = bounds.centerY();
-        d_2.q(iconSize, 0.3300f, cy8, p, x8);
+        d_2.q(contentWidth, 0.3300f, cy8, p, x8);
 
         float cx9 = bounds.centerX();
-        float x9 = cx9 + (iconSize * 0.0375f);
+        float x9 = cx9 + (contentWidth * 0.0375f);
         float cy9 = bounds.centerY();
-        d_2.q(iconSize, 0.2850f, cy9, p, x9);
+        d_2.q(contentWidth, 0.2850f, cy9, p, x9);
 
         float cx10 = bounds.centerX();
-        float x10 = cx10 + (iconSize * 0.0425f);
+        float x10 = cx10 + (contentWidth * 0.0425f);
         float cy10 = bounds.centerY();
-        d_2.q(iconSize, 0.2400f, cy10, p, x10);
+        d_2.q(contentWidth, 0.2400f, cy10, p, x10);
 
         float cx11 = bounds.centerX();
-        float x11 = cx11 + (iconSize * 0.1025f);
+        float x11 = cx11 + (contentWidth * 0.1025f);
         float cy11 = bounds.centerY();
-        d_2.q(iconSize, 0.1750f, cy11, p, x11);
+        d_2.q(contentWidth, 0.1750f, cy11, p, x11);
 
         float cx12 = bounds.centerX();
-        float x12 = cx12 + (iconSize * 0.1100f);
+        float x12 = cx12 + (contentWidth * 0.1100f);
         float cy12 = bounds.centerY();
-        d_2.q(iconSize, 0.1300f, cy12, p, x12);
+        d_2.q(contentWidth, 0.1300f, cy12, p, x12);
 
         float cx13 = bounds.centerX();
-        float cp2x = cx13 + (iconSize * 0.0550f);
+        float cp2x = cx13 + (contentWidth * 0.0550f);
         float cy13 = bounds.centerY();
-        float cp2y = cy13 + (iconSize * 0.1400f);
+        float cp2y = cy13 + (contentWidth * 0.1400f);
 
         float cx14 = bounds.centerX();
-        float ex2 = cx14 + (iconSize * 0.0450f);
+        float ex2 = cx14 + (contentWidth * 0.0450f);
         float cy14 = bounds.centerY();
-        float ey2 = cy14 + (iconSize * 0.1000f);
+        float ey2 = cy14 + (contentWidth * 0.1000f);
         p.quadTo(cp2x, cp2y, ex2, ey2);
 
         float cx15 = bounds.centerX();
-        float x15 = cx15 + (iconSize * 0.0200f);
+        float x15 = cx15 + (contentWidth * 0.0200f);
         float cy15 = bounds.centerY();
-        d_2.q(iconSize, 0.0550f, cy15, p, x15);
+        d_2.q(contentWidth, 0.0550f, cy15, p, x15);
 
         float cx16 = bounds.centerX();
-        float x16 = cx16 - (iconSize * 0.0575f);
+        float x16 = cx16 - (contentWidth * 0.0575f);
         float cy16 = bounds.centerY();
         // The last point returns to the move point (-0.0575, below 0.0575), which closes the
         // outline.
-        d_2.q(iconSize, 0.0575f, cy16, p, x16);
+        d_2.q(contentWidth, 0.0575f, cy16, p, x16);
 
         Paint pt = paint;
         canvas.drawPath(p, pt);
     }
 
     public final void buildCircleArc(RectF r) {
-        iconSize = r.width();
+        contentWidth = r.width();
 
         RectF outer = this.outerRect;
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
-        // A box 0.99 of the icon size across, centred on iconRect; for iconSize 100 that is ±49.5
+        // A box 0.99 of the icon size across, centred on iconRect; for contentWidth 100 that is ±49.5
         // around the centre.
-        float left = bounds.centerX() - (iconSize * 0.495f);
-        float top = bounds.centerY() - (iconSize * 0.495f);
-        float right = bounds.centerX() + (iconSize * 0.495f);
-        float bottom = bounds.centerY() + (iconSize * 0.495f);
+        float left = bounds.centerX() - (contentWidth * 0.495f);
+        float top = bounds.centerY() - (contentWidth * 0.495f);
+        float right = bounds.centerX() + (contentWidth * 0.495f);
+        float bottom = bounds.centerY() + (contentWidth * 0.495f);
 
         outer.set(left, top, right, bottom);
 
@@ -432,28 +432,28 @@ public final class RingIconDrawable extends BaseIconView {
      * meant to add to it.
      */
     public final void buildScrollPath(RectF src) {
-        iconSize = src.width();
+        contentWidth = src.width();
         Path p = this.path;
         p.reset();
-        RectF bounds = this.iconRect;
+        RectF bounds = this.contentRect;
 
-        float startX = bounds.centerX() - (iconSize * 0.350f);
-        PathHelper.moveToBelow(iconSize, 0.350f, bounds.centerY(), p, startX);
+        float startX = bounds.centerX() - (contentWidth * 0.350f);
+        PathHelper.moveToBelow(contentWidth, 0.350f, bounds.centerY(), p, startX);
 
-        float lineX1 = bounds.centerX() - (iconSize * 0.495f);
-        d_2.q(iconSize, 0.205f, bounds.centerY(), p, lineX1);
+        float lineX1 = bounds.centerX() - (contentWidth * 0.495f);
+        d_2.q(contentWidth, 0.205f, bounds.centerY(), p, lineX1);
 
-        float lineX2 = bounds.centerX() - (iconSize * 0.495f);
-        d_2.z(iconSize, 0.205f, bounds.centerY(), p, lineX2);
+        float lineX2 = bounds.centerX() - (contentWidth * 0.495f);
+        d_2.z(contentWidth, 0.205f, bounds.centerY(), p, lineX2);
 
-        float lineX3 = bounds.centerX() - (iconSize * 0.205f);
-        d_2.z(iconSize, 0.495f, bounds.centerY(), p, lineX3);
+        float lineX3 = bounds.centerX() - (contentWidth * 0.205f);
+        d_2.z(contentWidth, 0.495f, bounds.centerY(), p, lineX3);
 
-        float lineX4 = bounds.centerX() + (iconSize * 0.205f);
-        d_2.z(iconSize, 0.495f, bounds.centerY(), p, lineX4);
+        float lineX4 = bounds.centerX() + (contentWidth * 0.205f);
+        d_2.z(contentWidth, 0.495f, bounds.centerY(), p, lineX4);
 
-        float lineX5 = bounds.centerX() + (iconSize * 0.350f);
-        d_2.z(iconSize, 0.350f, bounds.centerY(), p, lineX5);
+        float lineX5 = bounds.centerX() + (contentWidth * 0.350f);
+        d_2.z(contentWidth, 0.350f, bounds.centerY(), p, lineX5);
 
     }
 }

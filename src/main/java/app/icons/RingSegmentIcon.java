@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class RingSegmentIcon extends BaseIconView {
     public RingSegmentIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

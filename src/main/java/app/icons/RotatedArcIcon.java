@@ -12,6 +12,7 @@ import app.draw.BaseIconView;
  * degrees about the content center.
  */
 public final class RotatedArcIcon extends BaseIconView {
+    private float fadeB, pulseA, pulseB;
     public RotatedArcIcon(Context context, IconConfig config) { super(context, config); }
 
     @Override

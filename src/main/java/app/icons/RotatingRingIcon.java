@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * the arc methods on Path expect, measured clockwise from the positive x axis.
  */
 public final class RotatingRingIcon extends BaseIconView {
+    private float fadeA, glowB;
 
     public RotatingRingIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

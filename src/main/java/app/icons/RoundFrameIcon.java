@@ -14,6 +14,7 @@ import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
 
 public final class RoundFrameIcon extends BaseIconView {
+    private float glowA;
 
     @Override
     public final void drawSymbol(Canvas canvas) {

@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,6 +18,7 @@ import com.google.android.material.datepicker.d_2;
  * scales with the view.
  */
 public final class SettingsIcon extends BaseIconView {
+    private RectF oval = new RectF();
 
     public SettingsIcon(Context context, IconConfig config) {
         super(context, config);

@@ -12,6 +12,7 @@ import app.draw.BaseIconView;
  * so the shape scales with the view; every coordinate below follows that rule.
  */
 public final class ShapeIcon12 extends BaseIconView {
+    private float anchorX, anchorY;
     public ShapeIcon12(Context context, IconConfig config) {
         super(context, config);
     }

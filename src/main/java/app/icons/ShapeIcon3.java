@@ -8,7 +8,7 @@ import android.graphics.Path;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
@@ -156,7 +156,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.355f * halfWidth);
         d_2.z(halfWidth, 0.39f, shapeCenterY, path, baseX - halfWidth * 0.35f);
         d_2.z(halfWidth, 0.39f, shapeCenterY, path, baseX - 0.22f * halfWidth);
-        PathUtils.lineToAndClose(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.215f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.215f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         // This group holds two closed subpaths, the outer shape and a small triangle from line
@@ -168,10 +168,10 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.03f * halfWidth);
         d_2.z(halfWidth, 0.23f, shapeCenterY, path, baseX - 0.0275f * halfWidth);
         d_2.z(halfWidth, 0.23f, shapeCenterY, path, baseX - 0.13f * halfWidth);
-        PathUtils.lineToAndClose(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.145f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.145f * halfWidth);
         PathHelper.moveToRelative(halfWidth, 0.29f, shapeCenterY, path, baseX - 0.1f * halfWidth);
         d_2.z(halfWidth, 0.29f, shapeCenterY, path, baseX - 0.05f * halfWidth);
-        PathUtils.lineToAndClose(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.075f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.075f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         // From here on, x offsets are added to baseX, so these groups sit right of centre.
@@ -186,13 +186,13 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, 0.345f * halfWidth + baseX);
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, 0.24f * halfWidth + baseX);
         d_2.z(halfWidth, 0.36f, shapeCenterY, path, 0.16f * halfWidth + baseX);
-        PathUtils.lineToAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.162f * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.162f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, halfWidth * 0.35f + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, halfWidth * 0.335f + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.415f * halfWidth + baseX);
-        PathUtils.lineToAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.435f * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.435f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, 0.457f * halfWidth + baseX);
@@ -204,7 +204,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, 0.7075f * halfWidth + baseX);
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, 0.625f * halfWidth + baseX);
         d_2.z(halfWidth, 0.325f, shapeCenterY, path, halfWidth * 0.62f + baseX);
-        PathUtils.lineToAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.535f * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.535f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         path.reset();
         // The last body group is built mostly from quadratic curves rather than straight segments.
@@ -246,7 +246,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.53f * halfWidth);
         d_2.z(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.65f * halfWidth);
         d_2.q(halfWidth, 0.21f, shapeCenterY, path, baseX - 0.67f * halfWidth);
-        PathUtils.lineToAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - halfWidth * 0.83f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - halfWidth * 0.83f);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToRelative(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.475f * halfWidth);
@@ -260,7 +260,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.q(halfWidth, 0.14f, shapeCenterY, path, baseX - 0.345f * halfWidth);
         d_2.q(halfWidth, 0.08f, shapeCenterY, path, baseX - halfWidth * 0.34f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, path, baseX - 0.12f * halfWidth);
-        PathUtils.lineToAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.115f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.115f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToRelative(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.095f * halfWidth);
@@ -275,7 +275,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.025f, shapeCenterY, path, 0.31f * halfWidth + baseX);
         d_2.z(halfWidth, 0.025f, shapeCenterY, path, 0.185f * halfWidth + baseX);
         d_2.q(halfWidth, 0.26f, shapeCenterY, path, 0.09f * halfWidth + baseX);
-        PathUtils.lineToAndClose(halfWidth, 0.025f, shapeCenterY, path, 0.045f * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.025f, shapeCenterY, path, 0.045f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         // The last detail shape uses its own anchor and scale instead of baseX and halfWidth. For
         // example, with a width of 100 and its centre at (50, 50), margin is 88, inset is 59.7 and

@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -10,6 +11,8 @@ import app.draw.BaseIconView;
 import app.util.PathUtils;
 
 public final class ShapeIcon4 extends BaseIconView {
+    private RectF arcRect = new RectF();
+    private float circleCenterX, circleRadius, step1X, step1Y, stepDelta, stepY;
     
     public ShapeIcon4(Context context, IconConfig cfg) {
         super(context, cfg);
@@ -158,7 +161,7 @@ public final class ShapeIcon4 extends BaseIconView {
         // Gradient runs from 0.2 width up-left of center to a point below-right; only the outer
         // shape uses it because the shader is set after drawInnerPath.
         createGradient(startX, startY, endX, endY, 0f, 1f);
-        paint.setColor(Color.parseColor("#" + primaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawInnerPath(canvas);
         paint.setShader(fillGradient);
         drawOuterPath(canvas);
@@ -173,7 +176,7 @@ public final class ShapeIcon4 extends BaseIconView {
         // A negative inset of 2 percent of the bounds width enlarges the content area before the
         // positions below are taken from it.
         applyInset(-bounds.width() * 0.02f);
-        paint.setColor(Color.parseColor("#" + primaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         centerX = contentRect.centerX();
         stepY = contentRect.centerY();
         // Half the content width; the dot size and line positions below are fractions of this.
@@ -187,10 +190,10 @@ public final class ShapeIcon4 extends BaseIconView {
         step1X = centerX - contentRect.width() * 0.0025f;
         canvas.drawCircle(step1X, step1Y, stepDelta, paint);
         // These vertical lines run from 0.21 radius above the center line down to it, in the
-        // primary color.
+        // secondary color.
         canvas.drawLine(centerX - circleRadius * 0.995f, stepY - circleRadius * 0.21f, centerX - circleRadius * 0.995f, stepY, paint);
         canvas.drawLine(centerX + circleRadius * 0.139f, stepY - circleRadius * 0.21f, centerX + circleRadius * 0.139f, stepY, paint);
-        paint.setColor(Color.parseColor("#" + secondaryHex));
+        paint.setColor(Color.parseColor("#" + tertiaryHex));
         step1X = PathUtils.shiftLeft(contentRect, 21.4f, 100f, centerX);
         canvas.drawCircle(step1X, step1Y, stepDelta, paint);
         // This line goes downward from the center line, unlike the two above, and uses the

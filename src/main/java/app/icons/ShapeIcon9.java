@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class ShapeIcon9 extends BaseIconView {
@@ -32,7 +32,7 @@ public final class ShapeIcon9 extends BaseIconView {
     public void setColorForIP13(Canvas canvas) {
         // The indices passed here pick this icon's colours, and their meaning is defined by
         // setColorIndices.
-        setColorIndices(26, 45);
+        setColorState(26, 45);
     }
 
     @Override

@@ -6,13 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.PathSegments;
-import render.PathUtils;
-
+import app.util.PathUtils;
 public final class ShapeIconDrawable3 extends BaseIconView {
 
     public ShapeIconDrawable3(Context context, IconConfig config) {
@@ -29,7 +28,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
 
     // Draws the glyphs with gradient shaders on the drops and the lower bar.
     @Override
-    public final void drawGradient(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         RectF rect = this.contentRect;
         float centerX = rect.centerX();
         float top = rect.top;
@@ -38,8 +37,8 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         // The top shader runs from contentRect.top down a quarter of contentWidth. The bottom
         // shader runs from the bottom edge up to the vertical centre. Both use the stop values 0.0
         // and 0.8.
-        this.setupTopShader(centerX, top, centerX1, this.contentWidth * 0.25F + top1, 0.0F, 0.8F);
-        this.setupBottomShader(rect.centerX(), rect.bottom, rect.centerX(), rect.centerY(), 0.0F, 0.8F);
+        this.createGradient(centerX, top, centerX1, this.contentWidth * 0.25F + top1, 0.0F, 0.8F);
+        this.createOverlayGradient(rect.centerX(), rect.bottom, rect.centerX(), rect.centerY(), 0.0F, 0.8F);
         Paint paint = this.paint;
         paint.setColor(Color.parseColor("#" + this.secondaryHex));
         this.drawTopGlyph(canvas);
@@ -54,7 +53,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         this.drawSquare(right - size2 * 0.246F, size2 * 0.107F + rect.top, size2 * 0.097F, canvas);
         // The squares were filled flat. Each drop and crescent then gets the shader again, because
         // drawDrop replaces the paint colour partway through.
-        paint.setShader(this.topShader);
+        paint.setShader(this.fillGradient);
         Path path = this.path;
         // The reset is needed here because drawDrop and drawArcs append to this.path without
         // resetting it.
@@ -62,17 +61,17 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         float left1 = rect.left;
         float size3 = this.contentWidth;
         this.drawDrop(0.261F * size3 + left1, size3 * 0.107F + rect.top, size3 * 0.097F, canvas);
-        paint.setShader(this.topShader);
+        paint.setShader(this.fillGradient);
         path.reset();
         float centerX3 = rect.centerX();
         float size4 = this.contentWidth;
         this.drawDrop(0.007F * size4 + centerX3, size4 * 0.107F + rect.top, size4 * 0.097F, canvas);
-        paint.setShader(this.topShader);
+        paint.setShader(this.fillGradient);
         path.reset();
         float right1 = rect.right;
         float size5 = this.contentWidth;
         this.drawArcs(right1 - 0.246F * size5, 0.107F * size5 + rect.top, size5 * 0.097F, canvas);
-        paint.setShader(this.bottomShader);
+        paint.setShader(this.overlayGradient);
         this.drawBottomGlyph(canvas);
         // Clearing the paint stops the shader and colour from leaking into later draws.
         // Anti-aliasing is turned back on because reset() clears that flag too.
@@ -165,9 +164,9 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         float bulge = 40.0F * size / 100.0F;
         float bulgeX = x + bulge;
         path.quadTo(bulgeX, outerTop, PathUtils.plusFraction(size, 39.0F, 100.0F, x),
-                ColorUtil.minusFraction(size, 30.0F, 100.0F, y));
+                i_2.d(size, 30.0F, 100.0F, y));
         path.quadTo(bulgeX, y - 10.0F * size / 100.0F, PathUtils.plusFraction(size, 23.0F, 100.0F, x),
-                ColorUtil.minusFraction(size, 4.0F, 100.0F, y));
+                i_2.d(size, 4.0F, 100.0F, y));
         float smallOffset = 5.0F * size / 100.0F;
         path.quadTo(47.0F * size / 100.0F + x, y + smallOffset, PathUtils.plusFraction(size, 45.0F, 100.0F, x),
                 PathUtils.plusFraction(size, 25.0F, 100.0F, y));
@@ -189,7 +188,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         path.lineTo(x, innerTop);
         float innerOffset = 20.0F * size / 100.0F;
         float innerBulgeX = x + innerOffset;
-        path.quadTo(innerBulgeX, ColorUtil.minusFraction(size, 37.0F, 100.0F, y),
+        path.quadTo(innerBulgeX, i_2.d(size, 37.0F, 100.0F, y),
                 PathUtils.plusFraction(size, 15.0F, 100.0F, x), y - innerOffset);
         float innerRise = 11.0F * size / 100.0F;
         float innerBottom = y - innerRise;
@@ -317,7 +316,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyColor(new StringBuilder("#"), this.secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), this.secondaryHex, paint);
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;

@@ -19,6 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * the path before it builds a shape.
  */
 public final class ShapeIconOne extends BaseIconView {
+    private int tickA, tickB;
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);

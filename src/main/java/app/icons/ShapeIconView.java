@@ -69,7 +69,7 @@ public final class ShapeIconView extends BaseIconView {
         path.quadTo(cx - w * 0.28f, cy - w * 0.29f, cx - w * 0.0625f, cy - w * 0.365f);
 
         // Short strokes in the second color, each drawn on its own
-        x = PathUtils.applyColorAndGetCenterX(d_2.n(canvas, path, paint, "#"), primaryHex, paint, path, rect);
+        x = PathUtils.applyColorAndGetCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, rect);
         PathHelper.moveToAbove(w, 0.21f, cy, path, x - w * 0.07f);
         d_2.z(w, 0.1f, cy, path, cx - w * 0.07f);
         x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);

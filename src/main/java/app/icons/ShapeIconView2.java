@@ -12,6 +12,7 @@ import app.path.PathRenderer;
 import app.util.PathUtils;
 
 public final class ShapeIconView2 extends BaseIconView {
+    private float cx, cy, halfW;
 
     public ShapeIconView2(Context context, IconConfig config) {
         super(context, config);

@@ -8,10 +8,12 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 
 public final class ShapeIconView3 extends BaseIconView {
+    private RectF outerRectF = new RectF();
+    private float h, pulseY, w;
     public ShapeIconView3(Context context, IconConfig config) {
         super(context, config);
     }
@@ -28,8 +30,8 @@ public final class ShapeIconView3 extends BaseIconView {
     }
 
     @Override
-    public final void drawStrokedPath(Canvas canvas) {
-        drawForeground(canvas);
+    public final void drawForeground(Canvas canvas) {
+        drawUpperOutline(canvas);
         drawFilledOutline(canvas);
     }
 
@@ -43,7 +45,7 @@ public final class ShapeIconView3 extends BaseIconView {
         Paint paint = this.paint;
         paint.setStyle(Paint.Style.FILL);
         // The path is not reset here, so it still holds whatever was last built into it. In
-        // drawStrokedPath and drawSymbol, drawForeground runs just before and leaves its own
+        // drawForeground and drawSymbol, drawUpperOutline runs just before and leaves its own
         // closed outline in the path, and that outline is drawn again along with these shapes.
         Path path = this.path;
         RectF rect = this.contentRect;
@@ -128,7 +130,7 @@ public final class ShapeIconView3 extends BaseIconView {
      * top to top + 0.58 of the width, using the current paint. The path it leaves behind is picked
      * up by drawFilledOutline when that runs next.
      */
-    public final void drawForeground(Canvas canvas) {
+    public final void drawUpperOutline(Canvas canvas) {
         RectF rect = this.contentRect;
         Paint paint = this.paint;
         // Drawn straight onto the canvas, so it is not part of the path and is not affected by any
@@ -166,16 +168,16 @@ public final class ShapeIconView3 extends BaseIconView {
         float endX = this.contentRect.centerX() + (this.contentWidth * 0.1f);
         float endY = this.contentRect.centerY() + (this.contentWidth * 0.2f);
         createGradient(startX, startY, endX, endY, 0.0f, 1.0f);
-        // The outline is filled with the flat primary color. The shader is set only afterwards, so
+        // The outline is filled with the flat secondary color. The shader is set only afterwards, so
         // it applies to the foreground alone.
-        this.paint.setColor(Color.parseColor("#" + this.primaryColor));
+        this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
         // At this point the path still holds whatever a previous draw left in it, because
         // drawFilledOutline does not reset it.
         drawFilledOutline(canvas);
         this.paint.setShader(this.fillGradient);
-        // drawForeground resets the path, so the outline it builds is the one carried into the
+        // drawUpperOutline resets the path, so the outline it builds is the one carried into the
         // next drawFilledOutline call.
-        drawForeground(canvas);
+        drawUpperOutline(canvas);
         // Resetting clears the shader and color, so later draws do not pick up the gradient.
         // Anti-aliasing has to be turned back on because reset clears that flag too.
         this.paint.reset();
@@ -186,7 +188,7 @@ public final class ShapeIconView3 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
         StringBuilder builder = new StringBuilder("#");
-        String primaryColor = this.primaryColor;
+        String primaryColor = this.secondaryHex;
         androidx.activity.i_2.v(builder, primaryColor, paint);
         Path path = this.path;
         // Clears the path that the filled drawing steps left behind, so none of those shapes are
@@ -201,7 +203,7 @@ public final class ShapeIconView3 extends BaseIconView {
         PathHelper.moveTo(this.contentWidth, 0.23f, rect.top, path, rect.centerX() + (this.contentWidth * 0.1f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.57f, rect.top, path, rect.centerX() + (this.contentWidth * 0.1f));
         StringBuilder builder1 = com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#");
-        String secondaryColor = this.secondaryColor;
+        String secondaryColor = this.tertiaryHex;
         // The x value this returns is the base for the next moveTo. Every other point in this
         // method is measured from rect.centerX().
         float baseX = PathUtils.startWithColor(builder1, secondaryColor, paint, path, rect);

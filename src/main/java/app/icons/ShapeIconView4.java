@@ -10,13 +10,13 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws one icon as a set of paths, scaled by contentWidth. Every draw method mutates the shared
  * path, paint and originX/originY fields, so methods depend on the order they run in.
  */
 public final class ShapeIconView4 extends BaseIconView {
+    private float originX, originY;
 
     public ShapeIconView4(Context context, IconConfig config) {
         super(context, config);
@@ -40,8 +40,8 @@ public final class ShapeIconView4 extends BaseIconView {
         
         // Both halves of the frame are placed around the frame's centre. originY keeps this value
         // for the rest of the method, because later shapes reassign only originX.
-        originX = frameRect.centerX();
-        originY = frameRect.centerY();
+        originX = contentRect.centerX();
+        originY = contentRect.centerY();
         
         // Lower half of the frame
         path.reset();

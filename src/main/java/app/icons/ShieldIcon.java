@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
  * and the outline over them.
  */
 public final class ShieldIcon extends BaseIconView {
+    private float glowA;
     public ShieldIcon(Context context, IconConfig config) {
         super(context, config);
     }

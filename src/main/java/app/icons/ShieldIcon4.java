@@ -9,10 +9,11 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import paths.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class ShieldIcon4 extends BaseIconView {
+    private float fadeB, pulseA, pulseB;
     @Override
     public final void drawSymbol(Canvas canvas) {
         float w = contentWidth;

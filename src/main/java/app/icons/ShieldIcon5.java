@@ -14,8 +14,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a four-pointed diamond symbol from three filled parts (upper chevron, lower branches,
  * centre stem) that share one Path, so each part resets it before building its own outline.

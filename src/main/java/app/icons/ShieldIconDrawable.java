@@ -119,6 +119,6 @@ public final class ShieldIconDrawable extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        setTintValues(36, 180);
+        setColorState(36, 180);
     }
 }

@@ -10,9 +10,9 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class SignalIcon extends BaseIconView {
+    private float anchorX, anchorY;
 
     public SignalIcon(Context context, IconConfig config) {
         super(context, config);
@@ -149,7 +149,7 @@ public final class SignalIcon extends BaseIconView {
         paint.setAntiAlias(true);
     }
 
-    @Override public final void drawDetails(final Canvas canvas) {
+    @Override public final void drawStrokeSymbol(final Canvas canvas) {
         paint.setColor(Color.parseColor('#' + secondaryHex));
 
         /* First glyph */
@@ -195,8 +195,8 @@ public final class SignalIcon extends BaseIconView {
         PathHelper.moveAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
         d_2.z(halfWidth, 0.6f, anchorY, path, halfWidth * 0.9f + anchorX);
         // The returned baseX anchors the open arc below, and paint leaves this call set to
-        // primaryHex.
-        final float baseX = PathUtils.setColorAndCenterX(d_2.n(canvas, path, paint, "#"), primaryHex, paint, contentRect);
+        // tertiaryHex.
+        final float baseX = PathUtils.setColorAndCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect);
 
         /* Open arc */
         anchorX = contentWidth * 0.29f + baseX;

@@ -11,9 +11,10 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class SignalIcon2 extends BaseIconView {
+    private float radius, startX, startY;
+    private double angle;
 
     public SignalIcon2(Context context, IconConfig config) {
         super(context, config);

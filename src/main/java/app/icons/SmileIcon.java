@@ -13,6 +13,7 @@ import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
 public final class SmileIcon extends BaseIconView {
+    private float curveRadius, outerCurveX, outerCurveY;
 
     public SmileIcon(Context context, IconConfig config) {
         super(context, config);

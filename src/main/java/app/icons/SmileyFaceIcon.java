@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Face icon drawn from a shared path and paint owned by BaseIconView. Every coordinate is
  * contentRect plus a multiple of contentWidth, so the shape scales with the view.

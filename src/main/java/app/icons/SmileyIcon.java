@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import androidx.activity.i_2;
@@ -8,9 +9,9 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import shape.PathUtils;
-
+import app.util.PathUtils;
 public final class SmileyIcon extends BaseIconView {
+    private RectF tempRect = new RectF();
     /* ===================================================================
        FOREGROUND
        =================================================================== */
@@ -27,29 +28,29 @@ public final class SmileyIcon extends BaseIconView {
 
         path.reset();
         tempRect.set(
-                bounds.centerX() - 0.5f * size,
-                bounds.centerY() - 0.49f * size,
-                bounds.centerX() + 0.5f * size,
-                bounds.centerY() + 0.49f * size
+                contentRect.centerX() - 0.5f * contentWidth,
+                contentRect.centerY() - 0.49f * contentWidth,
+                contentRect.centerX() + 0.5f * contentWidth,
+                contentRect.centerY() + 0.49f * contentWidth
         );
         // The stroke version uses a wider arc rect (width size, height 0.98 * size) and an arc of
         // 170 degrees from 275, so its ends sit clear of the straight segments.
-        PathHelper.moveToAbove(size, 0.49f, bounds.centerY(), path, bounds.centerX() - 0.19f * size);
+        PathHelper.moveToAbove(contentWidth, 0.49f, contentRect.centerY(), path, contentRect.centerX() - 0.19f * contentWidth);
         path.arcTo(tempRect, 275, 170);
-        d_2.q(size, 0.49f, bounds.centerY(), path, bounds.centerX() - 0.19f * size);
+        d_2.q(contentWidth, 0.49f, contentRect.centerY(), path, contentRect.centerX() - 0.19f * contentWidth);
 
         StringBuilder sb = d_2.n(canvas, path, paint, "#");
         // The x returned for the colour change is shifted 0.43 * size left, placing the vertical
         // bar under the left bars drawn in the fill.
-        float barX = PathUtils.applyColorCenterX(sb, tertiaryHex, paint, path, bounds) - 0.43f * size;
-        PathHelper.moveToBelow(size, 0.5f, bounds.centerY(), path, barX);
-        d_2.z(size, 0.17f, bounds.centerY(), path, bounds.centerX() - 0.43f * size);
+        float barX = PathUtils.applyColorCenterX(sb, tertiaryHex, paint, path, contentRect) - 0.43f * contentWidth;
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.centerY(), path, barX);
+        d_2.z(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - 0.43f * contentWidth);
         PathUtils.drawThenApplyColor(canvas, path, paint, "#", tertiaryHex);
 
         // A second subpath for the upper bar segment, drawn after the colour change so it takes
         // tertiaryHex.
-        PathHelper.moveToAbove(size, 0.5f, bounds.centerY(), path, bounds.centerX() - 0.43f * size);
-        d_2.z(size, 0.45f, bounds.centerY(), path, bounds.centerX() - 0.43f * size);
+        PathHelper.moveToAbove(contentWidth, 0.5f, contentRect.centerY(), path, contentRect.centerX() - 0.43f * contentWidth);
+        d_2.z(contentWidth, 0.45f, contentRect.centerY(), path, contentRect.centerX() - 0.43f * contentWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -60,15 +61,15 @@ public final class SmileyIcon extends BaseIconView {
     public final void drawSymbol(Canvas canvas) {
         // Gradients
         createGradient(
-                bounds.centerX(), bounds.bottom,
-                bounds.centerX(), bounds.centerY() - 0.1f * size,
+                contentRect.centerX(), contentRect.bottom,
+                contentRect.centerX(), contentRect.centerY() - 0.1f * contentWidth,
                 0.0f, 1.0f
         );
-        // The overlay gradient runs top to bottom over the whole bounds, whereas the fill gradient
+        // The overlay gradient runs top to bottom over the whole contentRect, whereas the fill gradient
         // runs from the bottom up to just above centre.
         createOverlayGradient(
-                bounds.centerX(), bounds.top,
-                bounds.centerX(), bounds.bottom,
+                contentRect.centerX(), contentRect.top,
+                contentRect.centerX(), contentRect.bottom,
                 0.0f, 1.0f
         );
 
@@ -113,31 +114,31 @@ public final class SmileyIcon extends BaseIconView {
      */
     public final void drawCurve(Canvas canvas) {
         path.reset();
-        PathHelper.moveToAbove(size, 0.31f, bounds.centerY(), path, bounds.centerX() - 0.13f * size);
-        d_2.z(size, 0.42f, bounds.centerY(), path, bounds.centerX() - 0.13f * size);
-        path.quadTo(bounds.centerX() - 0.13f * size, bounds.centerY() - 0.455f * size, bounds.centerX() - 0.09f * size, bounds.centerY() - 0.46f * size);
-        d_2.z(size, 0.46f, bounds.centerY(), path, bounds.centerX() + 0.06f * size);
+        PathHelper.moveToAbove(contentWidth, 0.31f, contentRect.centerY(), path, contentRect.centerX() - 0.13f * contentWidth);
+        d_2.z(contentWidth, 0.42f, contentRect.centerY(), path, contentRect.centerX() - 0.13f * contentWidth);
+        path.quadTo(contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() - 0.455f * contentWidth, contentRect.centerX() - 0.09f * contentWidth, contentRect.centerY() - 0.46f * contentWidth);
+        d_2.z(contentWidth, 0.46f, contentRect.centerY(), path, contentRect.centerX() + 0.06f * contentWidth);
         tempRect.set(
-                bounds.centerX() - 0.37f * size,
-                bounds.centerY() - 0.46f * size,
-                bounds.centerX() + 0.49f * size,
-                bounds.centerY() + 0.46f * size
+                contentRect.centerX() - 0.37f * contentWidth,
+                contentRect.centerY() - 0.46f * contentWidth,
+                contentRect.centerX() + 0.49f * contentWidth,
+                contentRect.centerY() + 0.46f * contentWidth
         );
         path.arcTo(tempRect, 270, 180);
-        d_2.q(size, 0.46f, bounds.centerY(), path, bounds.centerX() - 0.09f * size);
-        path.quadTo(bounds.centerX() - 0.13f * size, bounds.centerY() + 0.455f * size, bounds.centerX() - 0.13f * size, bounds.centerY() + 0.42f * size);
-        d_2.q(size, 0.31f, bounds.centerY(), path, bounds.centerX() - 0.13f * size);
-        path.quadTo(bounds.centerX() - 0.13f * size, bounds.centerY() + 0.265f * size, bounds.centerX() - 0.09f * size, bounds.centerY() + 0.26f * size);
-        d_2.q(size, 0.26f, bounds.centerY(), path, bounds.centerX() + 0.06f * size);
+        d_2.q(contentWidth, 0.46f, contentRect.centerY(), path, contentRect.centerX() - 0.09f * contentWidth);
+        path.quadTo(contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() + 0.455f * contentWidth, contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() + 0.42f * contentWidth);
+        d_2.q(contentWidth, 0.31f, contentRect.centerY(), path, contentRect.centerX() - 0.13f * contentWidth);
+        path.quadTo(contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() + 0.265f * contentWidth, contentRect.centerX() - 0.09f * contentWidth, contentRect.centerY() + 0.26f * contentWidth);
+        d_2.q(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() + 0.06f * contentWidth);
         tempRect.set(
-                bounds.centerX() - 0.2f * size,
-                bounds.centerY() - 0.26f * size,
-                bounds.centerX() + 0.28f * size,
-                bounds.centerY() + 0.26f * size
+                contentRect.centerX() - 0.2f * contentWidth,
+                contentRect.centerY() - 0.26f * contentWidth,
+                contentRect.centerX() + 0.28f * contentWidth,
+                contentRect.centerY() + 0.26f * contentWidth
         );
         path.arcTo(tempRect, 90, -180);
-        d_2.z(size, 0.26f, bounds.centerY(), path, bounds.centerX() - 0.09f * size);
-        path.quadTo(bounds.centerX() - 0.13f * size, bounds.centerY() - 0.265f * size, bounds.centerX() - 0.13f * size, bounds.centerY() - 0.31f * size);
+        d_2.z(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() - 0.09f * contentWidth);
+        path.quadTo(contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() - 0.265f * contentWidth, contentRect.centerX() - 0.13f * contentWidth, contentRect.centerY() - 0.31f * contentWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -147,10 +148,10 @@ public final class SmileyIcon extends BaseIconView {
      */
     public final void drawTopBar(Canvas canvas) {
         tempRect.set(
-                bounds.centerX() - 0.49f * size,
-                bounds.centerY() - 0.46f * size,
-                bounds.centerX() - 0.2775f * size,
-                bounds.centerY() - 0.2575f * size
+                contentRect.centerX() - 0.49f * contentWidth,
+                contentRect.centerY() - 0.46f * contentWidth,
+                contentRect.centerX() - 0.2775f * contentWidth,
+                contentRect.centerY() - 0.2575f * contentWidth
         );
         canvas.drawRoundRect(
                 tempRect,
@@ -166,10 +167,10 @@ public final class SmileyIcon extends BaseIconView {
      */
     public final void drawBottomBar(Canvas canvas) {
         tempRect.set(
-                bounds.centerX() - 0.49f * size,
-                bounds.centerY() - 0.1175f * size,
-                bounds.centerX() - 0.2775f * size,
-                bounds.centerY() + 0.46f * size
+                contentRect.centerX() - 0.49f * contentWidth,
+                contentRect.centerY() - 0.1175f * contentWidth,
+                contentRect.centerX() - 0.2775f * contentWidth,
+                contentRect.centerY() + 0.46f * contentWidth
         );
         canvas.drawRoundRect(
                 tempRect,

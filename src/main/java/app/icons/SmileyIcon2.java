@@ -8,8 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import render.PathUtils;
-
+import app.util.PathUtils;
 public final class SmileyIcon2 extends BaseIconView {
     public SmileyIcon2(Context context, IconConfig config) {
         super(context, config);

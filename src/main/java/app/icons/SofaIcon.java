@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,6 +13,7 @@ import app.draw.BaseIconView;
  * from the edges and the centre of contentRect.
  */
 public final class SofaIcon extends BaseIconView {
+    private RectF arcRect = new RectF();
 
 	@Override
 	public final void drawSymbol(Canvas c) {

@@ -11,8 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import paths.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon with a rounded outline that has a rounded rectangle cut out of it, plus a small dot glyph;
  * every coordinate is a fraction of contentWidth, so the drawing scales with the view.

@@ -8,8 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class SplitIconDrawable extends BaseIconView {
    @Override
    public void setColorForIP13(Canvas canvas)

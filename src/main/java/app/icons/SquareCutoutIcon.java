@@ -10,8 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of a rounded square with an inner design cut out of it; all coordinates scale with
  * contentWidth, so the shape keeps its proportions at any size.

@@ -6,11 +6,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.shape.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.ShapeHelper;
 
 public final class SquareIcon extends BaseIconView {
@@ -22,7 +22,7 @@ public final class SquareIcon extends BaseIconView {
         createGradient(rect.left, rect.top, rect.right, rect.bottom, 0.3f, 0.5f);
         createOverlayGradient(rect.right, rect.centerY(), rect.centerX(), rect.centerY(), 0f, 0.9f);
         Paint paint = this.paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         // The outline is stroked first, then filled EVEN_ODD together with the inner sub-path,
         // which leaves the inner shape as a hole.
@@ -68,7 +68,7 @@ public final class SquareIcon extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        ColorUtil.applyHexColor(new StringBuilder("#"), secondaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.STROKE);
         buildOutlinePath();
         canvas.drawPath(path, paint);

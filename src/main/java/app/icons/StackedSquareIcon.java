@@ -10,6 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 
 public final class StackedSquareIcon extends BaseIconView {
+    private float centerY;
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorState(14, 0);

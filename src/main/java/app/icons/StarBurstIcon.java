@@ -9,10 +9,11 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import androidx.activity.i_2;
-import app.path.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class StarBurstIcon extends BaseIconView {
+    private float fadeA, glowB;
 
     @Override // app.draw.BaseIconView
     public void setColorForIP13(Canvas canvas) {

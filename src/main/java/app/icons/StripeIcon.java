@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import shapes.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon drawn as two groups of slanted stripes; coordinates are fractions of contentWidth measured
  * from contentRect, so the shape scales with the view.

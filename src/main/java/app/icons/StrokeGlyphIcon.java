@@ -34,7 +34,7 @@ public final class StrokeGlyphIcon extends BaseIconView {
                 0, 1);
         // Secondary gradient spans the bar block built by drawLines, from the first bar's top-left
         // (-0.2, -0.12) to the last bar's bottom (0.2025, 0.2175).
-        createSecondaryGradient(
+        createOverlayGradient(
                 contentRect.centerX() - contentWidth * 0.2F,
                 contentRect.centerY() - contentWidth * 0.12F,
                 contentRect.centerX() + contentWidth * 0.2025F,
@@ -45,7 +45,7 @@ public final class StrokeGlyphIcon extends BaseIconView {
 
         // drawLines never resets the path, so the reset is needed here; without it the bars would
         // be appended to the outline and filled with the bar gradient.
-        paint.setShader(secondaryGradient);
+        paint.setShader(overlayGradient);
         path.reset();
         drawLines(canvas);
 

@@ -10,7 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.shapes.PathUtils;
+import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class StrokeGlyphView extends BaseIconView {
@@ -30,14 +30,14 @@ public final class StrokeGlyphView extends BaseIconView {
         // Horizontal gradient through the centre line, from 0.05 of the width left of centre to
         // 0.45 right of it. With contentWidth 100 and centreX 50 it runs from x=45 to x=95 at
         // constant y.
-        createGradient(rect.centerX() - lineOffset, rect.centerY(), rect.centerX() + (contentWidth * 0.45f), rect.centerY(), 0, 1);
+        createGradient(contentRect.centerX() - lineOffset, contentRect.centerY(), contentRect.centerX() + (contentWidth * 0.45f), contentRect.centerY(), 0, 1);
         float f1 = contentWidth * 0.05f;
         float f2 = contentWidth * 0.1f;
         float f3 = contentWidth * 0.05f;
         // Near-vertical overlay gradient, offset 0.05 of the width right of centre, from 0.1 above
         // to 0.25 below centre. With contentWidth 100 and centre (50,50) it runs from (55,40) to
         // (55,75).
-        createOverlayGradient(rect.centerX() + f1, rect.centerY() - f2, rect.centerX() + f3, rect.centerY() + (contentWidth * 0.25f), 0, 1);
+        createOverlayGradient(contentRect.centerX() + f1, contentRect.centerY() - f2, contentRect.centerX() + f3, contentRect.centerY() + (contentWidth * 0.25f), 0, 1);
         paint.setStyle(Paint.Style.STROKE);
         // Stroke is a tenth of strokeWidth, so strokeWidth 20 gives a 2px line; a strokeWidth of 0
         // yields a hairline stroke.
@@ -65,43 +65,43 @@ public final class StrokeGlyphView extends BaseIconView {
         path.reset();
         // Left outline: a closed shape spanning 0.22 to 0.435 of the width and 0.18 to 0.45 of the
         // height, drawn with the stroke style from the previous line.
-        PathHelper.moveToTop(contentWidth, 0.18f, rect.top, path, rect.left + contentWidth * 0.22f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.left + contentWidth * 0.22f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.left + contentWidth * 0.37f);
-        d_2.q(contentWidth, 0.39f, rect.top, path, rect.left + contentWidth * 0.435f);
-        d_2.q(contentWidth, 0.25f, rect.top, path, rect.left + contentWidth * 0.435f);
-        PathUtils.addCurveTop(contentWidth, 0.18f, rect.top, path, rect.left + contentWidth * 0.37f);
+        PathHelper.moveToTop(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
+        d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
+        d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
+        PathUtils.addCurveTop(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
         canvas.drawPath(path, paint);
         // The style switch to FILL is overridden by renderPath below, which is passed STROKE, so
         // the inner left shape is still outlined.
         paint.setStyle(Paint.Style.FILL);
         // path is not reset here, so this inner contour joins the outer left contour already in
         // the path; the even-odd fill type below leaves the overlap as a hole when filled.
-        PathHelper.moveToTop(contentWidth, 0.24f, rect.top, path, rect.left + contentWidth * 0.27f);
-        d_2.q(contentWidth, 0.39f, rect.top, path, rect.left + contentWidth * 0.27f);
-        d_2.q(contentWidth, 0.39f, rect.top, path, rect.left + contentWidth * 0.35f);
-        d_2.q(contentWidth, 0.36f, rect.top, path, rect.left + contentWidth * 0.38f);
-        d_2.q(contentWidth, 0.27f, rect.top, path, rect.left + contentWidth * 0.38f);
-        PathUtils.addCurveTop(contentWidth, 0.24f, rect.top, path, rect.left + contentWidth * 0.35f);
+        PathHelper.moveToTop(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
+        d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
+        d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
+        d_2.q(contentWidth, 0.36f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
+        d_2.q(contentWidth, 0.27f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
+        PathUtils.addCurveTop(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.setFillType(Path.FillType.EVEN_ODD);
         PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
         // Right outline is also appended without a reset, so the left contours are drawn again
         // with it; positions here are measured inward from rect.right.
-        PathHelper.moveToTop(contentWidth, 0.18f, rect.top, path, rect.right - contentWidth * 0.36f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.right - contentWidth * 0.47f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.right - contentWidth * 0.42f);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.right - contentWidth * 0.4f);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.right - contentWidth * 0.28f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.right - contentWidth * 0.26f);
-        d_2.q(contentWidth, 0.45f, rect.top, path, rect.right - contentWidth * 0.21f);
-        PathUtils.addCurveTop(contentWidth, 0.18f, rect.top, path, rect.right - contentWidth * 0.31f);
+        PathHelper.moveToTop(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.36f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.47f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.42f);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.26f);
+        d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.21f);
+        PathUtils.addCurveTop(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // Small triangle inside the right outline, appended to the same path and filled with
         // even-odd so it cuts against the enclosing contours.
-        PathHelper.moveToTop(contentWidth, 0.27f, rect.top, path, rect.right - contentWidth * 0.34f);
-        d_2.q(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.37f);
-        PathUtils.addCurveTop(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.31f);
+        PathHelper.moveToTop(contentWidth, 0.27f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
+        d_2.q(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
+        PathUtils.addCurveTop(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -114,36 +114,36 @@ public final class StrokeGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        PathHelper.moveToTop(contentWidth, 0.02f, rect.top, path, rect.left + contentWidth * 0.02f);
-        d_2.q(contentWidth, 0.02f, rect.top, path, rect.right - contentWidth * 0.02f);
-        d_2.q(contentWidth, 0.43f, rect.top, path, rect.right - contentWidth * 0.02f);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.right - contentWidth * 0.08f);
+        PathHelper.moveToTop(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.02f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.43f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
         // From here the y positions are taken from rect.bottom, so the lower half mirrors the
         // upper half about the centre notch.
-        d_2.z(contentWidth, 0.43f, rect.bottom, path, rect.right - contentWidth * 0.02f);
-        d_2.z(contentWidth, 0.02f, rect.bottom, path, rect.right - contentWidth * 0.02f);
-        d_2.z(contentWidth, 0.02f, rect.bottom, path, rect.left + contentWidth * 0.02f);
-        d_2.z(contentWidth, 0.43f, rect.bottom, path, rect.left + contentWidth * 0.02f);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.left + contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.43f, rect.top, path, rect.left + contentWidth * 0.02f);
-        d_2.q(contentWidth, 0.02f, rect.top, path, rect.left + contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.43f, contentRect.bottom, path, contentRect.right - contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.02f, contentRect.bottom, path, contentRect.right - contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.02f, contentRect.bottom, path, contentRect.left + contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.43f, contentRect.top, path, contentRect.left + contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.02f);
         canvas.drawPath(path, paint);
 
         // path is not reset, so the fill below covers both contours; with EVEN_ODD only the band
         // between the 0.02 and 0.08 insets is painted.
         paint.setStyle(Paint.Style.FILL);
 
-        PathHelper.moveToTop(contentWidth, 0.08f, rect.top, path, rect.left + contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.08f, rect.top, path, rect.right - contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.right - contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.right - contentWidth * 0.14f);
-        d_2.z(contentWidth, 0.42f, rect.bottom, path, rect.right - contentWidth * 0.08f);
-        d_2.z(contentWidth, 0.08f, rect.bottom, path, rect.right - contentWidth * 0.08f);
-        d_2.z(contentWidth, 0.08f, rect.bottom, path, rect.left + contentWidth * 0.08f);
-        d_2.z(contentWidth, 0.42f, rect.bottom, path, rect.left + contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.left + contentWidth * 0.14f);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.left + contentWidth * 0.08f);
-        d_2.q(contentWidth, 0.08f, rect.top, path, rect.left + contentWidth * 0.08f);
+        PathHelper.moveToTop(contentWidth, 0.08f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.08f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
+        d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.right - contentWidth * 0.08f);
+        d_2.z(contentWidth, 0.08f, contentRect.bottom, path, contentRect.right - contentWidth * 0.08f);
+        d_2.z(contentWidth, 0.08f, contentRect.bottom, path, contentRect.left + contentWidth * 0.08f);
+        d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.left + contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.14f);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
+        d_2.q(contentWidth, 0.08f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -156,31 +156,31 @@ public final class StrokeGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
 
-        PathHelper.lineToBottom(contentWidth, 0.45f, rect.bottom, path, rect.left + contentWidth * 0.22f);
-        d_2.z(contentWidth, 0.45f, rect.bottom, path, rect.left + contentWidth * 0.43f);
-        d_2.z(contentWidth, 0.39f, rect.bottom, path, rect.left + contentWidth * 0.43f);
-        d_2.z(contentWidth, 0.24f, rect.bottom, path, rect.left + contentWidth * 0.31f);
-        d_2.z(contentWidth, 0.24f, rect.bottom, path, rect.left + contentWidth * 0.43f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.left + contentWidth * 0.43f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.left + contentWidth * 0.22f);
-        d_2.z(contentWidth, 0.24f, rect.bottom, path, rect.left + contentWidth * 0.22f);
-        d_2.z(contentWidth, 0.39f, rect.bottom, path, rect.left + contentWidth * 0.35f);
-        PathUtils.addCurveBottom(contentWidth, 0.39f, rect.bottom, path, rect.left + contentWidth * 0.22f);
+        PathHelper.lineToBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
+        d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
+        d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.31f);
+        d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
+        PathUtils.addCurveBottom(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         canvas.drawPath(path, paint);
 
         // Reset is needed because the left glyph is already drawn; without it the left glyph would
         // be painted twice.
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.45f, rect.bottom, path, rect.right - contentWidth * 0.225f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.right - contentWidth * 0.225f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.right - contentWidth * 0.285f);
-        d_2.z(contentWidth, 0.33f, rect.bottom, path, rect.right - contentWidth * 0.39f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.right - contentWidth * 0.39f);
-        d_2.z(contentWidth, 0.18f, rect.bottom, path, rect.right - contentWidth * 0.45f);
-        d_2.z(contentWidth, 0.45f, rect.bottom, path, rect.right - contentWidth * 0.45f);
-        d_2.z(contentWidth, 0.45f, rect.bottom, path, rect.right - contentWidth * 0.39f);
-        d_2.z(contentWidth, 0.28f, rect.bottom, path, rect.right - contentWidth * 0.285f);
-        PathUtils.addCurveBottom(contentWidth, 0.45f, rect.bottom, path, rect.right - contentWidth * 0.285f);
+        PathHelper.lineToBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.225f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.225f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
+        d_2.z(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
+        d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
+        d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
+        d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
+        d_2.z(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
+        PathUtils.addCurveBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         canvas.drawPath(path, paint);
     }
 
@@ -188,65 +188,65 @@ public final class StrokeGlyphView extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.moveToTop(contentWidth, 0.04f, rect.top, path, rect.left);
-        d_2.q(contentWidth, 0.04f, rect.top, path, rect.right);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.right);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.right - contentWidth * 0.07f);
-        d_2.z(contentWidth, 0.42f, rect.bottom, path, rect.right);
-        d_2.z(contentWidth, 0.04f, rect.bottom, path, rect.right);
-        d_2.z(contentWidth, 0.04f, rect.bottom, path, rect.left);
-        d_2.z(contentWidth, 0.42f, rect.bottom, path, rect.left);
-        d_2.q(contentWidth, 0.5f, rect.top, path, rect.left + contentWidth * 0.07f);
-        d_2.q(contentWidth, 0.42f, rect.top, path, rect.left);
-        d_2.q(contentWidth, 0.015f, rect.top, path, rect.left);
+        PathHelper.moveToTop(contentWidth, 0.04f, contentRect.top, path, contentRect.left);
+        d_2.q(contentWidth, 0.04f, contentRect.top, path, contentRect.right);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.07f);
+        d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.right);
+        d_2.z(contentWidth, 0.04f, contentRect.bottom, path, contentRect.right);
+        d_2.z(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left);
+        d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.left);
+        d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.07f);
+        d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.left);
+        d_2.q(contentWidth, 0.015f, contentRect.top, path, contentRect.left);
         // Draws the frame, then switches the paint to tertiaryHex for the shapes that follow.
         PathHelper.drawLabel(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
-        PathHelper.moveToTop(contentWidth, 0.2f, rect.top, path, rect.left + contentWidth * 0.22f);
-        d_2.q(contentWidth, 0.423f, rect.top, path, rect.left + contentWidth * 0.22f);
-        d_2.q(contentWidth, 0.423f, rect.top, path, rect.left + contentWidth * 0.36f);
-        d_2.q(contentWidth, 0.38f, rect.top, path, rect.left + contentWidth * 0.405f);
-        d_2.q(contentWidth, 0.25f, rect.top, path, rect.left + contentWidth * 0.405f);
-        PathUtils.addCurveTop(contentWidth, 0.2f, rect.top, path, rect.left + contentWidth * 0.36f);
+        PathHelper.moveToTop(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        d_2.q(contentWidth, 0.423f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        d_2.q(contentWidth, 0.423f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
+        d_2.q(contentWidth, 0.38f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
+        d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
+        PathUtils.addCurveTop(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         canvas.drawPath(path, paint);
 
         // Each single segment is drawn with a fresh path so earlier contours are not redrawn in
         // the new colour.
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.46f, rect.bottom, path, rect.right - contentWidth * 0.24f);
-        d_2.z(contentWidth, 0.169f, rect.bottom, path, rect.right - contentWidth * 0.24f);
+        PathHelper.lineToBottom(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
+        d_2.z(contentWidth, 0.169f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.46f, rect.bottom, path, rect.right - contentWidth * 0.417f);
-        d_2.z(contentWidth, 0.166f, rect.bottom, path, rect.right - contentWidth * 0.417f);
+        PathHelper.lineToBottom(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.417f);
+        d_2.z(contentWidth, 0.166f, contentRect.bottom, path, contentRect.right - contentWidth * 0.417f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.185f, rect.bottom, path, rect.right - contentWidth * 0.245f);
-        d_2.z(contentWidth, 0.446f, rect.bottom, path, rect.right - contentWidth * 0.415f);
+        PathHelper.lineToBottom(contentWidth, 0.185f, contentRect.bottom, path, contentRect.right - contentWidth * 0.245f);
+        d_2.z(contentWidth, 0.446f, contentRect.bottom, path, contentRect.right - contentWidth * 0.415f);
         // Switches back to secondaryHex after this diagonal stroke, so the remaining shapes use
         // the secondary colour.
         PathUtils.drawSecondaryPath(canvas, path, paint, "#", secondaryHex);
 
-        PathHelper.moveToTop(contentWidth, 0.425f, rect.top, path, rect.right - contentWidth * 0.41f);
-        d_2.q(contentWidth, 0.425f, rect.top, path, rect.right - contentWidth * 0.435f);
-        d_2.q(contentWidth, 0.2f, rect.top, path, rect.right - contentWidth * 0.34f);
-        d_2.q(contentWidth, 0.2f, rect.top, path, rect.right - contentWidth * 0.30f);
-        d_2.q(contentWidth, 0.425f, rect.top, path, rect.right - contentWidth * 0.21f);
-        d_2.q(contentWidth, 0.425f, rect.top, path, rect.right - contentWidth * 0.223f);
-        d_2.q(contentWidth, 0.393f, rect.top, path, rect.right - contentWidth * 0.24f);
-        d_2.q(contentWidth, 0.393f, rect.top, path, rect.right - contentWidth * 0.405f);
-        d_2.q(contentWidth, 0.43f, rect.top, path, rect.right - contentWidth * 0.43f);
+        PathHelper.moveToTop(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.41f);
+        d_2.q(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
+        d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.right - contentWidth * 0.30f);
+        d_2.q(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.21f);
+        d_2.q(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.223f);
+        d_2.q(contentWidth, 0.393f, contentRect.top, path, contentRect.right - contentWidth * 0.24f);
+        d_2.q(contentWidth, 0.393f, contentRect.top, path, contentRect.right - contentWidth * 0.405f);
+        d_2.q(contentWidth, 0.43f, contentRect.top, path, contentRect.right - contentWidth * 0.43f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.43f, rect.bottom, path, rect.left + contentWidth * 0.185f);
-        d_2.z(contentWidth, 0.43f, rect.bottom, path, rect.left + contentWidth * 0.431f);
-        d_2.z(contentWidth, 0.425f, rect.bottom, path, rect.left + contentWidth * 0.431f);
-        d_2.z(contentWidth, 0.205f, rect.bottom, path, rect.left + contentWidth * 0.197f);
-        d_2.z(contentWidth, 0.195f, rect.bottom, path, rect.left + contentWidth * 0.197f);
-        d_2.z(contentWidth, 0.195f, rect.bottom, path, rect.left + contentWidth * 0.44f);
+        PathHelper.lineToBottom(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.185f);
+        d_2.z(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.431f);
+        d_2.z(contentWidth, 0.425f, contentRect.bottom, path, contentRect.left + contentWidth * 0.431f);
+        d_2.z(contentWidth, 0.205f, contentRect.bottom, path, contentRect.left + contentWidth * 0.197f);
+        d_2.z(contentWidth, 0.195f, contentRect.bottom, path, contentRect.left + contentWidth * 0.197f);
+        d_2.z(contentWidth, 0.195f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
         canvas.drawPath(path, paint);
     }
 

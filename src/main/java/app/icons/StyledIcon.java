@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -9,6 +10,8 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class StyledIcon extends BaseIconView {
+    private RectF arcRect = new RectF();
+    private float arcRadius;
 
     public StyledIcon(Context context, IconConfig config) {
         super(context, config);

@@ -14,6 +14,7 @@ import app.draw.BaseIconView;
  * from one outline built relative to baseX, baseY and radius.
  */
 public final class SunIcon extends BaseIconView {
+    private float baseY, fadeB, pulseA, radius;
     public SunIcon(Context context, IconConfig style) {
         super(context, style);
         this.outerRect = new RectF();

@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import pathutil.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a sun-themed glyph as a circle, a set of open polylines and a four-point core shape. All
  * of them are sized from contentWidth around the content centre.

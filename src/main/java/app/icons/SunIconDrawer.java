@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
@@ -191,7 +191,7 @@ public final class SunIconDrawer extends BaseIconView {
                 contentRect.left + contentWidth * .735f);
         d_2.z(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * .755f);
-        PathUtils.finishPath(contentWidth, 0.095f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.095f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * .76f);
         canvas.drawPath(path, paint);
 
@@ -296,7 +296,7 @@ public final class SunIconDrawer extends BaseIconView {
                 contentRect.centerY() - contentWidth * .018f);
         // The last point sits near the starting x (.325 and .38), which lets the outline close on
         // itself.
-        PathUtils.finishPath(contentWidth, 0.065f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * .38f);
         canvas.drawPath(path, paint);
     }
@@ -327,7 +327,7 @@ public final class SunIconDrawer extends BaseIconView {
                 contentRect.left + contentWidth * .0075f);
         d_2.z(contentWidth, 0.02f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * .08f);
-        PathUtils.finishPath(contentWidth, 0.02f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.02f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * .0225f);
         // The path is not reset here. The reset below clears it before the ring is added.
         canvas.drawPath(path, paint);

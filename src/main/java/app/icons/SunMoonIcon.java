@@ -10,6 +10,8 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class SunMoonIcon extends BaseIconView {
+    private double rayAngle;
+    private float centerY, innerRadius, rayX, rayY;
     public SunMoonIcon(Context context, IconConfig config) {
         super(context, config);
     }

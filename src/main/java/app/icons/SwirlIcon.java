@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class SwirlIcon extends BaseIconView {
+    private float fadeB, pulseA;
     public SwirlIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
         // Each instance gets its own rectangle rather than sharing one with other views.

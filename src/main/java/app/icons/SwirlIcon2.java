@@ -32,7 +32,7 @@ public final class SwirlIcon2 extends BaseIconView {
         float x1 = contentRect.centerX() + contentWidth * 0.425f;
         float y1 = contentRect.centerY();
         createGradient(x0, y0, x1, y1, 0f, 1f);
-        paint.setColor(Color.parseColor("#" + primaryHex));
+        paint.setColor(Color.parseColor("#" + secondaryHex));
         drawShape(canvas);
         paint.setShader(fillGradient);
         paint.setDither(true);
@@ -67,12 +67,12 @@ public final class SwirlIcon2 extends BaseIconView {
         halfWidth = contentWidth * 0.5f;
         // Arc centres come from PathUtils with fixed arguments relative to the centre; lineGap
         // sets each arc's radius as a share of half the width.
-        radiusX = PathUtils.arcCenterX(contentRect, 27.75f, 100f, baseX);
+        radiusX = PathUtils.mirroredX(contentRect, 27.75f, 100f, baseX);
         scaleX = PathUtils.arcCenterY(contentRect, 0.70f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.43f;
-        // Open arc drawn in the secondary colour; the primary path after it is drawn over it.
+        // Open arc drawn in the secondary colour; the tertiary path after it is drawn over it.
         canvas.drawArc(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 55f, 260f, false, paint);
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         radiusX = PathUtils.arcCenterXAlt(contentRect, 26.75f, 100f, baseX);
         scaleX = PathUtils.arcCenterYAlt(contentRect, 0.35f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.44f;

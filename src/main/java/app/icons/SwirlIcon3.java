@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Draws a swirl symbol inside a circular content area; all geometry scales with contentWidth, so a
  * 200px width gives offsets such as 0.25f * 200 = 50px.

@@ -161,7 +161,7 @@ public final class SymbolIcon extends BaseIconView {
 
     @Override
     public void setColorForIP13(Canvas canvas) {
-        changeColor(15, 45);
+        setColorState(15, 45);
     }
 
     /**

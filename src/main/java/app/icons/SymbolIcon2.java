@@ -12,8 +12,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import r.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon made of two mirrored curved bodies; the stroke variant draws two arcs crossed by an arrow.
  */
@@ -166,7 +165,7 @@ public final class SymbolIcon2 extends BaseIconView {
                 RectF bounds=contentRect;
                 // The outline is built from the top edge down in fractions of contentWidth, so it
                 // scales with the icon and assumes contentRect is roughly square.
-                PathHelper.moveToOffset(contentWidth,0.48f,bounds.top,path,bounds.left+contentWidth*0.18f);
+                PathHelper.moveToBelow(contentWidth,0.48f,bounds.top,path,bounds.left+contentWidth*0.18f);
                 d_2.q(contentWidth,0.48f,bounds.top,path,bounds.left+contentWidth*0.63f);
                 path.quadTo(bounds.right-contentWidth*0.375f, bounds.top+contentWidth*0.31f,bounds.right-contentWidth*0.47f, bounds.top+contentWidth*0.175f);
                 d_2.q(contentWidth,0.145f,bounds.top,path,bounds.right-contentWidth*0.42f);

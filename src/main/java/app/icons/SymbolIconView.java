@@ -132,7 +132,7 @@ public final class SymbolIconView extends BaseIconView {
         final float y1 = contentRect.centerY();
         final float x2 = contentRect.centerX() + 0.25f * contentWidth;
         final float y2 = contentRect.centerY();
-        drawUsingVerticalGradient(x1, y1, x2, y2, 0f, 1f);
+        createGradient(x1, y1, x2, y2, 0f, 1f);
         // The upper shapes must be drawn before setShader, because a shader on the paint replaces
         // the solid colour set here.
         paint.setStyle(Paint.Style.FILL);

@@ -9,12 +9,12 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon of a tray made of a lid and a body; corner radii come from tickA and tickB.
  */
 public final class TrayIcon extends BaseIconView {
+    private int tickA, tickB;
 
     public TrayIcon(Context context, IconConfig config) {
         super(context, config);

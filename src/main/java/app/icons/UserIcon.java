@@ -10,9 +10,9 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class UserIcon extends BaseIconView {
+    private float centerY, fadeB, pulseA, radius;
 
     public UserIcon(Context ctx, IconConfig cfg) {
         super(ctx, cfg);
@@ -144,7 +144,7 @@ public final class UserIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawBackground(Canvas canvas) {
+    public final void drawSymbol(Canvas canvas) {
         // Centre and half-width are cached in fields before drawing because drawUserOutline and
         // drawHalos overwrite them.
         baseX = contentRect.centerX();
@@ -177,7 +177,7 @@ public final class UserIcon extends BaseIconView {
     }
 
     @Override
-    public final void drawExtras(Canvas canvas) {
+    public final void drawForeground(Canvas canvas) {
         // STROKE is set before the outline; drawUserOutline switches to FILL and drawHalos sets
         // its own style.
         paint.setStyle(Paint.Style.STROKE);
@@ -193,7 +193,7 @@ public final class UserIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawLayers(canvas);
+        drawIcon(canvas);
     }
 
     @Override

@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathRenderer;
-import util.PathUtils;
-
+import app.util.PathUtils;
 // Wave-shaped body with a small circle below it and a closed loop inside.
 public final class UserIconView extends BaseIconView {
 

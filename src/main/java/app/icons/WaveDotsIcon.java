@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import drawing.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon of two mirrored wave strokes plus a cluster of three dots, with every coordinate scaled by
  * contentWidth around contentRect so the shape follows the view size.

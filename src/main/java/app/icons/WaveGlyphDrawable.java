@@ -31,8 +31,8 @@ public final class WaveGlyphDrawable extends BaseIconView
         halfWidth = minimumSize * 0.5F;
         // The gradient runs diagonally from the top right to the bottom left of the content rect.
         createGradient(rect.right, rect.top, rect.left, rect.bottom, 0.3F, 0.4F);
-        paint.setColor(android.graphics.Color.parseColor("#" + primaryHex));
-        // The ribbon and the upper curve are filled in the solid primary colour; only the lower
+        paint.setColor(android.graphics.Color.parseColor("#" + secondaryHex));
+        // The ribbon and the upper curve are filled in the solid secondary colour; only the lower
         // curve gets the gradient.
         drawRibbon(canvas);
         buildUpperCurve();
@@ -68,9 +68,9 @@ public final class WaveGlyphDrawable extends BaseIconView
         d_2.q(minimumSizeLarge, 0.28F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.32F);
         d_2.q(minimumSizeLarge, 0.715F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.46F);
         d_2.q(minimumSizeLarge, 0.28F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.6F);
-        // The helper chain draws the left outline and then switches the colour to primary before
+        // The helper chain draws the left outline and then switches the colour to tertiary before
         // the right outline is started.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), primaryHex, paint, path);
+        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // Curved outline on the right side
         PathHelper.moveToBelow(minimumSizeLarge, 0.715F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.7F);
         d_2.q(minimumSizeLarge, 0.28F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.7F);

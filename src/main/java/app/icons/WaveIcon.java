@@ -12,8 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class WaveIcon extends BaseIconView {
 
     public WaveIcon(Context context, IconConfig config) {

@@ -55,7 +55,7 @@ public final class WaveIcon2 extends BaseIconView {
         super.onDraw(c);
         drawIcon(c);
     }
-    @Override public void setColorForIP13(Canvas c) { setColorRange(43, 45); }
+    @Override public void setColorForIP13(Canvas c) { setColorState(43, 45); }
 
     /**
      * Overwrites the shared fields margin and inset, so callers must not rely on their earlier

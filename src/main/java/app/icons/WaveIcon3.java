@@ -10,8 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Wave-shaped icon composed of two bezier shapes with a small dot.
  */
@@ -40,7 +39,7 @@ public final class WaveIcon3 extends BaseIconView {
         float gradX1        = cr.centerX() + contentWidth * 0.01f;
         float gradX2        = cr.centerY() + contentWidth * 0.2f;
 
-        setupGradient(gradY1, gradY2, gradX1, gradX2, 0.0f, 1.0f);
+        createGradient(gradY1, gradY2, gradX1, gradX2, 0.0f, 1.0f);
 
         Paint p = this.paint;
         p.setShader(fillGradient);
@@ -57,7 +56,7 @@ public final class WaveIcon3 extends BaseIconView {
         // Round caps and joins are set only in this path. A later reset restores the defaults.
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        i_2.v(new StringBuilder("#"), primaryHex, paint);
+        i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
         Path path = this.path;
         path.reset();
@@ -76,9 +75,9 @@ public final class WaveIcon3 extends BaseIconView {
                 cr.left + contentWidth * 0.2f,   cr.top + contentWidth * 0.523f,
                 cr.left + contentWidth * 0.259f, cr.top + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.48f, cr.top, path, cr.left + contentWidth * 0.265f);
-        // The helper strokes the current path in the primary colour, then switches the paint to
-        // the secondary colour for the wave that follows.
-        PathHelper.drawColoredPath(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        // The helper strokes the current path in the secondary colour, then switches the paint to
+        // the tertiary colour for the wave that follows.
+        PathHelper.drawColoredPath(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // moveTo starts the next segment without resetting the path, so any earlier segment still
         // in it is drawn again in the secondary colour.

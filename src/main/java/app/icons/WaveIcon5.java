@@ -11,8 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import util.PathUtils;
-
+import app.util.PathUtils;
 public final class WaveIcon5 extends BaseIconView {
     public WaveIcon5(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

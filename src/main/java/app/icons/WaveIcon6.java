@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
@@ -32,7 +32,7 @@ public final class WaveIcon6 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint p = paint;
-        ColorUtil.setPaintColor(new StringBuilder("#"), secondaryHex, p);
+        i_2.v(new StringBuilder("#"), secondaryHex, p);
         Path path_ = path;
         path_.reset();
         RectF r = contentRect;

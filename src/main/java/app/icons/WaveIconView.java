@@ -10,9 +10,9 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 public final class WaveIconView extends BaseIconView {
+    private float glowA;
     public WaveIconView(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }
@@ -67,7 +67,7 @@ public final class WaveIconView extends BaseIconView {
     @Override
     public void setColorForIP13(Canvas canvas) {
         // The canvas is not used; only the color indices are set.
-        setColorIndices(39, 0);
+        setColorState(39, 0);
     }
 
     @Override

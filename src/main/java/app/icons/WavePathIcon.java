@@ -10,8 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import util.PathUtils;
-
+import app.util.PathUtils;
 /**
  * Icon composed of two custom paths, the second filled with the gradient.
  */
@@ -85,12 +84,12 @@ public final class WavePathIcon extends BaseIconView {
     @Override
     public final void onDraw(Canvas c) {
         super.onDraw(c);
-        iconViewNew(c);
+        drawIcon(c);
     }
 
     @Override
     public void setColorForIP13(Canvas c) {
-        applyIP13Colors(32, 225);
+        setColorState(32, 225);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.icons;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -19,6 +20,8 @@ import com.google.android.material.datepicker.d_2;
  * every draw step.
  */
 public final class WeatherIcon extends BaseIconView {
+    private RectF arcRect = new RectF(), rectF = new RectF();
+    private float scale;
 
     public WeatherIcon(Context context, IconConfig config) {
         super(context, config);

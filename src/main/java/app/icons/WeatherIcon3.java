@@ -9,7 +9,7 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.geometry.PathUtils;
+import app.util.PathUtils;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
@@ -18,6 +18,7 @@ import com.google.android.material.datepicker.d_2;
  * contentRect, scaled by contentWidth, so the symbol grows and shrinks with the view.
  */
 public final class WeatherIcon3 extends BaseIconView {
+    private float boundsCenterX, boundsCenterY, halfContentWidth, symbolCenterX, symbolCenterY;
 
     public WeatherIcon3(Context context, IconConfig config) {
         super(context, config);

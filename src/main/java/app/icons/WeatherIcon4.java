@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * fields, so each one sets the style, colour and stroke width it needs before drawing.
  */
 public final class WeatherIcon4 extends BaseIconView {
+    private float centerY, fadeB, gapBetweenLines, gridCellA, gridCellB, pulseA, pulseB, quadEndX;
 
     public WeatherIcon4(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

@@ -9,8 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
-import geometry.PathUtils;
-
+import app.util.PathUtils;
 public final class WingIcon extends BaseIconView {
     public WingIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);

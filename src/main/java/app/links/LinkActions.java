@@ -5,11 +5,11 @@ import android.net.Uri;
 
 import com.lw.innovativelauncher2.Launcher;
 
-import codec.Decoder;
+import pages.BasePage;
 
-import core.BaseActivity;
+import util.AppUtils;
 
-public abstract class LinkActions extends BaseActivity {
+public abstract class LinkActions extends BasePage {
 
     /**
      * Opens the decoded first link in a viewer. Any failure, including no app able to handle the
@@ -17,7 +17,7 @@ public abstract class LinkActions extends BaseActivity {
      */
     public final void openFirstLink() {
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Decoder.decode(Launcher.instance.encodedFirstLink))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.decode(Launcher.instance.encryptedValueD))));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -28,7 +28,7 @@ public abstract class LinkActions extends BaseActivity {
      */
     public final void openSecondLink() {
         try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Decoder.decode(Launcher.instance.encodedSecondLink))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUtils.decode(Launcher.instance.encryptedValueE))));
         } catch (Exception ignored) {
         }
     }

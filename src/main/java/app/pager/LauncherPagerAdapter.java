@@ -16,45 +16,45 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.ColorUtil;
+import androidx.activity.i_2;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import apps.AppListAdapter;
 import apps.AppListFragment;
 import apps.ThemeFragment;
 import app.config.IconConfig;
-import controls.ReloadButtonView;
 import ui.drawing.RoundedCardView;
 import app.fontpicker.FontListPanel;
 import app.fontpicker.FontPage;
 import app.fontpicker.FontSizeListener;
 import app.fontpicker.SettingsPanel;
-import geometry.PathUtils;
-import gestures.SwipeContainer;
+import app.util.PathUtils;
+import iconpack.IconPackPage;
+import panel.SwipeContainer;
 import listeners.IconPaddingListener;
-import paging.PageAdapter;
 import app.settings.font.FontSizePage;
 import app.sidebar.PageNavClickListener;
 import app.sidebar.SideBar;
-import slidingpanel.PanelState;
 import sliders.IconPaddingView;
 import theme.ThemePageRegistry;
 import util.HexFormat;
 import util.NoOpClickListener;
 import views.ColorPaletteView;
 import views.RecentAppsView;
-import weather.CornerButtonView;
-import weather.EdgeBarView;
-import weather.OutlineShapeView;
-import weather.SettingsButtonView;
-import weather.StripView;
-import weather.WeatherCellView;
-import weather.WeatherColumnView;
-import weather.WeatherLabelView;
-import weather.WeatherRowView;
-import weather.WeatherSummaryView;
+import app.weather.ChevronView;
+import app.weather.CircleIconView;
+import app.weather.ColorBandView;
+import app.weather.ForecastRangeView;
+import app.weather.ForecastWeatherView;
+import app.weather.TemperatureGauge;
+import app.weather.TemperatureView;
+import app.weather.TodayWeatherView;
+import app.weather.TriangleView;
+import app.weather.WaveIconView;
+import app.widgets.HexagonBadgeView;
 import app.weather.WidgetTouchHandler;
 
 import com.google.android.gms.common.internal.PaletteSelectHandler;
@@ -66,7 +66,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.util.ArrayList;
 
-public final class LauncherPagerAdapter extends PageAdapter
+public final class LauncherPagerAdapter extends PagerAdapter
 {
     public final int type;
     public final Object owner;
@@ -79,7 +79,7 @@ public final class LauncherPagerAdapter extends PageAdapter
     public LauncherPagerAdapter(final Launcher mainActivity) {
         super();
         this.type = 0;
-        (this.owner = mainActivity).viewList.clear();
+        ((Launcher)(this.owner = mainActivity)).viewList.clear();
         for (int i = 0; i < mainActivity.pageController.columnCount; ++i) {
             mainActivity.viewList.add(this.buildPage(i));
             // After the loop this holds the last column index, columnCount - 1. If columnCount is
@@ -104,18 +104,18 @@ public final class LauncherPagerAdapter extends PageAdapter
         items.add((RelativeLayout)fontPage.createContentView());
 
         final SettingsPanel settingsPanel = new SettingsPanel(3);
-        settingsPanel.build();
+        settingsPanel.prepare();
 
         // Create main container
         final RelativeLayout mainLayout;
         // layout is vertical (orientation 1). The header goes in at child 0 and the scrolling
         // content at child 1, whatever order they are added in.
         final LinearLayout layout;
-        (mainLayout = new RelativeLayout(settingsPanel.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        (layout = new LinearLayout(settingsPanel.launcher)).setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        (mainLayout = new RelativeLayout(settingsPanel.activity)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        (layout = new LinearLayout(settingsPanel.activity)).setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         layout.setOrientation(1);
         // Set layout background colour
-        layout.setBackgroundColor(Color.parseColor("#" + settingsPanel.backgroundHex));
+        layout.setBackgroundColor(Color.parseColor("#" + settingsPanel.backgroundColor));
         // This click listener does nothing. It makes the panel take taps that would otherwise
         // reach the views behind it.
         layout.setOnClickListener(new NoOpClickListener());
@@ -124,41 +124,41 @@ public final class LauncherPagerAdapter extends PageAdapter
         // Create header layout
         final RelativeLayout headerLayout;
         final LinearLayout paddingLayout;
-        headerLayout = new RelativeLayout(settingsPanel.launcher);
+        headerLayout = new RelativeLayout(settingsPanel.activity);
         // Sets width and height of header
-        headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, settingsPanel.headerHeight * 15 / 100));
+        headerLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, settingsPanel.screenHeight * 15 / 100));
         headerLayout.setBackgroundColor(0);// transparent
-        paddingLayout = new LinearLayout(settingsPanel.launcher);
+        paddingLayout = new LinearLayout(settingsPanel.activity);
         paddingLayout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         headerLayout.addView(paddingLayout);
-        headerLayout.setPadding(settingsPanel.padding, settingsPanel.padding, settingsPanel.padding, settingsPanel.padding);
+        headerLayout.setPadding(settingsPanel.unit, settingsPanel.unit, settingsPanel.unit, settingsPanel.unit);
         paddingLayout.setOrientation(1);
 
         // Create sample text
-        (settingsPanel.sampleText = new TextView(settingsPanel.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+        (settingsPanel.sampleText = new TextView(settingsPanel.activity)).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
         paddingLayout.addView(settingsPanel.sampleText);
-        settingsPanel.sampleText.setPadding(settingsPanel.padding * 2, settingsPanel.padding * 3, settingsPanel.padding * 2, settingsPanel.padding * 2);
-        ColorUtil.applyStringRes(settingsPanel.launcher, R.string.sample_text, settingsPanel.sampleText);
+        settingsPanel.sampleText.setPadding(settingsPanel.unit * 2, settingsPanel.unit * 3, settingsPanel.unit * 2, settingsPanel.unit * 2);
+        i_2.q(settingsPanel.activity, R.string.sample_text, settingsPanel.sampleText);
         // The extra line spacing is 10 dp (unit 1 is DIP), turned into pixels for the current
         // screen, with a 0.8 multiplier.
-        settingsPanel.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, settingsPanel.launcher.getResources().getDisplayMetrics()), 0.8f);
+        settingsPanel.sampleText.setLineSpacing(TypedValue.applyDimension(1, 10.0f, settingsPanel.activity.getResources().getDisplayMetrics()), 0.8f);
         settingsPanel.sampleText.setGravity(17);
-        HexFormat.setToolbarTextStyle(settingsPanel.sampleText, 22, settingsPanel.selectedSize, settingsPanel.buttonHex, settingsPanel.font, 0);
+        HexFormat.styleText(settingsPanel.sampleText, 22, settingsPanel.fontSize, settingsPanel.textColor, settingsPanel.typeface, 0);
         settingsPanel.sampleText.setMaxLines(Integer.MAX_VALUE);
 
         // divider
         final RelativeLayout.LayoutParams layoutParams;
         // The divider is as wide as the panel and padding / 6 tall. For example, a padding of 48
         // gives an 8 px line.
-        layoutParams = new RelativeLayout.LayoutParams(settingsPanel.panelWidth, settingsPanel.padding / 6);
+        layoutParams = new RelativeLayout.LayoutParams(settingsPanel.screenWidth, settingsPanel.unit / 6);
         final View divider;
-        divider = new RelativeLayout(settingsPanel.launcher);
+        divider = new RelativeLayout(settingsPanel.activity);
         // width panel, height padding/6
         divider.setLayoutParams(layoutParams);
         // These params are changed after setLayoutParams. That works because the view keeps the
         // same params object until the next layout pass.
-        layoutParams.setMargins(0, settingsPanel.padding * 3, 0, 0);
-        divider.setBackgroundColor(Color.parseColor("#" + settingsPanel.dividerHex));
+        layoutParams.setMargins(0, settingsPanel.unit * 3, 0, 0);
+        divider.setBackgroundColor(Color.parseColor("#" + settingsPanel.textColor));
         headerLayout.addView(divider);
         // align parent bottom
         layoutParams.addRule(12);
@@ -169,73 +169,73 @@ public final class LauncherPagerAdapter extends PageAdapter
         // create content layout
         final RelativeLayout relativeLayout;
         // layout width panel
-        (relativeLayout = new RelativeLayout(settingsPanel.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(settingsPanel.panelWidth, -1));
+        (relativeLayout = new RelativeLayout(settingsPanel.activity)).setLayoutParams(new RelativeLayout.LayoutParams(settingsPanel.screenWidth, -1));
         // Background = 0, transparent
         relativeLayout.setBackgroundColor(0);
 
         // Create scroll view
         final ScrollView scrollView;
-        (scrollView = new ScrollView(settingsPanel.launcher)).setLayoutParams(new LinearLayout.LayoutParams(settingsPanel.panelWidth, -1));
+        (scrollView = new ScrollView(settingsPanel.activity)).setLayoutParams(new LinearLayout.LayoutParams(settingsPanel.screenWidth, -1));
         relativeLayout.addView(scrollView);
 
         // inner layout
         final RelativeLayout layout2;
-        (layout2 = new RelativeLayout(settingsPanel.launcher)).setLayoutParams(new RelativeLayout.LayoutParams(settingsPanel.panelWidth, -1));
+        (layout2 = new RelativeLayout(settingsPanel.activity)).setLayoutParams(new RelativeLayout.LayoutParams(settingsPanel.screenWidth, -1));
         layout2.setBackgroundColor(0);
         scrollView.addView(layout2);
 
         // radio group:
         final RadioGroup radioGroup;
-        radioGroup = new RadioGroup(settingsPanel.launcher);
+        radioGroup = new RadioGroup(settingsPanel.activity);
         radioGroup.setLayoutParams(new RadioGroup.LayoutParams(-2, -2));
         // sets left position
-        radioGroup.setX(settingsPanel.padding * 3);
+        radioGroup.setX(settingsPanel.unit * 3);
         layout2.addView(radioGroup);
 
         // small button
-        final AppCompatRadioButton smallButton = new AppCompatRadioButton(settingsPanel.launcher);
+        final AppCompatRadioButton smallButton = new AppCompatRadioButton(settingsPanel.activity);
         // fill parent, wrap content
         smallButton.setLayoutParams(new RadioGroup.LayoutParams(-1, -2));
-        smallButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.buttonHex)));
+        smallButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.textColor)));
         smallButton.setChecked(false);
-        smallButton.setText(settingsPanel.launcher.getResources().getString(R.string.small));
-        smallButton.setPadding(settingsPanel.padding, 0, 0, 0);
+        smallButton.setText(settingsPanel.activity.getResources().getString(R.string.small));
+        smallButton.setPadding(settingsPanel.unit, 0, 0, 0);
         // The text sizes 12, 14 and 16 show each option at roughly the size it stands for.
-        HexFormat.setToolbarTextStyle(smallButton, 12, 0, settingsPanel.buttonHex, settingsPanel.font, 0);
+        HexFormat.styleText(smallButton, 12, 0, settingsPanel.textColor, settingsPanel.typeface, 0);
 
         // add to radio group
         radioGroup.addView(smallButton);
 
-        final AppCompatRadioButton mediumButton = new AppCompatRadioButton(settingsPanel.launcher);
+        final AppCompatRadioButton mediumButton = new AppCompatRadioButton(settingsPanel.activity);
         // fill parent wrap content
         final ViewGroup.MarginLayoutParams marginLayoutParams;
         (marginLayoutParams = new RadioGroup.LayoutParams(-1, -2)).setMargins(0, 50, 0, 0);
         mediumButton.setLayoutParams(marginLayoutParams);
-        mediumButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.buttonHex)));
+        mediumButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.textColor)));
         mediumButton.setChecked(false);
-        mediumButton.setText(settingsPanel.launcher.getResources().getString(R.string.medium));
-        mediumButton.setPadding(settingsPanel.padding, 0, 0, 0);
-        HexFormat.setToolbarTextStyle(mediumButton, 14, 0, settingsPanel.buttonHex, settingsPanel.font, 0);
+        mediumButton.setText(settingsPanel.activity.getResources().getString(R.string.medium));
+        mediumButton.setPadding(settingsPanel.unit, 0, 0, 0);
+        HexFormat.styleText(mediumButton, 14, 0, settingsPanel.textColor, settingsPanel.typeface, 0);
         radioGroup.addView(mediumButton);
 
-        final AppCompatRadioButton largeButton = new AppCompatRadioButton(settingsPanel.launcher);
+        final AppCompatRadioButton largeButton = new AppCompatRadioButton(settingsPanel.activity);
 
         final ViewGroup.MarginLayoutParams marginLayoutParams2;
         // fill parent wrap content
         (marginLayoutParams2 = new RadioGroup.LayoutParams(-1, -2)).setMargins(0, 50, 0, 0);
         largeButton.setLayoutParams(marginLayoutParams2);
-        largeButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.buttonHex)));
+        largeButton.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#" + settingsPanel.textColor)));
         largeButton.setChecked(false);
-        largeButton.setText(settingsPanel.launcher.getResources().getString(R.string.large));
-        largeButton.setPadding(settingsPanel.padding, 0, 0, 0);
-        HexFormat.setToolbarTextStyle(largeButton, 16, 0, settingsPanel.buttonHex, settingsPanel.font, 0);
+        largeButton.setText(settingsPanel.activity.getResources().getString(R.string.large));
+        largeButton.setPadding(settingsPanel.unit, 0, 0, 0);
+        HexFormat.styleText(largeButton, 16, 0, settingsPanel.textColor, settingsPanel.typeface, 0);
         radioGroup.addView(largeButton);
 
         // check the button of the current size
-        if (settingsPanel.selectedSize == 0) {
+        if (settingsPanel.fontSize == 0) {
             smallButton.setChecked(true);
         }
-        else if (settingsPanel.selectedSize == 2) {
+        else if (settingsPanel.fontSize == 2) {
             mediumButton.setChecked(true);
         }
         else {
@@ -253,7 +253,7 @@ public final class LauncherPagerAdapter extends PageAdapter
         final int[][] states = { { -16842910 }, { 16842910 } };
         // The tint colours line up with states: the first (uncheckedHex) is for disabled and the
         // second (buttonHex) is for enabled.
-        final int[] colors = { ColorUtil.parseHex(new StringBuilder("#"), settingsPanel.uncheckedHex), ColorUtil.parseHex(new StringBuilder("#"), settingsPanel.buttonHex) };
+        final int[] colors = { i_2.g(new StringBuilder("#"), settingsPanel.iconColor), i_2.g(new StringBuilder("#"), settingsPanel.textColor) };
         // sets colour based on state
         final ColorStateList supportButtonTintList = new ColorStateList(states, colors);
         // The shared list replaces the single-colour tint set on each button earlier, so the later
@@ -275,9 +275,9 @@ public final class LauncherPagerAdapter extends PageAdapter
         this.owner = appListFragment;
         appListFragment.pages.clear();
         final ArrayList pages = appListFragment.pages;
-        final RelativeLayout mainLayout = new RelativeLayout(appListFragment.launcher);
+        final RelativeLayout mainLayout = new RelativeLayout(appListFragment.activity);
         mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        final RecyclerView recyclerView = new RecyclerView(appListFragment.launcher, null);
+        final RecyclerView recyclerView = new RecyclerView(appListFragment.activity, null);
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
         // Gravity 1 is CENTER_HORIZONTAL.
         layoutParams.gravity = 1;
@@ -286,17 +286,17 @@ public final class LauncherPagerAdapter extends PageAdapter
         recyclerView.setHasFixedSize(true);
         mainLayout.addView(recyclerView);
         // This is a one-column grid, and its orientation is set to vertical (1).
-        final LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(1);
+        final LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(appListFragment.activity, 1);
         mLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(mLayoutManager);
         final AppListAdapter adapter = new AppListAdapter(appListFragment.apps, appListFragment.titles, 1);
         recyclerView.setAdapter(adapter);
         pages.add(mainLayout);
         final RelativeLayout listPage;
-        (listPage = new RelativeLayout(appListFragment.launcher)).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        (listPage = new RelativeLayout(appListFragment.activity)).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         listPage.setPadding(0, 20, 0, 0);
-        appListFragment.listContainer = new LinearLayout(appListFragment.launcher);
-        final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(appListFragment.panelWidth, -2);
+        appListFragment.listContainer = new LinearLayout(appListFragment.activity);
+        final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(appListFragment.screenWidth, -2);
         appListFragment.listContainer.setLayoutParams(layoutParams2);
         appListFragment.listContainer.setOrientation(1);
         appListFragment.listContainer.setGravity(1);
@@ -304,10 +304,10 @@ public final class LauncherPagerAdapter extends PageAdapter
         // The recent apps strip is 90% of the panel width. Its height is three quarters of that
         // width plus a sixteenth of it. For example, panelWidth 1000 gives recentWidth 900,
         // quarter 225, and height 56 + 675 = 731.
-        final int recentWidth = appListFragment.panelWidth * 90 / 100;
+        final int recentWidth = appListFragment.screenWidth * 90 / 100;
         final int quarter = recentWidth / 4;
         final int recentHeight = quarter / 4 + quarter * 3;
-        final Launcher launcher = appListFragment.launcher;
+        final Launcher launcher = appListFragment.activity;
         final ArrayList titles = appListFragment.recentList;
         // apps must not be empty here, or get(0) throws.
         final IconConfig iconConfig = (IconConfig) appListFragment.apps.get(0);
@@ -352,18 +352,18 @@ public final class LauncherPagerAdapter extends PageAdapter
         pages.clear();
         final RoundedCardView themePage;
 
-        (themePage = new RoundedCardView(themeFragment.context, themeFragment.accentHex, 1)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        (themePage = new RoundedCardView(themeFragment.activity, themeFragment.backgroundColor, 1)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
 
         themePage.setBackgroundColor(Color.TRANSPARENT);
 
         final ScrollView view;
-        (view = new ScrollView(themeFragment.context)).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        (view = new ScrollView(themeFragment.activity)).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
         view.setFillViewport(true);
         themePage.addView(view);
 
         view.setBackgroundColor(Color.TRANSPARENT);
         final LinearLayout paletteColumn;
-        (paletteColumn = new LinearLayout(themeFragment.context)).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        (paletteColumn = new LinearLayout(themeFragment.activity)).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         paletteColumn.setOrientation(1);
         paletteColumn.setGravity(1);
 
@@ -376,10 +376,10 @@ public final class LauncherPagerAdapter extends PageAdapter
         final float floatCellSize = themeFragment.cellSize;
         // The gap is 2% of the cell size.
         final float gap = floatCellSize * 0.02f;
-        final int size = themeFragment.iconConfig.colors.size();
+        final int size = themeFragment.iconConfig.colorSets.size();
         // Integer division means colours beyond the last multiple of 7 do not add a row.
         final int rows = size / 7;
-        final ColorPaletteView colorPaletteView = new ColorPaletteView(themeFragment.context, themeFragment.iconConfig, themeFragment.cellSize);
+        final ColorPaletteView colorPaletteView = new ColorPaletteView(themeFragment.activity, themeFragment.iconConfig, themeFragment.cellSize);
 
         // height: the square rows plus the gaps between and around them
         final RelativeLayout.LayoutParams layoutParams;
@@ -400,12 +400,12 @@ public final class LauncherPagerAdapter extends PageAdapter
 
         RoundedCardView iconPageContainer;
 
-        (iconPageContainer = new RoundedCardView(themeFragment.context, themeFragment.accentHex, 1)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        (iconPageContainer = new RoundedCardView(themeFragment.activity, themeFragment.backgroundColor, 1)).setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         final int margin = HexFormat.dpToPx(20.0f);
         // The slider spans the screen width minus a 20 dp margin on each side. Its height is 16%
         // of that width.
         final int sliderWidth = Launcher.instance.screenWidth - margin * 2;
-        final IconPaddingView paddingView = new IconPaddingView(themeFragment.context);
+        final IconPaddingView paddingView = new IconPaddingView(themeFragment.activity);
 
         final ViewGroup.MarginLayoutParams preview;
         (preview = new RelativeLayout.LayoutParams(sliderWidth, sliderWidth * 16 / 100)).setMargins(margin, HexFormat.dpToPx(20), 0, 0);
@@ -421,15 +421,29 @@ public final class LauncherPagerAdapter extends PageAdapter
     }
 
     /**
+     * Type 2, the icon-pack page's two tabs: the built-in icon studio, then the other installed icon
+     * packs. Like type 5 the pages are kept in the static ThemePageRegistry.pages list.
+     */
+    public LauncherPagerAdapter(final IconPackPage pack, final int variant) {
+        super();
+        this.type = 2;
+        this.owner = pack;
+        final ArrayList pages = ThemePageRegistry.pages;
+        pages.clear();
+        pages.add(pack.createStudioPage());
+        pages.add(pack.createPacksPage());
+    }
+
+    /**
      * Builds page index for the launcher. The checks run in order, so the dock and side layouts
-     * take precedence at index 0. After them, gridSpan and cellPadding are tested before the plain
-     * index-0 page and before the weather page.
+     * take precedence at index 0. After them, homePage is tested before the plain index-0 page and
+     * before the weather page.
      */
     public final RelativeLayout buildPage(final int index) {
         final LayoutInflater layoutInflater = (LayoutInflater)((Launcher)owner).getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // dock side
-        if (((Launcher)owner).pageController.themeListType.equals("THEME_APP_LIST_TYPE_DOCK") && index == 0) {
+        if (((Launcher)owner).pageController.appListType.equals("THEME_APP_LIST_TYPE_DOCK") && index == 0) {
             // Inflated with a null parent, so the layout's root params are dropped and are set
             // again on the views below.
             final RelativeLayout dockConfig = (RelativeLayout)layoutInflater.inflate(R.layout.fragment_default_dock, null);
@@ -449,7 +463,7 @@ public final class LauncherPagerAdapter extends PageAdapter
             launcher.slidingPanel.setShadowHeight(0);
             final SlidingUpPanelLayout slidingPanel = launcher.slidingPanel;
             if (slidingPanel != null) {
-                slidingPanel.setPanelState(PanelState.COLLAPSED);
+                slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
 
             (launcher.wrapLayout = dockConfig.findViewById(R.id.slidingLayoutAllApps)).setAlpha(0.0f);
@@ -457,31 +471,24 @@ public final class LauncherPagerAdapter extends PageAdapter
             final RelativeLayout searchLayout = dockConfig.findViewById(R.id.fragmentHomeBase);
             final SlidingUpPanelLayout slidingPanel2 = launcher.slidingPanel;
             final PanelSlideListener panelSlideListener = new PanelSlideListener(launcher, dockBody);
-            // The listener is added while holding the listener list's own lock.
-            synchronized (slidingPanel2.mPanelSlideListeners) {
-                slidingPanel2.mPanelSlideListeners.add(panelSlideListener);
-            }
+            slidingPanel2.addPanelSlideListener(panelSlideListener);
             launcher.searchPanel = new SwipeContainer(launcher.wrapLayout);
-            final RelativeLayout searchPanel = launcher.pageController.buildPanel();
+            final RelativeLayout searchPanel = launcher.pageController.createView();
             searchLayout.addView(searchPanel);
             searchPanel.setOnTouchListener(new PageTouchListener(launcher, Launcher.instance, 0));
             return dockConfig;
 
         }
         // side list
-        if (((Launcher)owner).pageController.themeListType.equals("THEME_APP_LIST_TYPE_SIDE") && index == 0) {
+        if (((Launcher)owner).pageController.appListType.equals("THEME_APP_LIST_TYPE_SIDE") && index == 0) {
             final RelativeLayout searchBox = new RelativeLayout(Launcher.instance);
             LayoutParamsHelper.applySize(-1, -1, searchBox);
             ((Launcher)owner).searchPanel = new SwipeContainer(searchBox);
             return searchBox;
         }
-        // The search panel page appears at index gridSpan. For index cellPadding this method
-        // returns no view.
-        if (((Launcher)owner).pageController.gridSpan == index){
-            return ((Launcher) owner).pageController.buildPanel();
-        }
-        if (((Launcher)owner).pageController.cellPadding == index) {
-            return null;
+        // The sidebar panel page appears at index homePage.
+        if (((Launcher)owner).pageController.homePage == index){
+            return ((Launcher) owner).pageController.createView();
         }
         if (index == 0) {
             // first page
@@ -511,12 +518,12 @@ public final class LauncherPagerAdapter extends PageAdapter
             // The settings button is an eighth of the screen width, placed 1.5 units from the left
             // edge and three eighths of the way down.
             final int settingsSize = screenWidth / 8;
-            final SettingsButtonView settingsButton = new SettingsButtonView(settingsSize, settingsSize, 1, context, settingsColor);
+            final CircleIconView settingsButton = new CircleIconView(settingsSize, settingsSize, 1, context, settingsColor);
             settingsButton.setLayoutParams(new RelativeLayout.LayoutParams(settingsSize, settingsSize));
             settingsButton.setX(unit * 3 / 2);
             settingsButton.setY(screenHeight * 3 / 8);
             settingsButton.setBackgroundColor(0);
-            Launcher.themedViews.addShape(settingsButton);
+            Launcher.dataHolder.register(settingsButton);
             sideBar.weatherPage.addView(settingsButton);
             // The icon is inset by 1.75 units on every side. For example, unit 40 gives 10 + 60 =
             // 70 px.
@@ -529,26 +536,26 @@ public final class LauncherPagerAdapter extends PageAdapter
             settingsButton.addView(settingsIcon);
 
             // summary of the weather data
-            final WeatherSummaryView summaryView = new WeatherSummaryView(context, screenWidth, screenHeight / 2, Launcher.instance.getThemeTypeface(), sideBar.weatherData);
+            final ForecastRangeView summaryView = new ForecastRangeView(context, screenWidth, screenHeight / 2, Launcher.instance.getFont(), sideBar.prefs);
             summaryView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenHeight / 2 - screenHeight / 15));
             summaryView.setBackgroundColor(0);
-            Launcher.themedViews.addText(summaryView);
+            Launcher.dataHolder.register(summaryView);
             sideBar.weatherPage.addView(summaryView);
 
             // outlined shape in the top corner
             final String shapeColor = Launcher.instance.getThemeColor();
             final int shapeWidth = screenWidth / 9;
             final int shapeHeight = screenHeight / 12;
-            final OutlineShapeView shapeView = new OutlineShapeView(context);
-            shapeView.active = false;
+            final ColorBandView shapeView = new ColorBandView(context);
+            shapeView.attached = false;
             // The shape fields are set only when the size is not zero in both axes. Paint flag 1
             // is ANTI_ALIAS_FLAG, and the stroke is a fiftieth of the width.
             if (shapeWidth != 0 || shapeHeight != 0) {
-                shapeView.viewWidth = shapeWidth;
-                shapeView.viewHeight = shapeHeight;
-                shapeView.strokeWidth = shapeWidth / 50;
-                shapeView.colorHex = shapeColor;
-                (shapeView.paint = new Paint(1)).setStrokeWidth(shapeView.strokeWidth);
+                shapeView.right = shapeWidth;
+                shapeView.bottom = shapeHeight;
+                shapeView.inset = shapeWidth / 50;
+                shapeView.colorCode = shapeColor;
+                (shapeView.paint = new Paint(1)).setStrokeWidth(shapeView.inset);
                 shapeView.path = new Path();
             }
             shapeView.setOnTouchListener(new WidgetTouchHandler(shapeView, context, shapeWidth, shapeHeight, 7));
@@ -556,7 +563,7 @@ public final class LauncherPagerAdapter extends PageAdapter
             shapeView.setY(screenHeight / 17 - unit / 3);
             shapeView.setX(-unit);
             shapeView.setBackgroundColor(0);
-            Launcher.themedViews.addShape(shapeView);
+            Launcher.dataHolder.register(shapeView);
             sideBar.weatherPage.addView(shapeView);
 
             // bar along the right edge
@@ -565,14 +572,14 @@ public final class LauncherPagerAdapter extends PageAdapter
             // is half of (three eighths of the height + unit) tall.
             final int edgeHeight = (screenHeight * 3 / 8 + unit) / 2;
             final int edgeY = screenHeight / 8 - unit;
-            final EdgeBarView edgeBar = new EdgeBarView(edgeWidth, edgeHeight, context, Launcher.instance.getThemeColor());
+            final TriangleView edgeBar = new TriangleView(edgeWidth, edgeHeight, context, Launcher.instance.getThemeColor());
             final RelativeLayout.LayoutParams edgeParams = new RelativeLayout.LayoutParams(edgeWidth, edgeHeight);
             edgeBar.setLayoutParams(edgeParams);
             edgeParams.addRule(11);
             // The second call overrides the first, leaving the bar's background transparent.
             edgeBar.setBackgroundColor(Color.parseColor("#40" + Launcher.instance.getThemeColor()));
             edgeBar.setBackgroundColor(0);
-            Launcher.themedViews.addShape(edgeBar);
+            Launcher.dataHolder.register(edgeBar);
             edgeBar.setY(edgeY);
             sideBar.weatherPage.addView(edgeBar);
 
@@ -582,26 +589,26 @@ public final class LauncherPagerAdapter extends PageAdapter
             // This is edgeY + edgeHeight, so the strip starts exactly where the edge bar ends. For
             // example, screenHeight 2000 and unit 40 give 210 + 710 = 920.
             final int stripY = (screenHeight * 3 / 8 + unit) / 2 + (screenHeight / 8 - unit);
-            final StripView strip = new StripView(stripWidth, stripHeight, context, Launcher.instance.getThemeColor());
+            final ChevronView strip = new ChevronView(stripWidth, stripHeight, context, Launcher.instance.getThemeColor());
             strip.setLayoutParams(new RelativeLayout.LayoutParams(stripWidth, stripHeight));
             strip.setBackgroundColor(0);
             strip.setY(stripY);
-            Launcher.themedViews.addShape(strip);
+            Launcher.dataHolder.register(strip);
             sideBar.weatherPage.addView(strip);
 
             // corner buttons above and below the reload button
             final int buttonBaseY = (screenHeight * 3 / 8 + unit) / 2 + (screenHeight / 8 - unit);
             final int buttonSize = screenWidth / 6 + unit;
-            final CornerButtonView upperButton = new CornerButtonView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
+            final WaveIconView upperButton = new WaveIconView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
             upperButton.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
             upperButton.setBackgroundColor(0);
             upperButton.setX(PathUtils.minusScaled(unit, 3, 2, screenWidth * 3 / 4));
             // The upper button ends half a unit below the reload button's top edge (reloadY -
             // buttonSize + unit / 2), so the two overlap slightly.
             upperButton.setY(unit / 2 + (buttonBaseY - unit * 2 - (screenWidth / 6 + unit)));
-            Launcher.themedViews.addShape(upperButton);
+            Launcher.dataHolder.register(upperButton);
             sideBar.weatherPage.addView(upperButton);
-            final CornerButtonView lowerButton = new CornerButtonView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
+            final WaveIconView lowerButton = new WaveIconView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
             lowerButton.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
             lowerButton.setBackgroundColor(0);
             lowerButton.setX(PathUtils.minusScaled(unit, 3, 2, screenWidth * 3 / 4));
@@ -609,17 +616,17 @@ public final class LauncherPagerAdapter extends PageAdapter
             // rotated 180 degrees to mirror the upper one.
             lowerButton.setY(screenWidth / 6 + unit + (buttonBaseY - unit * 2) - unit / 2);
             lowerButton.setRotation(180.0f);
-            Launcher.themedViews.addShape(lowerButton);
+            Launcher.dataHolder.register(lowerButton);
             sideBar.weatherPage.addView(lowerButton);
 
             // reload button
-            final ReloadButtonView reloadButton = new ReloadButtonView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
+            final HexagonBadgeView reloadButton = new HexagonBadgeView(buttonSize, buttonSize, context, Launcher.instance.getThemeColor());
             reloadButton.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
             reloadButton.setX(PathUtils.minusScaled(unit, 3, 2, screenWidth * 3 / 4));
             reloadButton.setY(buttonBaseY - unit * 2);
             reloadButton.setBackgroundColor(0);
             reloadButton.setRotation(90.0f);
-            Launcher.themedViews.addShape(reloadButton);
+            Launcher.dataHolder.register(reloadButton);
             sideBar.weatherPage.addView(reloadButton);
             final RelativeLayout reloadHolder = new RelativeLayout(context);
             final RelativeLayout.LayoutParams holderParams = new RelativeLayout.LayoutParams(buttonSize, buttonSize);
@@ -646,13 +653,13 @@ public final class LauncherPagerAdapter extends PageAdapter
             // thirty-second, minus half a unit. Rule 14 centres it horizontally, and index 0 draws
             // it beneath the other views.
             final int columnY = screenHeight / 32 + screenHeight / 2 - unit / 2;
-            final WeatherColumnView columnView = new WeatherColumnView(context, Launcher.instance.getThemeColor(), columnWidth, columnHeight, Launcher.instance.getThemeTypeface(), sideBar.weatherData);
+            final TemperatureGauge columnView = new TemperatureGauge(context, Launcher.instance.getThemeColor(), columnWidth, columnHeight, Launcher.instance.getFont(), sideBar.prefs);
             final RelativeLayout.LayoutParams columnParams = new RelativeLayout.LayoutParams(columnWidth, columnHeight);
             columnView.setLayoutParams(columnParams);
             columnParams.addRule(14);
             columnView.setBackgroundColor(0);
             columnView.setY(columnY);
-            Launcher.themedViews.addText(columnView);
+            Launcher.dataHolder.register(columnView);
             sideBar.weatherPage.addView(columnView, 0);
 
             // weather cells on both sides of the column
@@ -660,32 +667,32 @@ public final class LauncherPagerAdapter extends PageAdapter
             final int cellHeight = screenHeight / 10;
             // Upper cells are offset from the column's top line. lowerBase is the column bottom
             // (computed without the half-unit shift) minus one cell height.
-            final int upperY = ColorUtil.offsetScaled(unit, 3, 2, screenHeight / 32 + screenHeight / 2);
+            final int upperY = i_2.f(unit, 3, 2, screenHeight / 32 + screenHeight / 2);
             final int lowerBase = screenHeight / 2 - screenHeight / 16 + (screenHeight / 32 + screenHeight / 2) - cellHeight;
             final int labelWidth = cellWidth * 7 / 8;
             // Labels sit near the column's vertical middle, lifted by a twentieth of the height
             // and half a unit.
             final int labelY = (screenHeight / 2 - screenHeight / 16) / 2 + (screenHeight / 32 + screenHeight / 2) - screenHeight / 20 - unit / 2;
 
-            sideBar.upperRightView = new WeatherCellView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getThemeTypeface(), 0, sideBar.weatherData);
+            sideBar.upperRightView = new TodayWeatherView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getFont(), 0, sideBar.prefs);
             sideBar.upperRightView.setLayoutParams(new RelativeLayout.LayoutParams(cellWidth, cellHeight));
             sideBar.upperRightView.setBackgroundColor(0);
             // Right-side views start a seventeenth of the screen width past the centre. Left-side
             // views end the same distance before it.
             sideBar.upperRightView.setX(screenWidth / 17 + screenWidth / 2);
             sideBar.upperRightView.setY(upperY);
-            Launcher.themedViews.addText(sideBar.upperRightView);
+            Launcher.dataHolder.register(sideBar.upperRightView);
             sideBar.weatherPage.addView(sideBar.upperRightView);
 
-            sideBar.upperLeftView = new WeatherRowView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getThemeTypeface(), 0, sideBar.weatherData);
+            sideBar.upperLeftView = new TemperatureView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getFont(), 0, sideBar.prefs);
             sideBar.upperLeftView.setLayoutParams(new RelativeLayout.LayoutParams(cellWidth, cellHeight));
             sideBar.upperLeftView.setBackgroundColor(0);
             sideBar.upperLeftView.setX(PathUtils.minusFraction(screenWidth, 17, screenWidth / 2, cellWidth));
             sideBar.upperLeftView.setY(upperY);
-            Launcher.themedViews.addText(sideBar.upperLeftView);
+            Launcher.dataHolder.register(sideBar.upperLeftView);
             sideBar.weatherPage.addView(sideBar.upperLeftView);
 
-            sideBar.lowerLeftView = new WeatherCellView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getThemeTypeface(), 1, sideBar.weatherData);
+            sideBar.lowerLeftView = new TodayWeatherView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getFont(), 1, sideBar.prefs);
             sideBar.lowerLeftView.setLayoutParams(new RelativeLayout.LayoutParams(cellWidth, cellHeight));
             sideBar.lowerLeftView.setBackgroundColor(0);
             sideBar.lowerLeftView.setX(PathUtils.minusFraction(screenWidth, 17, screenWidth / 2, cellWidth));
@@ -693,33 +700,33 @@ public final class LauncherPagerAdapter extends PageAdapter
             // Lower and left-middle views are rotated 180 degrees, so their content reads upside
             // down relative to the upper ones.
             sideBar.lowerLeftView.setRotation(180.0f);
-            Launcher.themedViews.addText(sideBar.lowerLeftView);
+            Launcher.dataHolder.register(sideBar.lowerLeftView);
             sideBar.weatherPage.addView(sideBar.lowerLeftView);
 
-            sideBar.lowerRightView = new WeatherRowView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getThemeTypeface(), 1, sideBar.weatherData);
+            sideBar.lowerRightView = new TemperatureView(context, Launcher.instance.getThemeColor(), cellWidth, cellHeight, Launcher.instance.getFont(), 1, sideBar.prefs);
             sideBar.lowerRightView.setLayoutParams(new RelativeLayout.LayoutParams(cellWidth, cellHeight));
             sideBar.lowerRightView.setBackgroundColor(0);
             sideBar.lowerRightView.setX(screenWidth / 17 + screenWidth / 2);
             sideBar.lowerRightView.setY(lowerBase - unit * 5 / 2);
             sideBar.lowerRightView.setRotation(180.0f);
-            Launcher.themedViews.addText(sideBar.lowerRightView);
+            Launcher.dataHolder.register(sideBar.lowerRightView);
             sideBar.weatherPage.addView(sideBar.lowerRightView);
 
-            sideBar.middleRightView = new WeatherLabelView(context, Launcher.instance.getThemeColor(), labelWidth, cellHeight, Launcher.instance.getThemeTypeface(), 0, sideBar.weatherData);
+            sideBar.middleRightView = new ForecastWeatherView(context, Launcher.instance.getThemeColor(), labelWidth, cellHeight, Launcher.instance.getFont(), 0, sideBar.prefs);
             sideBar.middleRightView.setLayoutParams(new RelativeLayout.LayoutParams(labelWidth, cellHeight));
             sideBar.middleRightView.setBackgroundColor(0);
             sideBar.middleRightView.setX(screenWidth / 17 + screenWidth / 2);
             sideBar.middleRightView.setY(labelY);
-            Launcher.themedViews.addText(sideBar.middleRightView);
+            Launcher.dataHolder.register(sideBar.middleRightView);
             sideBar.weatherPage.addView(sideBar.middleRightView);
 
-            sideBar.middleLeftView = new WeatherLabelView(context, Launcher.instance.getThemeColor(), labelWidth, cellHeight, Launcher.instance.getThemeTypeface(), 1, sideBar.weatherData);
+            sideBar.middleLeftView = new ForecastWeatherView(context, Launcher.instance.getThemeColor(), labelWidth, cellHeight, Launcher.instance.getFont(), 1, sideBar.prefs);
             sideBar.middleLeftView.setLayoutParams(new RelativeLayout.LayoutParams(labelWidth, cellHeight));
             sideBar.middleLeftView.setBackgroundColor(0);
             sideBar.middleLeftView.setX(screenWidth / 2 - labelWidth - screenWidth / 17);
             sideBar.middleLeftView.setY(labelY);
             sideBar.middleLeftView.setRotation(180.0f);
-            Launcher.themedViews.addText(sideBar.middleLeftView);
+            Launcher.dataHolder.register(sideBar.middleLeftView);
             sideBar.weatherPage.addView(sideBar.middleLeftView);
             return sideBar.weatherPage;
         }
@@ -730,7 +737,7 @@ public final class LauncherPagerAdapter extends PageAdapter
         return topPlane;
     }
     @Override
-    public final void removePage(final ViewGroup viewGroup, final Object o) {
+    public final void destroyItem(final ViewGroup viewGroup, final int position, final Object o) {
         switch (this.type) {
             case 0: {
                 viewGroup.removeView((View)o);
@@ -763,7 +770,7 @@ public final class LauncherPagerAdapter extends PageAdapter
         }
     }
     @Override
-    public final int getPageCount() {
+    public final int getCount() {
         switch (this.type) {
             case 0: {
                 return ((Launcher) owner).pageController.columnCount;
@@ -789,11 +796,11 @@ public final class LauncherPagerAdapter extends PageAdapter
         }
     }
     @Override
-    public final void finishUpdate() {
+    public final void finishUpdate(final ViewGroup container) {
     }
 
     @Override
-    public final Object createPage(final ViewGroup container, final int n) {
+    public final Object instantiateItem(final ViewGroup container, final int n) {
         switch (this.type) {
             case 0: {
                 final RelativeLayout page = (RelativeLayout) ((Launcher)owner).viewList.get(n);

@@ -21,14 +21,14 @@ import java.util.ArrayList;
 
 import cards.DialogCard;
 import dialogs.DialogClickListener;
-import handlers.WallpaperClickListener;
+import compat.ClickHandler;
 import listeners.FontClickListener;
-import listeners.IconPaddingListener;
 import theme.ThemePanel;
 import ui.DialogButton;
 import util.HexFormat;
 import wallpaper.WallpaperAdapter;
-import wallpaper.WallpaperDialog;
+import wallpaper.WallpaperPage;
+import wallpapers.WallpaperStore;
 
 /**
  * Click handler for launcher menu entries; the action code given at construction picks which
@@ -68,29 +68,29 @@ implements View.OnClickListener {
                 // Registered as the current overlay before any views are added, so the launcher
                 // can reach this dialog while it is being built.
                 Launcher.instance.currentOverlay = dialog;
-                LinearLayout layout1 = new LinearLayout(dialog.context);
-                layout1.setLayoutParams(dialog.root.getLayoutParams());
+                LinearLayout layout1 = new LinearLayout(dialog.activity);
+                layout1.setLayoutParams(dialog.body.getLayoutParams());
                 layout1.setOrientation(1);
                 layout1.setBackgroundColor(-16777216);
-                layout1.setPadding(0, dialog.topPad, 0, dialog.pad);
-                dialog.root.addView(layout1);
-                View label1 = HexFormat.createLabel(dialog.screenWidth, dialog.pad, dialog.context.getResources().getString(R.string.please_wait), "#BFFFFFFF", "#000000");
-                dialog.root.addView(label1);
+                layout1.setPadding(0, dialog.headerHeight, 0, dialog.unit);
+                dialog.body.addView(layout1);
+                View label1 = HexFormat.createLabel(dialog.screenWidth, dialog.unit, dialog.activity.getResources().getString(R.string.please_wait), "#BFFFFFFF", "#000000");
+                dialog.body.addView(label1);
                 // The "please wait" label is added hidden (8 is View.GONE) and shown later by
                 // other code.
                 label1.setVisibility(8);
-                dialog.setTitle(dialog.context.getResources().getString(R.string.themeColor));
-                dialog.button.setOnClickListener(new DialogClickListener(dialog, 0));
-                ScrollView sv = new ScrollView(dialog.context);
+                dialog.setTitle(dialog.activity.getResources().getString(R.string.themeColor));
+                dialog.backButton.setOnClickListener(new DialogClickListener(dialog, 0));
+                ScrollView sv = new ScrollView(dialog.activity);
                 sv.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 // Content is inset by 2*pad on each side, which setX(2 * pad) below matches; e.g.
                 // screenWidth 1080 and pad 20 give a contentWidth of 1000.
-                int contentWidth = dialog.screenWidth - 4 * dialog.pad;
-                LinearLayout layout2 = new LinearLayout(dialog.context);
+                int contentWidth = dialog.screenWidth - 4 * dialog.unit;
+                LinearLayout layout2 = new LinearLayout(dialog.activity);
                 RelativeLayout.LayoutParams layout2Params = new RelativeLayout.LayoutParams(contentWidth, -1);
                 layout2.setLayoutParams(layout2Params);
-                layout2.setX(2 * dialog.pad);
-                layout2.setY(dialog.pad);
+                layout2.setX(2 * dialog.unit);
+                layout2.setY(dialog.unit);
                 layout2Params.addRule(13);
                 layout2.setOrientation(1);
                 layout2.setBackgroundColor(0);
@@ -98,25 +98,25 @@ implements View.OnClickListener {
                 // Five cells per row; with contentWidth 1000 and pad 20, cellSize is 200 and
                 // iconSize is 140. If 3*pad reaches cellSize, iconSize becomes zero or negative.
                 int cellSize = contentWidth / 5;
-                int iconSize = cellSize - 3 * dialog.pad;
+                int iconSize = cellSize - 3 * dialog.unit;
                 int colorIndex = 0;
                 // grid of 7 rows with 5 colour swatches each
                 for (int row = 0; row < 7; ++row) {
-                    LinearLayout colorRow = new LinearLayout(dialog.context);
+                    LinearLayout colorRow = new LinearLayout(dialog.activity);
                     colorRow.setLayoutParams(new LinearLayout.LayoutParams(contentWidth, cellSize));
                     layout2.addView(colorRow);
                     colorRow.setBackgroundColor(0);
                     for (int column = 0; column < 5; ++column) {
-                        RelativeLayout colorCell = new RelativeLayout(dialog.context);
+                        RelativeLayout colorCell = new RelativeLayout(dialog.activity);
                         colorCell.setLayoutParams(new RelativeLayout.LayoutParams(cellSize, cellSize));
                         colorCell.setBackgroundColor(0);
-                        RelativeLayout iconLayout = new RelativeLayout(dialog.context);
+                        RelativeLayout iconLayout = new RelativeLayout(dialog.activity);
                         RelativeLayout.LayoutParams iconParams = new RelativeLayout.LayoutParams(iconSize, iconSize);
                         iconParams.addRule(13);
                         iconLayout.setLayoutParams(iconParams);
                         iconLayout.setBackgroundColor(0);
                         colorCell.addView(iconLayout);
-                        HexFormat.styleIcon(iconLayout, colors.get(colorIndex), "00000000", dialog.pad, 10);
+                        HexFormat.styleIcon(iconLayout, colors.get(colorIndex), "00000000", dialog.unit, 10);
                         colorRow.addView(colorCell);
                         // The listener keeps the swatch's index, not its colour string, so the
                         // index must match the position in colors.
@@ -127,28 +127,28 @@ implements View.OnClickListener {
                 int rowHeight = dialog.screenWidth / 7;
                 // The button is 60% of screen width and is moved right by 15% of that width, which
                 // centres it; e.g. width 1080 gives 648 wide at x = 162.
-                DialogButton moreButton = new DialogButton(dialog.screenWidth * 60 / 100, rowHeight, dialog.context, dialog.style);
+                DialogButton moreButton = new DialogButton(dialog.screenWidth * 60 / 100, rowHeight, dialog.activity, dialog.themeColor);
                 LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(dialog.screenWidth * 60 / 100, rowHeight);
-                int halfPad = dialog.pad / 2;
-                btnParams.setMargins(halfPad, 2 * dialog.pad, halfPad, dialog.pad);
+                int halfPad = dialog.unit / 2;
+                btnParams.setMargins(halfPad, 2 * dialog.unit, halfPad, dialog.unit);
                 moreButton.setLayoutParams(btnParams);
                 moreButton.setX(dialog.screenWidth * 15 / 100.0f);
                 moreButton.setBackgroundColor(0);
-                TextView moreText = new TextView(dialog.context);
+                TextView moreText = new TextView(dialog.activity);
                 RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-1, rowHeight);
                 textParams.addRule(13);
                 moreText.setLayoutParams(textParams);
-                moreText.setText(dialog.context.getResources().getString(R.string.more) + " " + dialog.context.getResources().getString(R.string.themeColor));
+                moreText.setText(dialog.activity.getResources().getString(R.string.more) + " " + dialog.activity.getResources().getString(R.string.themeColor));
                 moreText.setGravity(17);
                 moreText.setPadding(10, 10, 10, 10);
-                HexFormat.styleText(moreText, 16, dialog.fontSize, dialog.textHex, dialog.typeface, 0);
+                HexFormat.styleText(moreText, 16, dialog.fontSize, dialog.textColor, dialog.typeface, 0);
                 moreButton.addView(moreText);
                 moreText.setOnClickListener(new DialogClickListener(dialog, 1));
                 layout2.addView(moreButton);
                 layout1.addView(sv);
                 Launcher.instance.showBannerAdIfReady();
                 // Added after the swatch layout so that it draws above it.
-                dialog.root.addView(dialog.loadingView);
+                dialog.body.addView(dialog.loadingView);
                 // "applying theme" card with a progress spinner
                 Launcher.instance.hideBannerAd();
                 HexFormat.setOverlayColors("D9000000", "D9000000");
@@ -156,31 +156,31 @@ implements View.OnClickListener {
                 // cardWidth is 972 and cardHeight is 486 + 194 = 680.
                 int cardWidth = dialog.screenWidth - dialog.screenWidth / 40 * 4;
                 int cardHeight = cardWidth / 2 + cardWidth / 5;
-                RelativeLayout loadingLayout = new RelativeLayout(dialog.context);
+                RelativeLayout loadingLayout = new RelativeLayout(dialog.activity);
                 i_2.k(cardWidth, cardHeight, 14, 13, loadingLayout);
                 dialog.contentLayout.addView(loadingLayout);
-                DialogCard card = new DialogCard(cardWidth, cardHeight, 1, dialog.context, dialog.style);
+                DialogCard card = new DialogCard(cardWidth, cardHeight, 1, dialog.activity, dialog.themeColor);
                 card.setLayoutParams(new RelativeLayout.LayoutParams(cardWidth, cardHeight));
                 card.setClickable(true);
                 card.setBackgroundColor(0);
                 loadingLayout.addView(card);
-                ProgressBar progressBar = new ProgressBar(dialog.context);
+                ProgressBar progressBar = new ProgressBar(dialog.activity);
                 int barSize = dialog.screenWidth / 6;
                 RelativeLayout.LayoutParams barParams = new RelativeLayout.LayoutParams(barSize, barSize);
                 barParams.addRule(13);
-                progressBar.getIndeterminateDrawable().setColorFilter(i_2.g(new StringBuilder("#"), dialog.textHex), PorterDuff.Mode.MULTIPLY);
+                progressBar.getIndeterminateDrawable().setColorFilter(i_2.g(new StringBuilder("#"), dialog.textColor), PorterDuff.Mode.MULTIPLY);
                 progressBar.setLayoutParams(barParams);
                 // The spinner is lifted by screenWidth/12 and the label below is pushed down by
                 // the same amount plus pad, so the two sit apart around the card's centre.
                 progressBar.setY(-dialog.screenWidth / 12.0f);
                 loadingLayout.addView(progressBar);
-                TextView applyText = new TextView(dialog.context);
+                TextView applyText = new TextView(dialog.activity);
                 i_2.l(-1, -2, 13, applyText);
-                i_2.q(dialog.context, R.string.applying_theme, applyText);
-                applyText.setPadding(0, 2 * dialog.pad, 0, 0);
-                HexFormat.styleText(applyText, 16, dialog.fontSize, dialog.textHex, dialog.typeface, 1);
+                i_2.q(dialog.activity, R.string.applying_theme, applyText);
+                applyText.setPadding(0, 2 * dialog.unit, 0, 0);
+                HexFormat.styleText(applyText, 16, dialog.fontSize, dialog.textColor, dialog.typeface, 1);
                 applyText.setGravity(17);
-                applyText.setY((float)dialog.pad + (float)dialog.screenWidth / 12.0f);
+                applyText.setY((float)dialog.unit + (float)dialog.screenWidth / 12.0f);
                 loadingLayout.addView(applyText);
                 // message card with an OK button
                 String message = dialog.message;
@@ -191,12 +191,12 @@ implements View.OnClickListener {
                 int messageCardWidth = dialog.screenWidth - 4 * (dialog.screenWidth / 40);
                 int messageCardHeight = messageCardWidth / 2;
                 int okHeight = messageCardWidth / 8;
-                RelativeLayout cardLayout = new RelativeLayout(dialog.context);
+                RelativeLayout cardLayout = new RelativeLayout(dialog.activity);
                 i_2.k(messageCardWidth, messageCardHeight, 14, 13, cardLayout);
                 dialog.secondaryLayout.addView(cardLayout);
                 // OK width comes from the card height minus okHeight, not from the card width.
                 int okWidth = messageCardHeight - okHeight;
-                DialogCard card2 = new DialogCard(messageCardWidth, messageCardHeight, 1, dialog.context, dialog.style);
+                DialogCard card2 = new DialogCard(messageCardWidth, messageCardHeight, 1, dialog.activity, dialog.themeColor);
                 RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(messageCardWidth, messageCardHeight);
                 cardParams.addRule(14);
                 cardParams.addRule(13);
@@ -204,18 +204,18 @@ implements View.OnClickListener {
                 card2.setClickable(true);
                 // themeHex must be a hex colour without '#'; Color.parseColor throws
                 // IllegalArgumentException on anything else.
-                card2.setBackgroundColor(Color.parseColor("#" + dialog.themeHex));
+                card2.setBackgroundColor(Color.parseColor("#" + dialog.backgroundColor));
                 cardLayout.addView(card2);
-                TextView messageText = new TextView(dialog.context);
+                TextView messageText = new TextView(dialog.activity);
                 RelativeLayout.LayoutParams msgParams = new RelativeLayout.LayoutParams(-1, -2);
                 msgParams.setMargins(2 * (dialog.screenWidth / 40), 4 * (dialog.screenWidth / 40), 2 * (dialog.screenWidth / 40), 1 * (dialog.screenWidth / 40));
                 messageText.setLayoutParams(msgParams);
                 messageText.setText(message);
                 messageText.setGravity(17);
-                HexFormat.styleText(messageText, 16, dialog.fontSize, dialog.textHex, dialog.typeface, 1);
+                HexFormat.styleText(messageText, 16, dialog.fontSize, dialog.textColor, dialog.typeface, 1);
                 messageText.setMaxLines(Integer.MAX_VALUE);
                 cardLayout.addView(messageText);
-                DialogButton okButton = new DialogButton(okWidth, okHeight, dialog.context, dialog.style);
+                DialogButton okButton = new DialogButton(okWidth, okHeight, dialog.activity, dialog.themeColor);
                 RelativeLayout.LayoutParams okParams = new RelativeLayout.LayoutParams(okWidth, okHeight);
                 okButton.setLayoutParams(okParams);
                 okParams.addRule(15);
@@ -224,9 +224,9 @@ implements View.OnClickListener {
                 okButton.setX((float)messageCardWidth / 2.0f - (float)okWidth / 2.0f);
                 okButton.setY((float)messageCardHeight / 6.0f);
                 cardLayout.addView(okButton);
-                TextView okText = new TextView(dialog.context);
+                TextView okText = new TextView(dialog.activity);
                 i_2.l(okWidth, okWidth, 13, okText);
-                okText.setText(dialog.context.getResources().getString(R.string.ok));
+                okText.setText(dialog.activity.getResources().getString(R.string.ok));
                 okText.setGravity(17);
                 okText.setY(okHeight * 70 / 100.0f);
                 okText.setBackgroundColor(0);
@@ -235,25 +235,25 @@ implements View.OnClickListener {
                 // The listener goes on the text, not the button, so taps are caught by the text
                 // view that covers the button.
                 okText.setOnClickListener(new DialogClickListener(dialog, 2));
-                HexFormat.trackScreen(dialog.root, "THEME_COLOR");
+                HexFormat.trackScreen(dialog.body, "THEME_COLOR");
                 HexFormat.finishOverlay();
                 return;
             }
             case 2: {
                 launcher.loadBannerAd();
-                WallpaperDialog wp = new WallpaperDialog(2);
-                wp.init();
+                WallpaperPage wp = new WallpaperPage(2);
+                wp.initWallpaper();
                 // The layout is inflated with no parent, so the root's layout params are copied
                 // onto it by hand before it is added.
-                View wpView = ((LayoutInflater)wp.context.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.activity_wallpaper, null);
-                wpView.setLayoutParams(wp.root.getLayoutParams());
-                wp.root.addView(wpView);
+                View wpView = ((LayoutInflater)wp.activity.getApplicationContext().getSystemService("layout_inflater")).inflate(R.layout.activity_wallpaper, null);
+                wpView.setLayoutParams(wp.body.getLayoutParams());
+                wp.body.addView(wpView);
                 LinearLayout header = (LinearLayout)wpView.findViewById(R.id.mainBackFont);
-                i_2.w(new StringBuilder("#"), wp.themeHex, header);
-                wp.setTitle(wp.context.getResources().getString(R.string.wallpaper));
+                i_2.w(new StringBuilder("#"), wp.backgroundColor, header);
+                wp.setTitle(wp.activity.getResources().getString(R.string.wallpaper));
                 LinearLayout base = (LinearLayout)wpView.findViewById(R.id.base);
                 // Resets the shared padding state before the new adapter starts binding items.
-                IconPaddingListener.getInstance().reset();
+                WallpaperStore.getInstance().load();
                 RecyclerView recyclerView = new RecyclerView(Launcher.instance, null);
                 LinearLayout.LayoutParams rvParams = new LinearLayout.LayoutParams(-1, -1, 1.0f);
                 rvParams.gravity = 1;
@@ -261,13 +261,13 @@ implements View.OnClickListener {
                 recyclerView.setHasFixedSize(true);
                 // Margins are set after setLayoutParams but on the same params object, so they
                 // still apply once layout runs.
-                rvParams.setMargins(0, wp.topPad * 110 / 100, 0, 0);
+                rvParams.setMargins(0, wp.headerHeight * 110 / 100, 0, 0);
                 base.addView(recyclerView);
-                recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
-                recyclerView.setAdapter(new WallpaperAdapter(Launcher.instance, Launcher.instance, wp.items, wp.screenWidth, wp.screenHeight, wp.style, wp.textHex, wp.fontSize, wp.typeface, 1));
-                wp.button.setOnClickListener(new WallpaperClickListener(wp, 18));
+                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
+                recyclerView.setAdapter(new WallpaperAdapter(Launcher.instance, Launcher.instance, wp.items, wp.screenWidth, wp.screenHeight, wp.themeColor, wp.textColor, wp.fontSize, wp.typeface, 1));
+                wp.backButton.setOnClickListener(new ClickHandler(wp, 18));
                 Launcher.instance.showBannerAdIfReady();
-                HexFormat.trackScreen(wp.root, "WALLPAPER");
+                HexFormat.trackScreen(wp.body, "WALLPAPER");
                 HexFormat.finishOverlay();
                 return;
             }

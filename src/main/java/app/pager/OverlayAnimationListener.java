@@ -5,11 +5,11 @@ import android.view.animation.Animation;
 
 import com.lw.innovativelauncher2.Launcher;
 
-import cache.BitmapCache;
+import state.BitmapCache;
 
 /**
  * Ends the pager zoom animation. The show flag picks between entering and leaving the overlay
- * state, and BitmapCache.animating is shared between the two.
+ * state, and BitmapCache.isZoomed is shared between the two.
  */
 public final class OverlayAnimationListener
 implements Animation.AnimationListener {
@@ -30,10 +30,10 @@ implements Animation.AnimationListener {
             // Hiding clears the flag here, so the check below always runs on a hide and resets the
             // pager.
             Launcher.instance.viewPager.setBackgroundColor(Color.parseColor("#00FFFFFF"));
-            BitmapCache.animating = false;
+            BitmapCache.isZoomed = false;
         }
         // On a show this runs only if animating was cleared elsewhere before the animation ended.
-        if (!BitmapCache.animating) {
+        if (!BitmapCache.isZoomed) {
             Launcher.instance.viewPager.clearAnimation();
             Launcher.instance.backgroundSettingView.setVisibility(8);
         }
@@ -48,7 +48,7 @@ implements Animation.AnimationListener {
         // Marks the animation as running so a concurrent hide can tell that a show is in progress.
         if (this.show) {
             Launcher.instance.viewPager.setBackgroundColor(Color.parseColor("#33FFFFFF"));
-            BitmapCache.animating = true;
+            BitmapCache.isZoomed = true;
         }
     }
 }

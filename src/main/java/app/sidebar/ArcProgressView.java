@@ -27,14 +27,14 @@ public abstract class ArcProgressView extends View {
     public final void drawSpinner(Canvas canvas, Paint paint, final RectF bounds) {
         // This fill style and color are overwritten below before anything is drawn.
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.parseColor("#30" + Launcher.getInstance().getThemeColor()));
+        paint.setColor(Color.parseColor("#30" + Launcher.instance.getThemeColor()));
         this.size = bounds.width();
         // Stroke widths are fixed fractions of size: for a 200 px bounds, strokeUnit is 5.
         this.strokeUnit = size / 40;
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY();
 
-        paint.setColor(Color.parseColor("#" + Launcher.getInstance().getThemeColor()));
+        paint.setColor(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4 * strokeUnit);
         // Radius equals half the width, so half the thick stroke lies outside the bounds.

@@ -61,9 +61,9 @@ public final class BrightnessClickListener implements View.OnClickListener {
                 if (gauge != null) {
                     // Reads the brightness back and maps 0..255 onto 0..60 of the gauge, so full
                     // brightness is 60.
-                    gauge.progress = HexFormat.getScreenBrightness() / 255f * 0.6f * 100f;
+                    gauge.sweepAngle = HexFormat.getScreenBrightness() / 255f * 0.6f * 100f;
                     // Redraws only once the gauge says it is ready.
-                    if (gauge.isReady) {
+                    if (gauge.attached) {
                         gauge.invalidate();
                     }
                 }
@@ -100,8 +100,8 @@ public final class BrightnessClickListener implements View.OnClickListener {
                 // Update the brightness gauge
                 GaugeView gauge = state.toggleView;
                 if (gauge != null) {
-                    gauge.progress = HexFormat.getScreenBrightness() / 255f * 0.6f * 100f;
-                    if (gauge.isReady) {
+                    gauge.sweepAngle = HexFormat.getScreenBrightness() / 255f * 0.6f * 100f;
+                    if (gauge.attached) {
                         gauge.invalidate();
                     }
                 }

@@ -25,7 +25,7 @@ public final class PageNavClickListener implements View.OnClickListener {
         if (mode == 0) {
 
             // Assumes the pager has at least three pages.
-            Launcher.getInstance().viewPager.setCurrentItem(2);
+            Launcher.instance.viewPager.setCurrentItem(2);
 
 
         }
@@ -34,7 +34,7 @@ public final class PageNavClickListener implements View.OnClickListener {
 
         else if (mode == 1) {
 
-            Launcher.getInstance().viewPager.setCurrentItem(0);
+            Launcher.instance.viewPager.setCurrentItem(0);
 
         }
 

@@ -27,36 +27,35 @@ import com.lw.innovativelauncher2.customkeyboard.CustomKeyboardView2;
 
 import java.util.List;
 
-import app.config.AppConfig;
 import app.data.AppItems;
 import app.data.ItemSpec;
-import app.data.WeatherData;
 import app.math.Geometry;
-import app.menu.BubbleView;
 import app.misc.ModeClickListener;
 import app.pager.PageTouchListener;
 import app.util.IntMath;
 import app.weather.AnalogClockView;
+import app.weather.AnalogClockView2;
 import app.weather.BatteryView;
-import app.weather.CalendarTouchListener;
 import app.weather.CalendarWidgetView;
 import app.weather.ChevronView;
 import app.weather.CircleIndicatorView;
-import app.weather.DigitalClockView;
+import app.weather.CircleIconView;
 import app.weather.GaugeView;
 import app.widgets.HexagonBadgeView;
 import app.weather.MarkerIconView;
 import app.weather.MirroredMarkerIconView;
-import app.weather.PanelView;
 import app.weather.StatusIconBar;
-import app.weather.StatusTouchListener;
-import app.weather.SwipePanelView;
+import app.weather.ShortcutTouchListener;
+import app.weather.ForecastWeatherView;
 import app.weather.TemperatureView;
 import app.weather.TickDialView;
 import app.weather.TodayWeatherView;
 import app.weather.TriangleView;
 import app.weather.WedgeIconView;
+import app.weather.WidgetClickListener;
 import app.weather.WidgetTouchHandler;
+import common.AppSettings;
+import util.HexFormat;
 
 /**
  * Main factory to build widget items
@@ -64,11 +63,11 @@ import app.weather.WidgetTouchHandler;
 public final class SideBar {
 	public static RotateAnimation rotateIn;
 	public static RotateAnimation rotateOut;
-	public final String themeListType = "THEME_APP_LIST_TYPE_SIDE";
+	public final String appListType = "THEME_APP_LIST_TYPE_SIDE";
 	public final int columnCount = 3;
-	public final int rowCount = 1;
-	public final int gridSpan = 5;
-	public final int cellPadding = 2;
+	public final int homePage = 1;
+	public final int offscreenLimit = 5;
+	public final int weatherPageIndex = 2;
 	public final String accentColor = "00ff00";
 	public final String fontPath = "fonts/ZCOOLQingKeHuangYou-Regular.ttf";
 	public final String textColor = "FFFFFF";
@@ -86,10 +85,10 @@ public final class SideBar {
 	public final String iconDirectory = Launcher.instance.getAppPackage();
 	public final int shadowSize = 33;
 	public final float alphaRatio = 0.1f;
-	public final WeatherData prefs;
+	public final AppSettings prefs;
 	public final Context context;
 	public final Activity activity;
-	public int ringAngle;
+	public int brightness;
 	public RelativeLayout ringLayout;
 	public TickDialView ringView;
 	public RelativeLayout root;
@@ -103,25 +102,27 @@ public final class SideBar {
 	public TranslateAnimation slideInRightLast;
 	public TranslateAnimation slideUpIn;
 	public TranslateAnimation slideDownIn;
-	public TodayWeatherView volumeView;
+	public TodayWeatherView upperRightView;
 	public BatteryView batteryView;
 	public GaugeView toggleView;
-	public TemperatureView brightnessView;
-	public TemperatureView wifiView;
-	public TodayWeatherView clockView;
+	public TemperatureView upperLeftView;
+	public TemperatureView lowerRightView;
+	public TodayWeatherView lowerLeftView;
+	public ForecastWeatherView middleLeftView;
+	public ForecastWeatherView middleRightView;
+	public RelativeLayout weatherPage;
 	public RelativeLayout container;
 
 	/**
 	 * Takes the launcher twice, once as the Context and once as the Activity whose window the
 	 * brightness buttons change. It also writes the default preferences.
 	 */
-	public SideBar(Launcher launcher, Launcher launcher_, WeatherData prefs)
+	public SideBar(Launcher launcher, Launcher launcher_, AppSettings prefs)
 	{
 		this.context = launcher;
 		this.activity = launcher_;
 		this.prefs = prefs;
 
-		String appName = AppConfig.appKey;
 		// These defaults are written every time a SideBar is constructed, so any values saved
 		// earlier under these keys are overwritten.
 		prefs.putInt(R.string.pref_key__dialog_no, 1);
@@ -129,15 +130,15 @@ public final class SideBar {
 		// An empty icon pack name is stored.
 		prefs.putString(R.string.pref_key__iconpack_xml_name, "");
 		prefs.putBoolean(R.string.pref_key__is_color_set_on_white_icon, true);
-		prefs.putHexColor(R.string.pref_key__white_icon_color, "ffffff");
+		prefs.putString(R.string.pref_key__white_icon_color, "ffffff");
 		prefs.putBoolean(R.string.pref_key__is_color_set_on_line_icon, true);
-		prefs.putHexColor(R.string.pref_key__line_icon_color, "ffffff");
+		prefs.putString(R.string.pref_key__line_icon_color, "ffffff");
 	}
 
 	/**
-	 * Moves a bubble in a straight line over 300 ms. The sideBar argument is not read.
+	 * Moves a bubble in a straight line over 300 ms.
 	 */
-	public static void moveTo(SideBar sideBar, BubbleView bubble, float x, float y) {
+	public static void slideTo(HexagonBadgeView bubble, float x, float y) {
 		// Clearing the interpolator makes the ViewPropertyAnimator use its default interpolator
 		// instead of a bounce left over from an earlier bounceTo call on the same bubble.
 		bubble.animate().setInterpolator(null);
@@ -150,7 +151,7 @@ public final class SideBar {
 	/**
 	 * A bounce over 600 ms, used when the fan first opens.
 	 */
-	public static void bounceTo(BubbleView bubble, float x, float y) {
+	public static void bounceTo(HexagonBadgeView bubble, float x, float y) {
 		bubble.animate().setInterpolator(new BounceInterpolator());
 		bubble.animate().setDuration(600L);
 		bubble.animate().x(x).y(y);
@@ -176,20 +177,20 @@ public final class SideBar {
 		String arcColor = Launcher.instance.getThemeColor();
 		Context context = this.context;
 		TickDialView dial = new TickDialView(context);
-		dial.pressed = false;
+		dial.attached = false;
 		// The dial is only sized and given paint, path and bounds when at least one side is
 		// non-zero. A zero-by-zero dial keeps those fields unset, so its drawing code must not
 		// rely on them.
 		if (arcWidth != 0 || arcHeight != 0) {
-			int strokeWidth = dial.strokeWidth = arcWidth / 60;
-			dial.color = arcColor;
-			int tickLength = dial.tickLength = arcWidth / 5;
+			int strokeWidth = dial.strokeBase = arcWidth / 60;
+			dial.str = arcColor;
+			int tickLength = dial.arcWidth = arcWidth / 5;
 			// center is half the arc width. The outer radius is pulled in by one stroke width so
 			// the stroke stays inside the view. With arcWidth 810, center is 405, the stroke is 13
 			// and outerRadius is 392.
-			int outerRadius = (dial.center = arcWidth / 2) - strokeWidth;
+			int outerRadius = (dial.centerX = arcWidth / 2) - strokeWidth;
 			dial.innerRadius = outerRadius - arcWidth / 10;
-			dial.tickRadius = outerRadius - tickLength;
+			dial.radius = outerRadius - tickLength;
 			dial.outerRadius = outerRadius;
 			dial.bounds = new RectF();
 			dial.paint = new Paint(1);
@@ -210,7 +211,7 @@ public final class SideBar {
 		view.setY((launcher1.unit * 2 + arcHeight) / 2 + halfScreenHeight);
 		// The dial is registered before it is attached to root, so the registry holds it whether
 		// or not root's add succeeds.
-		Launcher.viewRegistry.register(ringView);
+		Launcher.dataHolder.register(ringView);
 		// root is set only in createView. buildAppMenu relies on createView having run first, and
 		// createView calls it as its final step.
 		root.addView(ringView);
@@ -282,7 +283,7 @@ public final class SideBar {
 		int[] centerRule = {13};
 		String toggleColor = Launcher.instance.getThemeColor();
 		String color1 = Launcher.instance.getThemeColor();
-		BubbleView bubble1 = new BubbleView(bubbleSize, bubbleSize, context, color1);
+		HexagonBadgeView bubble1 = new HexagonBadgeView(bubbleSize, bubbleSize, context, color1);
 		bubble1.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		bubble1.setX(Geometry.subtractFraction(Launcher.instance.unit, 3, 2, arcWidth));
 		bubble1.setY(bubbleY - Launcher.instance.unit * 2);
@@ -290,7 +291,7 @@ public final class SideBar {
 		// Each bubble is turned 90 degrees and its content is turned back by -90, so the icons
 		// stay upright while the bubble's own drawing is rotated.
 		bubble1.setRotation(90.0F);
-		Launcher.viewRegistry.register(bubble1);
+		Launcher.dataHolder.register(bubble1);
 		layer.addView(bubble1);
 		int itemSize1 = Launcher.instance.unit + halfBubble;
 		ItemSpec spec5 = createItemSpec(itemSize1, itemSize1, 0, 0, centerRule);
@@ -302,7 +303,7 @@ public final class SideBar {
 		double x2 = Geometry.circleX(-2.0943951023931953, fanRadius, fanCenterX);
 		double y2 = com.google.android.material.datepicker.d_2.A(-2.0943951023931953, fanRadius, fanCenterY);
 		String color2 = Launcher.instance.getThemeColor();
-		BubbleView bubble2 = new BubbleView(bubbleSize, bubbleSize, context, color2);
+		HexagonBadgeView bubble2 = new HexagonBadgeView(bubbleSize, bubbleSize, context, color2);
 		bubble2.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		// All bubbles start stacked at the toggle bubble's position, so they appear to spring out
 		// of it when bounceTo runs.
@@ -312,7 +313,7 @@ public final class SideBar {
 		bubble2.setY(bubbleStartY);
 		bubble2.setBackgroundColor(0);
 		bubble2.setRotation(90.0F);
-		Launcher.viewRegistry.register(bubble2);
+		Launcher.dataHolder.register(bubble2);
 		layer.addView(bubble2);
 		int itemSize2 = halfBubble + Launcher.instance.unit;
 		ItemSpec spec6 = createItemSpec(itemSize2, itemSize2, 0, 0, centerRule);
@@ -327,13 +328,13 @@ public final class SideBar {
 		double x3 = Geometry.circleX(3.141592653589793, fanRadius2, fanCenterX);
 		double y3 = com.google.android.material.datepicker.d_2.A(3.141592653589793, fanRadius2, fanCenterY);
 		String color3 = Launcher.instance.getThemeColor();
-		BubbleView bubble3 = new BubbleView(bubbleSize, bubbleSize, context, color3);
+		HexagonBadgeView bubble3 = new HexagonBadgeView(bubbleSize, bubbleSize, context, color3);
 		bubble3.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		bubble3.setX(bubbleStartX);
 		bubble3.setY(bubbleStartY);
 		bubble3.setBackgroundColor(0);
 		bubble3.setRotation(90.0F);
-		Launcher.viewRegistry.register(bubble3);
+		Launcher.dataHolder.register(bubble3);
 		layer.addView(bubble3);
 		int itemSize3 = halfBubble + Launcher.instance.unit;
 		ItemSpec spec7 = createItemSpec(itemSize3, itemSize3, 0, 0, centerRule);
@@ -345,13 +346,13 @@ public final class SideBar {
 		double x4 = Geometry.circleX(2.0943951023931953, fanRadius2, fanCenterX);
 		double y4 = com.google.android.material.datepicker.d_2.A(2.0943951023931953, fanRadius2, fanCenterY);
 		String color4 = Launcher.instance.getThemeColor();
-		BubbleView bubble4 = new BubbleView(bubbleSize, bubbleSize, context, color4);
+		HexagonBadgeView bubble4 = new HexagonBadgeView(bubbleSize, bubbleSize, context, color4);
 		bubble4.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		bubble4.setX(bubbleStartX);
 		bubble4.setY(bubbleStartY);
 		bubble4.setBackgroundColor(0);
 		bubble4.setRotation(90.0F);
-		Launcher.viewRegistry.register(bubble4);
+		Launcher.dataHolder.register(bubble4);
 		layer.addView(bubble4);
 		int itemSize4 = Launcher.instance.unit + halfBubble;
 		ItemSpec spec8 = createItemSpec(itemSize4, itemSize4, 0, 0, centerRule);
@@ -363,13 +364,13 @@ public final class SideBar {
 		double x5 = Geometry.circleX(1.0471975511965976, fanRadius2, fanCenterX);
 		double y5 = com.google.android.material.datepicker.d_2.A(1.0471975511965976, fanRadius2, fanCenterY);
 		String color5 = Launcher.instance.getThemeColor();
-		BubbleView bubble5 = new BubbleView(bubbleSize, bubbleSize, context, color5);
+		HexagonBadgeView bubble5 = new HexagonBadgeView(bubbleSize, bubbleSize, context, color5);
 		bubble5.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		bubble5.setX(bubbleStartX);
 		bubble5.setY(bubbleStartY);
 		bubble5.setBackgroundColor(0);
 		bubble5.setRotation(90.0F);
-		Launcher.viewRegistry.register(bubble5);
+		Launcher.dataHolder.register(bubble5);
 		layer.addView(bubble5);
 		int itemSize5 = halfBubble + Launcher.instance.unit;
 		// Bubble 5 shows app index 4, while bubbles 1 to 4 show indices 5 to 8.
@@ -379,13 +380,13 @@ public final class SideBar {
 			itemView.setRotation(-90.0F);
 			bubble5.addView(itemView);
 		}
-		BubbleView toggleBubble = new BubbleView(bubbleSize, bubbleSize, context, toggleColor);
+		HexagonBadgeView toggleBubble = new HexagonBadgeView(bubbleSize, bubbleSize, context, toggleColor);
 		toggleBubble.setLayoutParams(new RelativeLayout.LayoutParams(bubbleSize, bubbleSize));
 		toggleBubble.setX(bubbleStartX);
 		toggleBubble.setY(bubbleStartY);
 		toggleBubble.setBackgroundColor(0);
 		toggleBubble.setRotation(90.0F);
-		Launcher.viewRegistry.register(toggleBubble);
+		Launcher.dataHolder.register(toggleBubble);
 		layer.addView(toggleBubble);
 		int togglePadding = unit / 2;
 		ImageView toggleIcon = new ImageView(context);
@@ -398,7 +399,7 @@ public final class SideBar {
 		toggleBubble.addView(toggleIcon);
 		// The listener gets each bubble with its open target and the toggle icon, so it can move
 		// the bubbles back and forth and swap the plus and minus images.
-		toggleBubble.setOnClickListener(new AppMenuClickListener(this, bubble1, x1, bubbleSize, y1, bubble2, x2, y2, bubble3, x3, y3,
+		toggleBubble.setOnClickListener(new ToggleAppsClickListener(this, bubble1, x1, bubbleSize, y1, bubble2, x2, y2, bubble3, x3, y3,
 				bubble4, x4, y4, bubble5, x5, y5, toggleIcon, screenWidth, unit, bubbleY));
 		// The targets are circle centres, so half a bubble is subtracted to get each bubble's
 		// top-left corner.
@@ -411,7 +412,7 @@ public final class SideBar {
 		// The menu is built already open. The icon shows minus and the open flag is stored as
 		// true, so the first tap on the toggle is read as a close.
 		toggleIcon.setImageResource(R.drawable.minus_white);
-		WeatherData.instance.putBoolean(R.string.pref_key__is_apps_open, true);
+		prefs.putBoolean(R.string.pref_key__is_apps_open, true);
 	}
 
 	/**
@@ -431,21 +432,21 @@ public final class SideBar {
 		int halfUnit = unit / 2;
 		float trackOffset = trackWidth + halfUnit;
 		GaugeView gauge = new GaugeView(context);
-		gauge.pressed = false;
+		gauge.attached = false;
 		// As with the other views, geometry and paint are only set up when the view has a non-zero
 		// side.
 		if (width != 0 || height != 0) {
-			gauge.width = width;
-			int unitSize = gauge.unitSize = width / 15;
-			gauge.color = color;
+			gauge.gaugeSize = width;
+			int unitSize = gauge.strokeBase = width / 15;
+			gauge.str = color;
 			// span is derived from width * 5 and the unit size, then divided to get the radius,
 			// knob and stroke sizes.
 			int span = androidx.activity.i_2.f(unitSize, 5, 2, width * 5);
-			int radius = gauge.radius = span / 2;
-			gauge.knobRadius = span / 12;
-			gauge.strokeWidth = span / 20;
+			int radius = gauge.baseRadius = span / 2;
+			gauge.spread = span / 12;
+			gauge.inset = span / 20;
 			// The offset can be negative when the track extends beyond the gauge's radius.
-			gauge.offset = radius - trackOffset;
+			gauge.centerX = radius - trackOffset;
 			gauge.centerY = height / 2;
 			gauge.bounds = new RectF();
 			gauge.paint = new Paint(1);
@@ -460,9 +461,9 @@ public final class SideBar {
 		view.setY(ringBottom - halfHeight - doubleUnit);
 		toggleView.setRotation(90.0F);
 		toggleView.setBackgroundColor(Color.parseColor("#00DAAC1E"));
-		Launcher.viewRegistry.brightnessControl = toggleView;
-		// ringAngle starts from the current brightness, so the gauge opens at the existing level.
-		ringAngle = (int) AppItems.currentBrightness();
+		Launcher.dataHolder.gauge = toggleView;
+		// brightness starts from the current brightness, so the gauge opens at the existing level.
+		brightness = (int) HexFormat.getScreenBrightness();
 		// The content resolver and window are captured here for the click listeners. Listener mode
 		// 0 is the plus button and mode 1 is the minus button.
 		ContentResolver contentResolver = context.getContentResolver();
@@ -552,7 +553,7 @@ public final class SideBar {
 		slideDownIn.setDuration(200L);
 		slideDownIn.setStartOffset(350L);
 		slideDownIn.setInterpolator(new LinearInterpolator());
-		SwipePanelView panel = new SwipePanelView(context);
+		RelativeLayout panel = new RelativeLayout(context);
 		// Mode 2 tells the page touch listener which page this panel is.
 		panel.setOnTouchListener(new PageTouchListener(panel, context, 2));
 		panel.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -562,7 +563,7 @@ public final class SideBar {
 		// Settings button
 		String settingsColor = Launcher.instance.getThemeColor();
 		int settingsSize = Launcher.instance.screenWidth / 9;
-		WedgeIconView settingsView = new WedgeIconView(settingsSize, settingsSize, 0, context, settingsColor);
+		CircleIconView settingsView = new CircleIconView(settingsSize, settingsSize, 0, context, settingsColor);
 		int settingsParamSize = Launcher.instance.screenWidth / 9;
 		settingsView.setLayoutParams(new RelativeLayout.LayoutParams(settingsParamSize, settingsParamSize));
 		Launcher launcher = Launcher.instance;
@@ -573,7 +574,7 @@ public final class SideBar {
 		int settingsScreenHeight = Launcher.instance.screenHeight;
 		settingsView.setY(settingsScreenHeight / 2 - settingsScreenHeight / 70);
 		settingsView.setBackgroundColor(Color.parseColor("#0039E2AC"));
-		Launcher.viewRegistry.register(settingsView);
+		Launcher.dataHolder.register(settingsView);
 		panel.addView(settingsView);
 		int settingsPadding = Launcher.instance.unit * 3 / 2;
 		ImageView settingsIcon = new ImageView(context);
@@ -594,11 +595,11 @@ public final class SideBar {
 		clockLayout.setX(clockX);
 		clockLayout.setY(clockY);
 		String clockColor = Launcher.instance.getThemeColor();
-		Typeface clockTypeface = Launcher.instance.getTypeface();
+		Typeface clockTypeface = Launcher.instance.getFont();
 		int dialSize = clockAreaSize / 2;
 		int faceSize = clockAreaSize / 5 + dialSize;
 		ViewGroup clockGroup = clockLayout;
-		DigitalClockView clockFace = new DigitalClockView(faceSize, faceSize, context, clockTypeface, clockColor);
+		AnalogClockView2 clockFace = new AnalogClockView2(faceSize, faceSize, context, clockTypeface, clockColor);
 		RelativeLayout.LayoutParams faceParams = new RelativeLayout.LayoutParams(faceSize, faceSize);
 		clockFace.setLayoutParams(faceParams);
 		faceParams.addRule(13);
@@ -606,29 +607,29 @@ public final class SideBar {
 		// unit, so the two are offset by one pixel.
 		clockFace.setY(-Launcher.instance.unit + 1);
 		clockFace.setBackgroundColor(Color.parseColor("#0039E2AC"));
-		Launcher.viewRegistry.clockView = clockFace;
+		Launcher.dataHolder.clock = clockFace;
 		clockGroup.addView(clockFace);
-		Typeface handTypeface = Launcher.instance.getTypeface();
+		Typeface handTypeface = Launcher.instance.getFont();
 		AnalogClockView analogClock = new AnalogClockView(context);
-		analogClock.dragging = false;
-		analogClock.handAngles = new float[3];
+		analogClock.detached = false;
+		analogClock.angleBuffer = new float[3];
 		analogClock.attached = false;
 		analogClock.typeface = handTypeface;
 		// dialSize is a quarter of the clock area, so a very small screen height can make it 0. In
 		// that case the size fields and paint stay unset.
 		if (dialSize != 0) {
-			analogClock.size = dialSize;
+			analogClock.width = dialSize;
 			analogClock.strokeWidth = dialSize / 40;
 			analogClock.path = new Path();
 			int unitSize = dialSize / 30;
-			analogClock.unitSize = unitSize;
-			int halfUnit = analogClock.halfUnit = unitSize / 2;
-			analogClock.doubleUnit = unitSize * 2;
-			int tripleUnit = analogClock.tripleUnit = unitSize * 3;
-			analogClock.quadrupleUnit = unitSize * 4;
-			analogClock.quintupleUnit = unitSize * 5;
-			// tickLength is 1.5 units; the integer division truncates odd values.
-			analogClock.tickLength = tripleUnit / 2;
+			analogClock.tickRadius = unitSize;
+			int halfUnit = analogClock.dotRadius = unitSize / 2;
+			analogClock.numeralOffset = unitSize * 2;
+			int tripleUnit = analogClock.tickInset = unitSize * 3;
+			analogClock.minuteLength = unitSize * 4;
+			analogClock.tickEnd = unitSize * 5;
+			// borderWidth is 1.5 units; the integer division truncates odd values.
+			analogClock.borderWidth = tripleUnit / 2;
 			analogClock.radius = 0;
 			int center = dialSize / 2;
 			// radius is assigned 0 and then overwritten here, so only this value is kept.
@@ -637,13 +638,13 @@ public final class SideBar {
 			analogClock.centerY = center;
 			analogClock.paint = new Paint(1);
 		}
-		analogClock.setOnTouchListener(new WidgetTouchHandler(analogClock, context, dialSize, dialSize, context, 0));
+		analogClock.setOnTouchListener(new WidgetClickListener(analogClock, context, dialSize, dialSize, context, 0));
 		RelativeLayout.LayoutParams dialParams = new RelativeLayout.LayoutParams(dialSize, dialSize);
 		analogClock.setLayoutParams(dialParams);
 		dialParams.addRule(13);
 		analogClock.setY(-Launcher.instance.unit);
 		analogClock.setBackgroundColor(0);
-		Launcher.viewRegistry.register(analogClock);
+		Launcher.dataHolder.register(analogClock);
 		clockGroup.addView(analogClock);
 		panel.addView(clockGroup);
 
@@ -655,31 +656,31 @@ public final class SideBar {
 		RelativeLayout calendarLayout = new RelativeLayout(context);
 		calendarLayout.setLayoutParams(new RelativeLayout.LayoutParams(calendarWidth, calendarHeight));
 		calendarLayout.setBackgroundColor(0);
-		Typeface calendarTypeface = Launcher.instance.getTypeface();
+		Typeface calendarTypeface = Launcher.instance.getFont();
 		CalendarWidgetView calendar = new CalendarWidgetView(context);
 		// The day and label fields start empty, so they hold a value even when the size check
 		// below skips loading the strings.
-		calendar.monthLabel = "";
+		calendar.todayName = "";
 		calendar.sunday = "";
 		calendar.monday = "";
 		calendar.tuesday = "";
 		calendar.wednesday = "";
 		calendar.thursday = "";
 		calendar.friday = "";
-		calendar.dateLabel = "";
-		calendar.yearLabel = "";
-		calendar.expanded = false;
-		calendar.appContext = context;
+		calendar.dayOfMonth = "";
+		calendar.year = "";
+		calendar.attached = false;
+		calendar.context = context;
 		calendar.typeface = calendarTypeface;
 		if (calendarWidth != 0 || calendarHeight != 0) {
 			calendar.width = calendarWidth;
 			calendar.height = calendarHeight;
 			int unitSize = calendarWidth / 25;
-			calendar.unitSize = unitSize;
-			calendar.color = calendarColor;
-			calendar.labelWidth = calendarWidth * 24 / 100;
-			calendar.rowHeight = unitSize * 175 / 100;
-			calendar.columnWidth = unitSize * 260 / 100;
+			calendar.padding = unitSize;
+			calendar.colorCode = calendarColor;
+			calendar.offsetX = calendarWidth * 24 / 100;
+			calendar.cellSpacing = unitSize * 175 / 100;
+			calendar.cellWidth = unitSize * 260 / 100;
 			int quarterUnit = unitSize / 4;
 			calendar.paint = new Paint(1);
 			calendar.path = new Path();
@@ -688,23 +689,23 @@ public final class SideBar {
 			calendar.textPaint.setColor(-1);
 			calendar.textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 			calendar.textPaint.setTextSize(calendarWidth / 22);
-			calendar.arrowDrawable = context.getResources().getDrawable(R.drawable.arrow_right);
+			calendar.icon = context.getResources().getDrawable(R.drawable.arrow_right);
 			calendar.sunday = context.getResources().getString(R.string.sun).toUpperCase();
 			calendar.monday = context.getResources().getString(R.string.mon).toUpperCase();
 			calendar.tuesday = context.getResources().getString(R.string.tue).toUpperCase();
 			calendar.wednesday = context.getResources().getString(R.string.wed).toUpperCase();
 			calendar.thursday = context.getResources().getString(R.string.thu).toUpperCase();
 			calendar.friday = context.getResources().getString(R.string.fri).toUpperCase();
-			// Saturday is only kept in dayNames and has no field of its own.
+			// Saturday is only kept in dayLabels and has no field of its own.
 			String saturday = context.getResources().getString(R.string.sat).toUpperCase();
-			calendar.dayNames = new String[] {calendar.sunday, calendar.monday, calendar.tuesday, calendar.wednesday,
+			calendar.dayLabels = new String[] {calendar.sunday, calendar.monday, calendar.tuesday, calendar.wednesday,
 					calendar.thursday, calendar.friday, saturday};
 		}
-		calendar.setOnTouchListener(new CalendarTouchListener(calendar, context, calendarWidth, calendarHeight, 0));
+		calendar.setOnTouchListener(new WidgetTouchHandler(calendar, context, calendarWidth, calendarHeight, 0));
 		calendar.setLayoutParams(new RelativeLayout.LayoutParams(calendarWidth, calendarHeight));
 		calendarLayout.addView(calendar);
 		calendar.setBackgroundColor(0);
-		Launcher.viewRegistry.calendarView = calendar;
+		Launcher.dataHolder.calendar = calendar;
 		panel.addView(calendarLayout);
 
 		// Battery ring
@@ -736,36 +737,36 @@ public final class SideBar {
 		String batteryColor = Launcher.instance.getThemeColor();
 		Launcher launcher5 = Launcher.instance;
 		int batterySize = launcher5.screenWidth * 3 / 8 + launcher5.unit * 2;
-		Typeface batteryTypeface = launcher5.getTypeface();
+		Typeface batteryTypeface = launcher5.getFont();
 		BatteryView battery = new BatteryView(context);
-		battery.pressed = false;
+		battery.attached = false;
 		if (batterySize != 0) {
-			battery.width = batterySize;
-			battery.height = batterySize;
+			battery.ringOffset = batterySize;
+			battery.textHeight = batterySize;
 			int unitSize = batterySize / 30;
-			battery.unitSize = unitSize;
-			battery.color = batteryColor;
+			battery.ringMargin = unitSize;
+			battery.colorHex = batteryColor;
 			battery.typeface = batteryTypeface;
-			battery.centerY = battery.centerX = batterySize / 2;
-			battery.lineHalfLength = unitSize * 3;
+			battery.center_y = battery.centerX = batterySize / 2;
+			battery.RING_GAP = unitSize * 3;
 			battery.strokeWidth = unitSize / 4;
-			battery.textSize = batterySize / 7;
-			battery.bounds = new RectF();
-			battery.paint = new Paint(1);
-			battery.path = new Path();
+			battery.baseStroke = batterySize / 7;
+			battery.ringBounds = new RectF();
+			battery.ringPaint = new Paint(1);
+			battery.textPath = new Path();
 			battery.textPaint = new TextPaint(1);
 			battery.textPaint.setTextAlign(Paint.Align.CENTER);
 			battery.textPaint.setColor(-1);
 			battery.textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-			battery.textPaint.setTextSize(battery.textSize);
-			battery.path.moveTo(battery.centerX - battery.lineHalfLength - battery.unitSize * 2, battery.centerY);
-			int lineEnd = battery.centerX + battery.lineHalfLength;
-			battery.path.lineTo(battery.unitSize * 2 + lineEnd, battery.centerY);
-			battery.chargeDrawable = battery.getResources().getDrawable(R.drawable.battery_charge_90degree_rotated);
-			battery.dischargeDrawable = battery.getResources()
+			battery.textPaint.setTextSize(battery.baseStroke);
+			battery.textPath.moveTo(battery.centerX - battery.RING_GAP - battery.ringMargin * 2, battery.center_y);
+			int lineEnd = battery.centerX + battery.RING_GAP;
+			battery.textPath.lineTo(battery.ringMargin * 2 + lineEnd, battery.center_y);
+			battery.chargingIcon = battery.getResources().getDrawable(R.drawable.battery_charge_90degree_rotated);
+			battery.batteryIcon = battery.getResources()
 					.getDrawable(R.drawable.battery_discharge_90degree_rotated);
 		}
-		battery.setOnTouchListener(new WidgetTouchHandler(battery, context, batterySize, batterySize, context, 1));
+		battery.setOnTouchListener(new WidgetClickListener(battery, context, batterySize, batterySize, context, 1));
 		batteryView = battery;
 		Launcher launcher6 = Launcher.instance;
 		int batteryClockWidth = launcher6.screenWidth * 3 / 8;
@@ -773,7 +774,7 @@ public final class SideBar {
 		RelativeLayout.LayoutParams batteryParams = new RelativeLayout.LayoutParams(batteryParamSize, batteryParamSize);
 		batteryView.setLayoutParams(batteryParams);
 		batteryView.setBackgroundColor(Color.parseColor("#00EA4FE6"));
-		Launcher.viewRegistry.batteryView = batteryView;
+		Launcher.dataHolder.battery = batteryView;
 		ringGroup.addView(batteryView);
 		panel.addView(ringHolder);
 
@@ -785,18 +786,18 @@ public final class SideBar {
 		int markerHeight = launcher7.screenHeight / 4 - markerUnit;
 		String markerColor = launcher7.getThemeColor();
 		MarkerIconView allAppsMarker = new MarkerIconView(context);
-		allAppsMarker.pressed = false;
+		allAppsMarker.attached = false;
 		if (markerWidth != 0 || markerHeight != 0) {
 			allAppsMarker.width = markerWidth;
 			allAppsMarker.height = markerHeight;
 			int unitSize = markerWidth / 15;
-			allAppsMarker.color = markerColor;
+			allAppsMarker.str = markerColor;
 			int halfWidth = markerWidth / 2;
 			allAppsMarker.centerX = halfWidth + unitSize;
 			allAppsMarker.centerY = markerHeight * 3 / 4;
 			allAppsMarker.radius = Geometry.subtractFraction(unitSize, 5, 2, halfWidth);
 			allAppsMarker.strokeWidth = unitSize / 4;
-			allAppsMarker.lineWidth = unitSize * 3 / 2;
+			allAppsMarker.inset = unitSize * 3 / 2;
 			allAppsMarker.paint = new Paint(1);
 			allAppsMarker.path = new Path();
 			allAppsMarker.bounds = new RectF();
@@ -807,7 +808,7 @@ public final class SideBar {
 		// panel's bottom edge.
 		markerParams.addRule(12);
 		allAppsMarker.setBackgroundColor(Color.parseColor("#00345216"));
-		Launcher.viewRegistry.register(allAppsMarker);
+		Launcher.dataHolder.register(allAppsMarker);
 		int allAppsPadding = markerUnit * 3 / 2;
 		ImageView allAppsIcon = new ImageView(context);
 		int halfMarker = markerWidth / 2;
@@ -822,7 +823,7 @@ public final class SideBar {
 		allAppsIcon.setPadding(allAppsPadding, allAppsPadding, allAppsPadding, allAppsPadding);
 		allAppsMarker.addView(allAppsIcon);
 		// Shortcut 1 is the all-apps corner and shortcut 0 is the weather corner.
-		allAppsIcon.setOnClickListener(new ShortcutClickListener(this, 1));
+		allAppsIcon.setOnClickListener(new PageNavClickListener(this, 1));
 		panel.addView(allAppsMarker);
 
 		// Bottom bar between the corners
@@ -836,16 +837,16 @@ public final class SideBar {
 		int barWidth = barScreenWidth - sideWidth * 2;
 		int barHeight = IntMath.addFraction(barUnit, 3, 2, 1);
 		String barColor = launcher8.getThemeColor();
-		PanelView bottomBar = new PanelView(context);
-		bottomBar.pressed = false;
+		WedgeIconView bottomBar = new WedgeIconView(context);
+		bottomBar.attached = false;
 		if (barWidth != 0 || barHeight != 0) {
 			bottomBar.width = barWidth;
 			bottomBar.height = barHeight;
 			int unitSize = barWidth / 35;
-			bottomBar.color = barColor;
+			bottomBar.str = barColor;
 			bottomBar.centerX = barWidth / 2;
-			bottomBar.strokeWidth = unitSize / 4;
-			bottomBar.lineWidth = unitSize * 3 / 2;
+			bottomBar.topY = unitSize / 4;
+			bottomBar.inset = unitSize * 3 / 2;
 			bottomBar.paint = new Paint(1);
 			bottomBar.path = new Path();
 		}
@@ -854,7 +855,7 @@ public final class SideBar {
 		barParams.addRule(12);
 		bottomBar.setX(sideWidth);
 		bottomBar.setBackgroundColor(Color.parseColor("#00226587"));
-		Launcher.viewRegistry.register(bottomBar);
+		Launcher.dataHolder.register(bottomBar);
 		panel.addView(bottomBar);
 
 		// Weather corner
@@ -869,18 +870,18 @@ public final class SideBar {
 		int weatherX = weatherScreenWidth - weatherWidth;
 		String weatherColor = launcher9.getThemeColor();
 		MirroredMarkerIconView weatherMarker = new MirroredMarkerIconView(context);
-		weatherMarker.pressed = false;
+		weatherMarker.attached = false;
 		if (weatherWidth != 0 || weatherHeight != 0) {
 			weatherMarker.width = weatherWidth;
 			weatherMarker.height = weatherHeight;
 			int unitSize = weatherWidth / 15;
-			weatherMarker.unitSize = unitSize;
-			weatherMarker.color = weatherColor;
+			weatherMarker.strokeWidth = unitSize;
+			weatherMarker.str = weatherColor;
 			int halfWidth = weatherWidth / 2;
 			weatherMarker.centerX = halfWidth - unitSize;
 			weatherMarker.centerY = weatherHeight * 3 / 4;
 			weatherMarker.radius = Geometry.subtractFraction(unitSize, 5, 2, halfWidth);
-			weatherMarker.lineWidth = unitSize * 3 / 2;
+			weatherMarker.inset = unitSize * 3 / 2;
 			weatherMarker.paint = new Paint(1);
 			weatherMarker.path = new Path();
 			weatherMarker.bounds = new RectF();
@@ -890,7 +891,7 @@ public final class SideBar {
 		weatherParams.addRule(12);
 		weatherMarker.setX(weatherX);
 		weatherMarker.setBackgroundColor(Color.parseColor("#007287B6"));
-		Launcher.viewRegistry.register(weatherMarker);
+		Launcher.dataHolder.register(weatherMarker);
 		int weatherPadding = weatherUnit * 3 / 2;
 		ImageView weatherIcon = new ImageView(context);
 		int halfWeather = weatherWidth / 2;
@@ -902,7 +903,7 @@ public final class SideBar {
 		weatherIcon.setY(weatherHeight * 3 / 4 - weatherRadius);
 		weatherIcon.setPadding(weatherPadding, weatherPadding, weatherPadding, weatherPadding);
 		weatherMarker.addView(weatherIcon);
-		weatherIcon.setOnClickListener(new ShortcutClickListener(this, 0));
+		weatherIcon.setOnClickListener(new PageNavClickListener(this, 0));
 		panel.addView(weatherMarker);
 
 		Launcher launcher10 = Launcher.instance;
@@ -931,7 +932,7 @@ public final class SideBar {
 		// Rule 11 is ALIGN_PARENT_RIGHT.
 		triangleParams.addRule(11);
 		triangle.setBackgroundColor(Color.parseColor("#003197AD"));
-		Launcher.viewRegistry.register(triangle);
+		Launcher.dataHolder.register(triangle);
 		triangle.setY(triangleY);
 		panel.addView(triangle);
 		Launcher launcher13 = Launcher.instance;
@@ -950,11 +951,11 @@ public final class SideBar {
 		chevron.setLayoutParams(new RelativeLayout.LayoutParams(chevronWidth, chevronHeight));
 		chevron.setBackgroundColor(Color.parseColor("#003197AD"));
 		chevron.setY(chevronY);
-		Launcher.viewRegistry.register(chevron);
+		Launcher.dataHolder.register(chevron);
 		panel.addView(chevron);
 		// The tools panel starts closed, which matches the status bar being hidden in
 		// createToolsPanel.
-		WeatherData.instance.putBoolean(R.string.pref_key__is_tool_open, false);
+		prefs.putBoolean(R.string.pref_key__is_tool_open, false);
 		buildAppMenu();
 		return root;
 	}
@@ -973,9 +974,9 @@ public final class SideBar {
 		spec.iconHeightPercent = 95;
 		spec.labelWidthPercent = 60;
 		spec.labelHeightPercent = 60;
-		spec.itemStyle = launcher.getItemStyle();
+		spec.itemStyle = launcher.prefs.getIconStyle();
 		spec.textColor = "FFFFFF";
-		spec.typeface = Launcher.instance.getTypeface();
+		spec.typeface = Launcher.instance.getFont();
 		spec.themeColor = Launcher.instance.getThemeColor();
 		spec.showLabel = false;
 		spec.x = x;
@@ -1016,28 +1017,28 @@ public final class SideBar {
 		rotateOut.setFillEnabled(false);
 		rotateOut.setFillAfter(false);
 		StatusIconBar statusBar = new StatusIconBar(context);
-		statusBar.expanded = false;
+		statusBar.attached = false;
 		if (width != 0 || height != 0) {
-			statusBar.width = width;
+			statusBar.viewWidth = width;
 			int unitSize = width / 30;
 			statusBar.unitSize = unitSize;
-			statusBar.color = color;
-			statusBar.halfUnit = unitSize / 2;
+			statusBar.colorHex = color;
+			statusBar.margin = unitSize / 2;
 			statusBar.strokeWidth = unitSize / 6;
-			statusBar.iconSpacing = unitSize * 3;
-			statusBar.rowSpacing = unitSize * 6;
-			statusBar.centerX = halfWidth;
-			statusBar.columnOffset = width / 7;
-			statusBar.columnInset = width / 8;
-			statusBar.topRowY = height / 3;
-			statusBar.bottomRowY = height * 2 / 3;
+			statusBar.iconGap = unitSize * 3;
+			statusBar.iconTop = unitSize * 6;
+			statusBar.iconStart = halfWidth;
+			statusBar.rightInset = width / 7;
+			statusBar.radius = width / 8;
+			statusBar.rowY = height / 3;
+			statusBar.secondRowY = height * 2 / 3;
 			statusBar.paint = new Paint(1);
-			statusBar.wifiDrawable = statusBar.getResources().getDrawable(R.drawable.wifi);
-			statusBar.bluetoothDrawable = statusBar.getResources().getDrawable(R.drawable.bluetooth);
-			statusBar.airplaneDrawable = statusBar.getResources().getDrawable(R.drawable.airplane);
-			statusBar.dataDrawable = statusBar.getResources().getDrawable(R.drawable.data);
-			Drawable bluetooth = statusBar.bluetoothDrawable;
-			int bluetoothCenter = statusBar.centerX;
+			statusBar.wifiIcon = statusBar.getResources().getDrawable(R.drawable.wifi);
+			statusBar.bluetoothIcon = statusBar.getResources().getDrawable(R.drawable.bluetooth);
+			statusBar.airplaneIcon = statusBar.getResources().getDrawable(R.drawable.airplane);
+			statusBar.operatorIcon = statusBar.getResources().getDrawable(R.drawable.data);
+			Drawable bluetooth = statusBar.bluetoothIcon;
+			int bluetoothCenter = statusBar.iconStart;
 			int leftInset = width / 12;
 			int bluetoothUnit = statusBar.unitSize;
 			int bluetoothTop = bluetoothUnit * 7 / 2;
@@ -1045,28 +1046,28 @@ public final class SideBar {
 			// The Bluetooth and airplane icons share the same horizontal bounds, in the top and
 			// bottom rows.
 			bluetooth.setBounds(bluetoothCenter + leftInset, bluetoothTop, bluetoothUnit * 4 + (bluetoothCenter + rightInset), bluetoothUnit * 8 - bluetoothUnit / 4);
-			Drawable airplane = statusBar.airplaneDrawable;
-			int airplaneCenter = statusBar.centerX;
-			int bottomRow = statusBar.bottomRowY;
+			Drawable airplane = statusBar.airplaneIcon;
+			int airplaneCenter = statusBar.iconStart;
+			int bottomRow = statusBar.secondRowY;
 			int airplaneUnit = statusBar.unitSize;
 			airplane.setBounds(leftInset + airplaneCenter, androidx.activity.i_2.f(airplaneUnit, 7, 2, bottomRow), airplaneUnit * 4 + (airplaneCenter + rightInset), airplaneUnit * 8 + bottomRow - airplaneUnit / 4);
-			Drawable wifi = statusBar.wifiDrawable;
-			int wifiCenter = statusBar.centerX;
+			Drawable wifi = statusBar.wifiIcon;
+			int wifiCenter = statusBar.iconStart;
 			int quarterWidth = width / 4;
 			int wifiStart = wifiCenter + quarterWidth;
-			int wifiLeft = statusBar.iconSpacing / 2 + wifiStart;
-			int topRow = statusBar.topRowY;
+			int wifiLeft = statusBar.iconGap / 2 + wifiStart;
+			int topRow = statusBar.rowY;
 			int wifiUnit = statusBar.unitSize;
 			wifi.setBounds(wifiLeft, topRow - wifiUnit, androidx.activity.i_2.f(wifiUnit, 11, 2, wifiStart), wifiUnit * 4 + topRow);
-			Drawable data = statusBar.dataDrawable;
-			int dataStart = statusBar.centerX + quarterWidth;
-			int spacing = statusBar.iconSpacing;
+			Drawable data = statusBar.operatorIcon;
+			int dataStart = statusBar.iconStart + quarterWidth;
+			int spacing = statusBar.iconGap;
 			int dataLeft = spacing / 2 + dataStart;
-			int dataTop = statusBar.topRowY * 2;
+			int dataTop = statusBar.rowY * 2;
 			int dataUnit = statusBar.unitSize;
 			data.setBounds(dataLeft, dataTop - spacing, androidx.activity.i_2.f(dataUnit, 11, 2, dataStart), dataUnit * 2 + dataTop);
 		}
-		statusBar.setOnTouchListener(new StatusTouchListener(statusBar, context, width));
+		statusBar.setOnTouchListener(new ShortcutTouchListener(statusBar, context, width));
 		statusBar.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
 		statusBar.setBackgroundColor(0);
 		layout.addView(statusBar);
@@ -1075,24 +1076,24 @@ public final class SideBar {
 		statusBar.setVisibility(8);
 		statusBar.startAnimation(rotateOut);
 		statusBar.setBackgroundColor(Color.parseColor("#00F0392D"));
-		Launcher.viewRegistry.statusBar = statusBar;
+		Launcher.dataHolder.statusBar = statusBar;
 		int buttonSize = width / 4;
 		CircleIndicatorView toolsButton = new CircleIndicatorView(context);
-		toolsButton.pressed = false;
+		toolsButton.attached = false;
 		if (buttonSize != 0) {
 			toolsButton.width = buttonSize;
 			toolsButton.height = buttonSize;
-			toolsButton.strokeWidth = buttonSize / 50;
-			toolsButton.color = color;
+			toolsButton.inset = buttonSize / 50;
+			toolsButton.str = color;
 			toolsButton.paint = new Paint(1);
-			toolsButton.paint.setStrokeWidth(toolsButton.strokeWidth);
+			toolsButton.paint.setStrokeWidth(toolsButton.inset);
 		}
 		toolsButton.setLayoutParams(new RelativeLayout.LayoutParams(buttonSize, buttonSize));
 		toolsButton.setBackgroundColor(0);
 		// The button sits just right of the panel's centre, so it stays in the visible half.
 		toolsButton.setX(Launcher.instance.unit / 2 + halfWidth);
 		toolsButton.setY(Launcher.instance.screenHeight / 10);
-		Launcher.viewRegistry.register(toolsButton);
+		Launcher.dataHolder.register(toolsButton);
 		layout.addView(toolsButton);
 		int toolsPadding = Launcher.instance.unit * 3 / 4;
 		ImageView toolsIcon = new ImageView(context);

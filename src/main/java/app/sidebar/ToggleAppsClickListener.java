@@ -7,10 +7,11 @@ import app.widgets.HexagonBadgeView;
 
 import com.lw.innovativelauncher2.R;
 
-import helpers.PathUtils;
+import app.util.PathUtils;
 
-import util.PrefsEditor;
-import util.WeatherData;
+import com.lw.innovativelauncher2.Launcher;
+
+import common.AppSettings;
 
 /**
  * Toggles five badge icons between an open layout and a stacked closed spot, saving the state in
@@ -70,7 +71,7 @@ public final class ToggleAppsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PrefsEditor prefsEditor = WeatherData.prefs;
+        AppSettings prefsEditor = Launcher.instance.prefs;
         // The stored flag, not the view positions, decides the direction, so it must stay in step
         // with the icons.
         boolean isAppsOpen = prefsEditor.getBoolean(R.string.pref_key__is_apps_open, false);

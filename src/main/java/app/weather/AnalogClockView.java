@@ -16,13 +16,13 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import widgets.IconViewBase;
+import draw.Tintable;
 
 /**
- * Analog clock face drawn onto a RelativeLayout; sizes, paint, path, formats and angleBuffer are
- * public fields set by other code and must be set before the first draw.
+ * Analog clock face drawn onto a RelativeLayout; sizes, paint, path and angleBuffer are public
+ * fields set by other code and must be set before the first draw.
  */
-public final class AnalogClockView extends RelativeLayout implements IconViewBase {
+public final class AnalogClockView extends RelativeLayout implements Tintable {
     public int borderWidth;
     public int dotRadius;
     public Double radians;
@@ -30,8 +30,8 @@ public final class AnalogClockView extends RelativeLayout implements IconViewBas
     public j_2 tickTask;
     public int radius;
     public Path path;
-    public SimpleDateFormat minuteFormat;
-    public SimpleDateFormat secondFormat;
+    public SimpleDateFormat minuteFormat = new SimpleDateFormat("mm");
+    public SimpleDateFormat secondFormat = new SimpleDateFormat("ss");
     public int width;
     public int strokeWidth;
     public Paint paint;
@@ -48,7 +48,7 @@ public final class AnalogClockView extends RelativeLayout implements IconViewBas
     public float touchX;
     public int secondValue;
     public int minuteValue;
-    public SimpleDateFormat hourFormat;
+    public SimpleDateFormat hourFormat = new SimpleDateFormat("hh");
     public float[] handAngles;
     public Date now;
     public float[] angleBuffer;
@@ -202,7 +202,7 @@ public final class AnalogClockView extends RelativeLayout implements IconViewBas
     }
 
     @Override
-    public final void setText(String paramString) {
+    public final void setThemeColor(String paramString) {
     }
 
     /**
@@ -216,6 +216,6 @@ public final class AnalogClockView extends RelativeLayout implements IconViewBas
     }
 
     @Override
-    public final void onUpdate() {
+    public final void refreshLabels() {
     }
 }

@@ -19,7 +19,7 @@ import clock.ClockWidget;
 
 import com.google.android.material.datepicker.d_2;
 
-import geometry.PathUtils;
+import app.util.PathUtils;
 
 import java.util.Calendar;
 

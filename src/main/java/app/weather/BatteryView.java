@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher2.Launcher;
 
-public final class BatteryView extends RelativeLayout implements battery.BatteryListener {
+public final class BatteryView extends RelativeLayout implements battery.BatteryWidget {
     public static final int INITIAL_VALUE;
     public int centerX;
     public float percent;

@@ -41,7 +41,7 @@ public final class CalendarWidgetView extends RelativeLayout implements Calendar
 
     public TextPaint textPaint;
 
-    public String footerLabel, headerLabel, captionLabel, pendingLabel, titleLabel, subtitleLabel, todayName, year, dayOfMonth;
+    public String sunday, monday, tuesday, wednesday, thursday, friday, todayName, year, dayOfMonth;
 
     public Typeface typeface;
 

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-public final class ChevronView extends RelativeLayout implements icons.IconViewBase {
+public final class ChevronView extends RelativeLayout implements draw.Tintable {
     public String label;
     public Paint paint;
     public Path path;
@@ -18,7 +18,7 @@ public final class ChevronView extends RelativeLayout implements icons.IconViewB
     public boolean attached = false;
 
     @Override
-    public final void setColorHex(String str) {
+    public final void setThemeColor(String str) {
         this.label = str;
         if (this.attached) {
             invalidate();
@@ -30,7 +30,7 @@ public final class ChevronView extends RelativeLayout implements icons.IconViewB
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     public ChevronView(int width, int height, Context context, String color) {

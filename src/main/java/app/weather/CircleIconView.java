@@ -6,14 +6,14 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 import androidx.activity.i_2;
-import app.ui.IconViewBase;
+import draw.Tintable;
 
 /**
  * A circular icon drawn as either an opaque black disc with a colored ring (variant 0) or a faint
  * colored disc with a ring (any other variant). Every method except onDraw does the same work on
  * each branch.
  */
-public final class CircleIconView extends RelativeLayout implements IconViewBase {
+public final class CircleIconView extends RelativeLayout implements Tintable {
     public Paint paint;
     public String colorHex;
     public int width;
@@ -40,7 +40,7 @@ public final class CircleIconView extends RelativeLayout implements IconViewBase
     }
 
     @Override
-    public void setColorHex(String colorHex) {
+    public void setThemeColor(String colorHex) {
         switch (variant) {
             case 0: {
                 this.colorHex = colorHex;
@@ -64,7 +64,7 @@ public final class CircleIconView extends RelativeLayout implements IconViewBase
     }
 
     @Override
-    public void reloadText() {
+    public void refreshLabels() {
     }
 
     public void init(int width, int height, String colorHex) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-public final class CircleIndicatorView extends RelativeLayout implements icons.IconViewBase {
+public final class CircleIndicatorView extends RelativeLayout implements draw.Tintable {
     public int width;
     public Paint paint;
     public int height;
@@ -15,7 +15,7 @@ public final class CircleIndicatorView extends RelativeLayout implements icons.I
     public boolean attached;
 
     @Override
-    public final void setColorHex(String str) {
+    public final void setThemeColor(String str) {
         this.str = str;
         if (this.attached) {
             invalidate();
@@ -27,7 +27,7 @@ public final class CircleIndicatorView extends RelativeLayout implements icons.I
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import icons.IconViewBase;
+import draw.Tintable;
 
 /**
  * Draws a rectangle that is filled and then outlined. Inset, right and bottom must be set before
  * the first draw.
  */
-public final class ColorBandView extends RelativeLayout implements IconViewBase {
+public final class ColorBandView extends RelativeLayout implements Tintable {
     public static final int DEFAULT = 0;
     public String colorCode;
     public int inset;
@@ -25,7 +25,7 @@ public final class ColorBandView extends RelativeLayout implements IconViewBase 
     public int right;
 
     @Override
-    public final void setColorCode(String colorString) {
+    public final void setThemeColor(String colorString) {
         colorCode = colorString;
         if (attached) {
             invalidate();
@@ -37,7 +37,7 @@ public final class ColorBandView extends RelativeLayout implements IconViewBase 
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     @Override

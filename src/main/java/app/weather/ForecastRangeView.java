@@ -11,10 +11,12 @@ import android.widget.RelativeLayout;
 
 import com.lw.innovativelauncher2.R;
 
-import theme.Themeable;
+import common.AppSettings;
+import toggle.ToggleWidget;
+import util.HexFormat;
 
-public final class ForecastRangeView extends RelativeLayout implements Themeable {
-    public final weather.WeatherData weatherData;
+public final class ForecastRangeView extends RelativeLayout implements ToggleWidget {
+    public final AppSettings weatherData;
     public final Context context;
     public int minTemp;
     public int maxTemp;
@@ -42,7 +44,7 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
      * location and condition, 25 for the current reading and 10 for min and max. Resources are
      * loaded only when a size is given.
      */
-    public ForecastRangeView(Context context, int w, int h, Typeface tf, weather.WeatherData weatherData) {
+    public ForecastRangeView(Context context, int w, int h, Typeface tf, AppSettings weatherData) {
         super(context);
         unit = "";
         location = "";
@@ -75,7 +77,7 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
      * Colour changes are ignored: text is always drawn in white.
      */
     @Override
-    public final void setColorCode(String colorString) {
+    public final void setThemeColor(String colorString) {
     }
 
     @Override
@@ -92,7 +94,7 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
      * resource change shows up. The current-reading label is not rebuilt here.
      */
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
         min = context.getResources().getString(R.string.min);
         max = context.getResources().getString(R.string.max);
         // Only "C" keeps the stored values; any other unit, including an empty one, is shown
@@ -101,8 +103,8 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
             minLabel = min + " " + minTemp + "°" + unit;
             maxLabel = max + " " + maxTemp + "°" + unit;
         } else {
-            minLabel = min + " " + weather.TemperatureUtils.toFahrenheit(minTemp) + "°" + unit;
-            maxLabel = max + " " + weather.TemperatureUtils.toFahrenheit(maxTemp) + "°" + unit;
+            minLabel = min + " " + HexFormat.convertTemperature(minTemp) + "°" + unit;
+            maxLabel = max + " " + HexFormat.convertTemperature(maxTemp) + "°" + unit;
         }
         if (attached) {
             invalidate();
@@ -111,7 +113,7 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
     }
 
     @Override
-    public final void update() {
+    public final void refreshData() {
         loadSettings();
         if (attached) {
             invalidate();
@@ -125,7 +127,7 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
     public final void loadSettings() {
         unit = weatherData.getUnit();
         currentTemp = weatherData.getTemperature();
-        location = weatherData.getLocation();
+        location = weatherData.getWeatherLocation();
         condition = weatherData.getString(R.string.pref_key__temp_condition, "Clear");
         minTemp = weatherData.getInt(R.string.pref_key__temp_min, 5);
         maxTemp = weatherData.getInt(R.string.pref_key__temp_max, 10);
@@ -134,9 +136,9 @@ public final class ForecastRangeView extends RelativeLayout implements Themeable
             minLabel = min + " " + minTemp + "°" + unit;
             maxLabel = max + " " + maxTemp + "°" + unit;
         } else {
-            currentLabel = weather.TemperatureUtils.toFahrenheit(currentTemp) + "°" + unit;
-            minLabel = min + " " + weather.TemperatureUtils.toFahrenheit(minTemp) + "°" + unit;
-            maxLabel = max + " " + weather.TemperatureUtils.toFahrenheit(maxTemp) + "°" + unit;
+            currentLabel = HexFormat.convertTemperature(currentTemp) + "°" + unit;
+            minLabel = min + " " + HexFormat.convertTemperature(minTemp) + "°" + unit;
+            maxLabel = max + " " + HexFormat.convertTemperature(maxTemp) + "°" + unit;
         }
     }
 

@@ -12,15 +12,15 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.i_2;
 import androidx.activity.j_2;
-import theme.Themeable;
+import toggle.ToggleWidget;
 import util.HexFormat;
-import util.WeatherData;
+import common.AppSettings;
 
 /* Class that draws a rounded outline with a day label and its temperature range */
-public final class ForecastWeatherView extends RelativeLayout implements Themeable {
+public final class ForecastWeatherView extends RelativeLayout implements ToggleWidget {
     public int width;
 
-    public ForecastWeatherView(Context context, String hex, int width, int height, Typeface typeface, int layoutMode, WeatherData data) {
+    public ForecastWeatherView(Context context, String hex, int width, int height, Typeface typeface, int layoutMode, AppSettings data) {
         super(context);
         this.data = data;
         // Both sizes 0 leave paint, path and textPaint null, so onDraw would fail.
@@ -55,7 +55,7 @@ public final class ForecastWeatherView extends RelativeLayout implements Themeab
     public static final int MODE_DEFAULT = 0;
     public Paint paint;
     public boolean attached = false;
-    public final WeatherData data;
+    public final AppSettings data;
     public Path path;
     public TextPaint textPaint;
     public Typeface typeface;
@@ -63,7 +63,7 @@ public final class ForecastWeatherView extends RelativeLayout implements Themeab
     public int height;
 
     @Override
-    public final void setColorHex(String hex) {
+    public final void setThemeColor(String hex) {
         colorHex = hex;
         if (attached) {
             invalidate();
@@ -79,7 +79,7 @@ public final class ForecastWeatherView extends RelativeLayout implements Themeab
     }
 
     @Override
-    public final void updateLabels() {
+    public final void refreshLabels() {
         currentText = HexFormat.getLabel(4);
         nextText = HexFormat.getLabel(3);
         if (attached) {
@@ -88,7 +88,7 @@ public final class ForecastWeatherView extends RelativeLayout implements Themeab
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshData() {
         loadWeather();
         if (attached) {
             invalidate();
@@ -96,7 +96,7 @@ public final class ForecastWeatherView extends RelativeLayout implements Themeab
     }
 
     public final void loadWeather() {
-        final WeatherData wd = data;
+        final AppSettings wd = data;
         unit = wd.getUnit();
         // The unit is taken before update(), so it may lag one refresh behind the data.
         wd.update();

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-public final class GaugeView extends RelativeLayout implements gauge.GaugeListener {
+public final class GaugeView extends RelativeLayout implements gauge.GaugeWidget {
     public int baseRadius;
 
     public RectF bounds;
@@ -68,11 +68,11 @@ public final class GaugeView extends RelativeLayout implements gauge.GaugeListen
 
         this.offset = (this.baseRadius - this.inset) - (this.gaugeSize / 10);
         this.startAngle = -0.5235987755982988d;
-        this.startX = util.PathUtils.polarX(this.startAngle, this.offset, this.centerX);
+        this.startX = app.util.PathUtils.polarX(this.startAngle, this.offset, this.centerX);
         this.startY = com.google.android.material.datepicker.d_2.A(this.startAngle, this.offset, this.centerY);
         this.offset = (this.baseRadius - this.inset) + this.spread;
         this.endAngle = -0.5235987755982988d;
-        this.endX = util.PathUtils.polarX(this.endAngle, this.offset, this.centerX);
+        this.endX = app.util.PathUtils.polarX(this.endAngle, this.offset, this.centerX);
         this.endY = com.google.android.material.datepicker.d_2.A(this.endAngle, this.offset, this.centerY);
         this.path.reset();
         this.path.moveTo((float) this.startX, (float) this.startY);
@@ -81,11 +81,11 @@ public final class GaugeView extends RelativeLayout implements gauge.GaugeListen
 
         this.offset = (this.baseRadius - this.inset) - (this.gaugeSize / 10);
         this.startAngle = 0.5235987755982988d;
-        this.startX = util.PathUtils.polarX(this.startAngle, this.offset, this.centerX);
+        this.startX = app.util.PathUtils.polarX(this.startAngle, this.offset, this.centerX);
         this.startY = com.google.android.material.datepicker.d_2.A(this.startAngle, this.offset, this.centerY);
         this.offset = (this.baseRadius - this.inset) + this.spread;
         this.endAngle = 0.5235987755982988d;
-        this.endX = util.PathUtils.polarX(this.endAngle, this.offset, this.centerX);
+        this.endX = app.util.PathUtils.polarX(this.endAngle, this.offset, this.centerX);
         this.endY = com.google.android.material.datepicker.d_2.A(this.endAngle, this.offset, this.centerY);
         this.path.reset();
         this.path.moveTo((float) this.startX, (float) this.startY);

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-public final class MirroredMarkerIconView extends RelativeLayout implements icons.IconViewBase {
+public final class MirroredMarkerIconView extends RelativeLayout implements draw.Tintable {
     public int radius;
 
     public RectF bounds;
@@ -28,7 +28,7 @@ public final class MirroredMarkerIconView extends RelativeLayout implements icon
     public boolean attached;
 
     @Override
-    public final void setColorHex(String str) {
+    public final void setThemeColor(String str) {
         this.str = str;
         if (this.attached) {
             invalidate();
@@ -40,7 +40,7 @@ public final class MirroredMarkerIconView extends RelativeLayout implements icon
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     @Override

@@ -10,8 +10,8 @@ import util.GestureBase;
 
 /**
  * Touch listener for the status icon bar: a finger-down inside one of four hit boxes opens the
- * matching system settings screen; the openMode callbacks forward gesture numbers 1 to 5 to the
- * launcher.
+ * matching system settings screen; swipes down, up, left, right and a double tap forward gesture
+ * numbers 1 to 5 to the launcher.
  */
 public final class ShortcutTouchListener extends GestureBase {
     public final StatusIconBar statusBar;
@@ -23,7 +23,7 @@ public final class ShortcutTouchListener extends GestureBase {
         this.width = width;
     }
     @Override
-    public final void onTouchShortcut(MotionEvent event) {
+    public final void onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The touch point is stored on the bar itself, so the bar keeps the last press
             // position after this returns.
@@ -95,32 +95,32 @@ public final class ShortcutTouchListener extends GestureBase {
     }
 
     @Override
-    public final void refreshLauncher() {
+    public final void onLongPress() {
         Launcher.animateIn();
     }
 
     @Override
-    public final void openMode1() {
+    public final void onSwipeDown() {
         Launcher.instance.onGestureShortcut(1);
     }
 
     @Override
-    public final void openMode2() {
+    public final void onSwipeUp() {
         Launcher.instance.onGestureShortcut(2);
     }
 
     @Override
-    public final void openMode3() {
+    public final void onSwipeLeft() {
         Launcher.instance.onGestureShortcut(3);
     }
 
     @Override
-    public final void openMode4() {
+    public final void onSwipeRight() {
         Launcher.instance.onGestureShortcut(4);
     }
 
     @Override
-    public final void openMode5() {
+    public final void onDoubleTap() {
         Launcher.instance.onGestureShortcut(5);
     }
 }

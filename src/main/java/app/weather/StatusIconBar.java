@@ -12,11 +12,11 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.i_2;
 import androidx.activity.j_2;
-import status.Tintable;
+import status.StatusWidget;
 import util.HexFormat;
 
 /* Class that draws the status icons on the screen with their outline circles */
-public final class StatusIconBar extends RelativeLayout implements Tintable {
+public final class StatusIconBar extends RelativeLayout implements StatusWidget {
     /**
      * Layout sizes in pixels, shared with ShortcutTouchListener for its hit boxes; all must be set
      * before the first draw.

@@ -10,11 +10,13 @@ import android.os.Handler;
 import android.text.TextPaint;
 import android.widget.RelativeLayout;
 
-import theme.Themeable;
+import common.AppSettings;
+import toggle.ToggleWidget;
+import util.HexFormat;
 
-public final class TemperatureGauge extends RelativeLayout implements Themeable {
+public final class TemperatureGauge extends RelativeLayout implements ToggleWidget {
     public static final int DEFAULT = 0;
-    public final weather.WeatherData weatherData;
+    public final AppSettings weatherData;
     public int cell;
     public Path path;
     public Paint paint;
@@ -57,7 +59,7 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
      * Everything scales from cell = w / 12; for w = 240 that gives cell 20, radius 110, unitHeight
      * 10, insetfactor 5, margin 4, labelX 40 and labelY 30.
      */
-    public TemperatureGauge(Context context, String colorString, int w, int h, Typeface tf, weather.WeatherData weatherData) {
+    public TemperatureGauge(Context context, String colorString, int w, int h, Typeface tf, AppSettings weatherData) {
         super(context);
         unit = "";
         label = "";
@@ -92,7 +94,7 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
     }
 
     @Override
-    public final void setColorCode(String colorString) {
+    public final void setThemeColor(String colorString) {
         colorCode = colorString;
         if (attached) {
             invalidate();
@@ -108,7 +110,7 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     /**
@@ -116,7 +118,7 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
      * level.
      */
     @Override
-    public final void update() {
+    public final void refreshData() {
         loadTemperature();
         if (attached) {
             invalidate();
@@ -135,8 +137,8 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
         if (unit.equalsIgnoreCase("F")) {
             // The Fahrenheit label and fill level come from the converted value, while
             // `temperature` itself stays unconverted.
-            label = weather.TemperatureUtils.toFahrenheit(temperature) + "°" + unit;
-            fillLevelDouble = weather.TemperatureUtils.toFahrenheit(temperature);
+            label = HexFormat.convertTemperature(temperature) + "°" + unit;
+            fillLevelDouble = HexFormat.convertTemperature(temperature);
             if (fillLevelDouble < -160.0d) {
                 fillLevelDouble = -160.0d;
             } else if (fillLevelDouble > 160.0d) {
@@ -191,10 +193,10 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
 
         // Upper tube, for temperatures above zero
         startAngle = -2.0943951023931953d;
-        leftX = geometry.PathUtils.pointX(-2.0943951023931953d, radius, (double) midx);
+        leftX = app.util.PathUtils.pointX(-2.0943951023931953d, radius, (double) midx);
         leftY = com.google.android.material.datepicker.d_2.A(startAngle, (double) radius, (double) midy);
         endAngle = -1.0471975511965976d;
-        rightX = geometry.PathUtils.pointX(-1.0471975511965976d, radius, (double) midx);
+        rightX = app.util.PathUtils.pointX(-1.0471975511965976d, radius, (double) midx);
         rightY = com.google.android.material.datepicker.d_2.A(endAngle, (double) radius, (double) midy);
         path.reset();
         path.moveTo((float) leftX, (float) leftY - labelY);
@@ -284,10 +286,10 @@ public final class TemperatureGauge extends RelativeLayout implements Themeable 
 
         // Lower tube, for temperatures below zero
         startAngle = 2.0943951023931953d;
-        leftX = geometry.PathUtils.pointX(2.0943951023931953d, radius, (double) midx);
+        leftX = app.util.PathUtils.pointX(2.0943951023931953d, radius, (double) midx);
         leftY = com.google.android.material.datepicker.d_2.A(startAngle, (double) radius, (double) midy);
         endAngle = 1.0471975511965976d;
-        rightX = geometry.PathUtils.pointX(1.0471975511965976d, radius, (double) midx);
+        rightX = app.util.PathUtils.pointX(1.0471975511965976d, radius, (double) midx);
         rightY = com.google.android.material.datepicker.d_2.A(endAngle, (double) radius, (double) midy);
         path.reset();
         path.moveTo((float) leftX, (float) leftY + labelY);

@@ -9,17 +9,17 @@ import android.os.Handler;
 import android.text.TextPaint;
 import android.widget.RelativeLayout;
 import androidx.activity.i_2;
-import app.data.HexFormat;
-import app.data.WeatherData;
-import app.ui.Themeable;
 import app.util.PathUtils;
+import common.AppSettings;
+import toggle.ToggleWidget;
+import util.HexFormat;
 
 /**
  * Draws a framed panel with two curved, color-filled bands and text rows for weather values. Every
  * size is derived from the width and height passed in, so the view assumes those are final pixel
  * sizes and never re-measures.
  */
-public final class TemperatureView extends RelativeLayout implements Themeable {
+public final class TemperatureView extends RelativeLayout implements ToggleWidget {
     public Typeface typeface;
     public Path path;
     public TextPaint textPaint;
@@ -37,7 +37,7 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
     public int margin;
     public int offsetY;
 
-    public final WeatherData dataSource;
+    public final AppSettings dataSource;
     public String unitSymbol = "";
     public String subtitleText = "";
     public String titleText = "";
@@ -53,7 +53,7 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
 
     public static final int MODE_DEFAULT = 0;
 
-    public TemperatureView(Context context, String colorHex, int width, int height, Typeface typeface, int mode, WeatherData dataSource) {
+    public TemperatureView(Context context, String colorHex, int width, int height, Typeface typeface, int mode, AppSettings dataSource) {
         super(context);
         this.dataSource = dataSource;
         // With both width and height zero, the paints, path and sizes are never set, and onDraw
@@ -90,7 +90,7 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public void setColorHex(String colorHex) {
+    public void setThemeColor(String colorHex) {
         this.colorHex = colorHex;
         if (attached) {
             invalidate();
@@ -106,16 +106,16 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
     }
 
     @Override
-    public void reloadText() {
-        titleText = HexFormat.placeholder(2);
-        subtitleText = HexFormat.placeholder(5);
+    public void refreshLabels() {
+        titleText = HexFormat.getLabel(2);
+        subtitleText = HexFormat.getLabel(5);
         if (attached) {
             invalidate();
         }
     }
 
     @Override
-    public void refresh() {
+    public void refreshData() {
         loadData();
         if (attached) {
             invalidate();
@@ -123,16 +123,16 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
     }
 
     /**
-     * Reads the unit symbol before data.reload() and the temperatures after it. A reload that
+     * Reads the unit symbol before data.update() and the temperatures after it. A reload that
      * changes the unit can therefore leave the symbol out of step with the numbers until the next
      * call.
      */
     public void loadData() {
-        final WeatherData data = dataSource;
-        unitSymbol = data.getUnitSymbol();
-        data.reload();
-        titleText = HexFormat.placeholder(2);
-        subtitleText = HexFormat.placeholder(5);
+        final AppSettings data = dataSource;
+        unitSymbol = data.getUnit();
+        data.update();
+        titleText = HexFormat.getLabel(2);
+        subtitleText = HexFormat.getLabel(5);
         highTemp = data.getHighTemp();
         lowTemp = data.getLowTemp();
         nextHighTemp = data.getNextHighTemp();
@@ -149,11 +149,11 @@ public final class TemperatureView extends RelativeLayout implements Themeable {
             secondRangeText = sb2.toString();
         } else {
             StringBuilder sb = new StringBuilder();
-            sb.append(HexFormat.formatTemp(highTemp)).append(" - ").append(HexFormat.formatTemp(lowTemp)).append("°").append(unitSymbol);
+            sb.append(HexFormat.convertTemperature(highTemp)).append(" - ").append(HexFormat.convertTemperature(lowTemp)).append("°").append(unitSymbol);
             firstRangeText = sb.toString();
 
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(HexFormat.formatTemp(nextHighTemp)).append(" - ").append(HexFormat.formatTemp(nextLowTemp)).append("°").append(unitSymbol);
+            sb2.append(HexFormat.convertTemperature(nextHighTemp)).append(" - ").append(HexFormat.convertTemperature(nextLowTemp)).append("°").append(unitSymbol);
             secondRangeText = sb2.toString();
         }
     }

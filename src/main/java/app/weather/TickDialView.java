@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-public final class TickDialView extends RelativeLayout implements icons.IconViewBase {
+public final class TickDialView extends RelativeLayout implements draw.Tintable {
     public double startX;
     public String str;
 
@@ -31,7 +31,7 @@ public final class TickDialView extends RelativeLayout implements icons.IconView
     public double endAngle;
 
     @Override
-    public final void setColorHex(String str) {
+    public final void setThemeColor(String str) {
         this.str = str;
         if (this.attached) {
             invalidate();
@@ -43,16 +43,16 @@ public final class TickDialView extends RelativeLayout implements icons.IconView
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     // Draws a radial tick at the given angle (in degrees) between two distances from the center.
     public final void drawTick(double degrees, int radius, int outerRadius, int innerRadius, Canvas canvas) {
         this.startAngle = (degrees * 3.141592653589793d) / 180.0d;
-        this.startX = util.PathUtils.polarX(this.startAngle, outerRadius, (double) radius);
+        this.startX = app.util.PathUtils.polarX(this.startAngle, outerRadius, (double) radius);
         this.startY = com.google.android.material.datepicker.d_2.A(this.startAngle, outerRadius, 0);
         this.endAngle = this.startAngle;
-        this.endX = util.PathUtils.polarX(this.endAngle, innerRadius, (double) radius);
+        this.endX = app.util.PathUtils.polarX(this.endAngle, innerRadius, (double) radius);
         this.endY = com.google.android.material.datepicker.d_2.A(this.endAngle, innerRadius, 0);
         this.path.reset();
         this.path.moveTo((float) this.startX, (float) this.startY);

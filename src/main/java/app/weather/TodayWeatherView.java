@@ -12,12 +12,12 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.i_2;
 import androidx.activity.j_2;
-import theme.Themeable;
+import toggle.ToggleWidget;
 import util.HexFormat;
-import util.WeatherData;
+import common.AppSettings;
 
 /* Class that draws a curved outline with a day label and its temperature range */
-public final class TodayWeatherView extends RelativeLayout implements Themeable {
+public final class TodayWeatherView extends RelativeLayout implements ToggleWidget {
     public Paint paint;
     public int width, height, margin, strokeWidth, innerPad, curveX, rowTop, curveY, textX, todayMax, todayMin, nextMin, nextMax;
     public Path path;
@@ -27,9 +27,9 @@ public final class TodayWeatherView extends RelativeLayout implements Themeable 
     public Typeface typeface;
     public boolean attached = false;
     public final int layoutMode;
-    public final WeatherData data;
+    public final AppSettings data;
 
-    public TodayWeatherView(Context context, String hex, int width, int height, Typeface typeface, int layoutMode, WeatherData data) {
+    public TodayWeatherView(Context context, String hex, int width, int height, Typeface typeface, int layoutMode, AppSettings data) {
         super(context);
         this.data = data;
         // With both sizes 0 nothing is built, and paint, path and textPaint stay null, so onDraw
@@ -62,7 +62,7 @@ public final class TodayWeatherView extends RelativeLayout implements Themeable 
     }
 
     @Override
-    public final void setColorHex(String hex) {
+    public final void setThemeColor(String hex) {
         colorHex = hex;
         // invalidate only while attached; when detached, the new value is simply used on the next
         // draw.
@@ -80,7 +80,7 @@ public final class TodayWeatherView extends RelativeLayout implements Themeable 
     }
 
     @Override
-    public final void updateLabels() {
+    public final void refreshLabels() {
         currentText = HexFormat.getLabel(1);
         nextText = HexFormat.getLabel(6);
         if (attached) {
@@ -89,7 +89,7 @@ public final class TodayWeatherView extends RelativeLayout implements Themeable 
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshData() {
         loadWeather();
         if (attached) {
             invalidate();
@@ -101,7 +101,7 @@ public final class TodayWeatherView extends RelativeLayout implements Themeable 
      * the next load.
      */
     public final void loadWeather() {
-        final WeatherData wd = data;
+        final AppSettings wd = data;
         unit = wd.getUnit();
         wd.update();
         currentText = HexFormat.getLabel(1);

@@ -8,12 +8,12 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import widgets.IconViewBase;
+import draw.Tintable;
 
 /**
  * Stroked "V" marker whose colour comes from text as a hex string without the leading '#'.
  */
-public final class TriangleView extends RelativeLayout implements IconViewBase {
+public final class TriangleView extends RelativeLayout implements Tintable {
     public int strokeWidth;
     public Path path;
     public String text;
@@ -47,7 +47,7 @@ public final class TriangleView extends RelativeLayout implements IconViewBase {
      * Sets the colour string; the view only redraws at once while attached.
      */
     @Override
-    public final void setText(String paramString) {
+    public final void setThemeColor(String paramString) {
         text =paramString;
 
         if (attached)
@@ -59,7 +59,7 @@ public final class TriangleView extends RelativeLayout implements IconViewBase {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void refreshLabels() {
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 import androidx.activity.i_2;
-import app.ui.IconViewBase;
+import draw.Tintable;
 import app.util.PathUtils;
 
 /**
  * A stroke-only icon made of three stacked chevrons, each wider and lower than the one above. It
  * has no text, so the typeface and text hooks do nothing.
  */
-public final class WaveIconView extends RelativeLayout implements IconViewBase {
+public final class WaveIconView extends RelativeLayout implements Tintable {
     public Path path;
     public Paint paint;
     public String colorHex;
@@ -46,7 +46,7 @@ public final class WaveIconView extends RelativeLayout implements IconViewBase {
     }
 
     @Override
-    public void setColorHex(String colorHex) {
+    public void setThemeColor(String colorHex) {
         this.colorHex = colorHex;
         if (attached) {
             invalidate();
@@ -58,7 +58,7 @@ public final class WaveIconView extends RelativeLayout implements IconViewBase {
     }
 
     @Override
-    public void reloadText() {
+    public void refreshLabels() {
     }
 
     @Override

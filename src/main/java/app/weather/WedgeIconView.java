@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-public final class WedgeIconView extends RelativeLayout implements icons.IconViewBase {
+public final class WedgeIconView extends RelativeLayout implements draw.Tintable {
     public int width;
     public int height;
 
@@ -23,7 +23,7 @@ public final class WedgeIconView extends RelativeLayout implements icons.IconVie
     public boolean attached;
 
     @Override
-    public final void setColorHex(String str) {
+    public final void setThemeColor(String str) {
         this.str = str;
         if (this.attached) {
             invalidate();
@@ -35,7 +35,7 @@ public final class WedgeIconView extends RelativeLayout implements icons.IconVie
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     @Override

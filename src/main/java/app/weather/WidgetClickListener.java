@@ -9,9 +9,9 @@ import com.google.android.gms.common.internal.n_2;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
+import common.Prefs;
 import util.GestureBase;
 import util.HexFormat;
-import util.Prefs;
 
 /**
  * Gesture handler for a widget view; mode 0 expects an AnalogClockView, mode 1 a BatteryView and
@@ -34,29 +34,29 @@ public final class WidgetClickListener extends GestureBase {
     }
 
     /**
-     * Logs a bind event naming the widget; the default mode logs the same name as mode 0.
+     * Opens the page that binds the widget to an app; the default mode opens the clock's, as mode 0.
      */
     @Override
-    public final void onBind() {
+    public final void onLongPress() {
         switch (mode) {
             case 0:
-                HexFormat.logEvent(new n_2().a("CLOCK"), "BIND_VIEW");
+                HexFormat.trackScreen(new n_2().a("CLOCK"), "BIND_VIEW");
                 break;
             case 1:
-                HexFormat.logEvent(new n_2().a("BATTERY"), "BIND_VIEW");
+                HexFormat.trackScreen(new n_2().a("BATTERY"), "BIND_VIEW");
                 break;
             default:
-                HexFormat.logEvent(new n_2().a("CLOCK"), "BIND_VIEW");
+                HexFormat.trackScreen(new n_2().a("CLOCK"), "BIND_VIEW");
                 break;
         }
     }
 
     /**
-     * Every lifecycle gesture below sends the same shortcut code whatever the mode: pause 1,
-     * resume 2, start 3, stop 4, reset 5.
+     * Every gesture below sends the same shortcut code whatever the mode: swipe down 1,
+     * swipe up 2, swipe left 3, swipe right 4, double tap 5.
      */
     @Override
-    public final void onPause() {
+    public final void onSwipeDown() {
         switch(mode){
             case 0:
                 Launcher.instance.onGestureShortcut(1);
@@ -72,7 +72,7 @@ public final class WidgetClickListener extends GestureBase {
     }
 
     @Override
-    public final void onReset() {
+    public final void onDoubleTap() {
         switch(mode){
             case 0:
                 Launcher.instance.onGestureShortcut(5);
@@ -87,7 +87,7 @@ public final class WidgetClickListener extends GestureBase {
     }
 
     @Override
-    public final void onResume() {
+    public final void onSwipeUp() {
         switch(mode){
             case 0:
                 Launcher.instance.onGestureShortcut(2);
@@ -102,7 +102,7 @@ public final class WidgetClickListener extends GestureBase {
     }
 
     @Override
-    public final void onStart() {
+    public final void onSwipeLeft() {
         switch(mode){
             case 0:
                 Launcher.instance.onGestureShortcut(3);
@@ -117,7 +117,7 @@ public final class WidgetClickListener extends GestureBase {
     }
 
     @Override
-    public final void onStop() {
+    public final void onSwipeRight() {
         switch(mode){
             case 0:
                 Launcher.instance.onGestureShortcut(4);
@@ -149,8 +149,8 @@ public final class WidgetClickListener extends GestureBase {
                         String activityName;
                         // A user-chosen app replaces the system screen when the matching "changed"
                         // flag is set; the stored name defaults to an empty string.
-                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
-                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_clock_activity_pkg, "");
+                        if (Prefs.get().editor.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+                            activityName = Prefs.get().editor.getString(R.string.pref_key__default_clock_activity_pkg, "");
                             HexFormat.openApp(activityName);
                         } else {
                             Intent clockIntent = new Intent("android.intent.action.SHOW_ALARMS");
@@ -168,13 +168,13 @@ public final class WidgetClickListener extends GestureBase {
                 break;
             case 1:
                 if (motionEvent.getAction() == 0) {
-                    ((BatteryView)target).sc = motionEvent.getX();
+                    ((BatteryView)target).scale = motionEvent.getX();
                     float f = motionEvent.getY();
 
-                    if (((BatteryView)target).sc > 0.0F && ((BatteryView)target).sc < width && f > 0.0F && f < height) {
+                    if (((BatteryView)target).scale > 0.0F && ((BatteryView)target).scale < width && f > 0.0F && f < height) {
                         String activityName;
-                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
-                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_battery_activity_pkg, "");
+                        if (Prefs.get().editor.getBoolean(R.string.pref_key__is_default_battery_changed, false)) {
+                            activityName = Prefs.get().editor.getString(R.string.pref_key__default_battery_activity_pkg, "");
                             HexFormat.openApp(activityName);
                         } else {
                             Intent clockIntent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
@@ -188,13 +188,13 @@ public final class WidgetClickListener extends GestureBase {
                 break;
             default:
                 if (motionEvent.getAction() == 0) {
-                    ((AnalogClockView2)target).sc = motionEvent.getX();
+                    ((AnalogClockView2)target).scale = motionEvent.getX();
                     float f = motionEvent.getY();
 
-                    if (((AnalogClockView2)target).sc > 0.0F && ((AnalogClockView2)target).sc < width && f > 0.0F && f < height) {
+                    if (((AnalogClockView2)target).scale > 0.0F && ((AnalogClockView2)target).scale < width && f > 0.0F && f < height) {
                         String activityName;
-                        if (Prefs.getInstance().store.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
-                            activityName = Prefs.getInstance().store.getString(R.string.pref_key__default_clock_activity_pkg, "");
+                        if (Prefs.get().editor.getBoolean(R.string.pref_key__is_default_clock_changed, false)) {
+                            activityName = Prefs.get().editor.getString(R.string.pref_key__default_clock_activity_pkg, "");
                             HexFormat.openApp(activityName);
                         } else {
                             Intent clockIntent = new Intent("android.intent.action.SHOW_ALARMS");

@@ -13,9 +13,9 @@ import com.lw.innovativelauncher2.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import core.GestureBase;
-import core.HexFormat;
-import core.Prefs;
+import common.Prefs;
+import util.GestureBase;
+import util.HexFormat;
 
 /**
  * Universal touch handler for all weather/calendar widgets
@@ -72,9 +72,9 @@ public final class WidgetTouchHandler extends GestureBase {
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         // If the user has chosen a calendar app, its saved package is launched.
                         // Otherwise the built-in list of known calendar packages is used.
-                        if (Prefs.getInstance().preferences.getBoolean(R.string.pref_key__is_default_calender_changed, false)) {
-                            String calenderId = Prefs.getInstance().preferences.getString(R.string.pref_key__default_calender_activity_pkg, "");
-                            HexFormat.launchPackage(calenderId);
+                        if (Prefs.get().editor.getBoolean(R.string.pref_key__is_default_calender_changed, false)) {
+                            String calenderId = Prefs.get().editor.getString(R.string.pref_key__default_calender_activity_pkg, "");
+                            HexFormat.openApp(calenderId);
                         } else {
                             // LinkedHashMap keeps insertion order, so packages are tried in the
                             // order listed here.
@@ -88,8 +88,7 @@ public final class WidgetTouchHandler extends GestureBase {
                             try {
                                 PackageManager packageManager = Launcher.instance.getPackageManager();
                                 // Packages that are not installed are skipped through
-                                // NameNotFoundException. The loop has no break, so every installed
-                                // package in the list is launched in turn.
+                                // NameNotFoundException; the first installed one is launched.
                                 for (Map.Entry<String, String> entry : otherCalendarsMap.entrySet()) {
                                     String pkg = entry.getKey();
                                     try {
@@ -101,6 +100,7 @@ public final class WidgetTouchHandler extends GestureBase {
                                     intent_content.g = pkg;
                                     intent_content.e = false;
                                     HexFormat.launchApp(intent_content, null);
+                                    break;
                                 }
                             } catch (Exception e) {
                             }
@@ -112,9 +112,9 @@ public final class WidgetTouchHandler extends GestureBase {
             case 1: // TodayWeatherView
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     TodayWeatherView temWidget = (TodayWeatherView) view;
-                    temWidget.touchX = event.getX();
+                    temWidget.scale = event.getX();
                     float y = event.getY();
-                    float x = temWidget.touchX;
+                    float x = temWidget.scale;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -124,9 +124,9 @@ public final class WidgetTouchHandler extends GestureBase {
             case 2: // ForecastWeatherView
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     ForecastWeatherView temWidget = (ForecastWeatherView) view;
-                    temWidget.touchX = event.getX();
+                    temWidget.scale = event.getX();
                     float y = event.getY();
-                    float x = temWidget.touchX;
+                    float x = temWidget.scale;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -136,9 +136,9 @@ public final class WidgetTouchHandler extends GestureBase {
             case 3: // TemperatureView
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     TemperatureView temWidget = (TemperatureView) view;
-                    temWidget.touchX = event.getX();
+                    temWidget.scale = event.getX();
                     float y = event.getY();
-                    float x = temWidget.touchX;
+                    float x = temWidget.scale;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -148,9 +148,9 @@ public final class WidgetTouchHandler extends GestureBase {
             case 4: // CircleIconView
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     CircleIconView temWidget = (CircleIconView) view;
-                    temWidget.touchX = event.getX();
+                    temWidget.scale = event.getX();
                     float y = event.getY();
-                    float x = temWidget.touchX;
+                    float x = temWidget.scale;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         // Type 4 opens the clock app, while type 6 uses the same view class but
                         // opens the weather app.
@@ -163,9 +163,9 @@ public final class WidgetTouchHandler extends GestureBase {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
                     TemperatureGauge gauge = (TemperatureGauge) view;
-                    gauge.touchX = event.getX();
+                    gauge.spare = event.getX();
                     float y = event.getY();
-                    float x = gauge.touchX;
+                    float x = gauge.spare;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -175,9 +175,9 @@ public final class WidgetTouchHandler extends GestureBase {
                 case 6: // CircleIconView
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     CircleIconView temWidget = (CircleIconView) view;
-                    temWidget.touchX = event.getX();
+                    temWidget.scale = event.getX();
                     float y = event.getY();
-                    float x = temWidget.touchX;
+                    float x = temWidget.scale;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -188,9 +188,9 @@ public final class WidgetTouchHandler extends GestureBase {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
                     ColorBandView band = (ColorBandView) view;
-                    band.touchX = event.getX();
+                    band.spare = event.getX();
                     float y = event.getY();
-                    float x = band.touchX;
+                    float x = band.spare;
                     if (x > 0 && x < maxX && y > 0 && y < maxY) {
                         HexFormat.openWeatherApp();
                     }
@@ -200,8 +200,8 @@ public final class WidgetTouchHandler extends GestureBase {
     }
 
     @Override
-    public final void onSingleTap() {
-        // All types share one action. Single tap, swipe left, right, up and down map to gesture
+    public final void onDoubleTap() {
+        // All types share one action. Double tap, swipe down, up, left and right map to gesture
         // shortcuts 5, 1, 2, 3 and 4 respectively.
         switch (type) {
             case 0:
@@ -228,48 +228,48 @@ public final class WidgetTouchHandler extends GestureBase {
                 final CalendarWidgetView temCal = (CalendarWidgetView) view;
                 n_2 intent_content;
                 intent_content = new n_2();
-                HexFormat.dispatch(intent_content.a("CALENDER"), "BIND_VIEW");
+                HexFormat.trackScreen(intent_content.a("CALENDER"), "BIND_VIEW");
                 break;
 
             case 1: // TodayWeatherView
                 final TodayWeatherView todayView = (TodayWeatherView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
             case 2: // ForecastWeatherView
                 final ForecastWeatherView forecastView = (ForecastWeatherView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
             case 3: // TemperatureView
                 final TemperatureView tempView = (TemperatureView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
             case 4: // CircleIconView
                 final CircleIconView circleIcon0 = (CircleIconView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
                 case 5: // TemperatureGauge
                 final TemperatureGauge temG = (TemperatureGauge) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
                 case 6: // CircleIconView
                 final CircleIconView circleIcon1 = (CircleIconView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
 
                 default: // ColorBandView
                 final ColorBandView band = (ColorBandView) view;
-                Launcher.instance.onWidgetLongPress();
+                Launcher.animateIn();
                 break;
         }
     }
 
     @Override
-    public final void onSwipeLeft() {
+    public final void onSwipeDown() {
         switch (type) {
             case 0:
             case 1:
@@ -286,7 +286,7 @@ public final class WidgetTouchHandler extends GestureBase {
     }
 
     @Override
-    public final void onSwipeRight() {
+    public final void onSwipeUp() {
         switch (type) {
             case 0:
             case 1:
@@ -303,7 +303,7 @@ public final class WidgetTouchHandler extends GestureBase {
     }
 
     @Override
-    public final void onSwipeUp() {
+    public final void onSwipeLeft() {
         switch (type) {
             case 0:
             case 1:
@@ -320,7 +320,7 @@ public final class WidgetTouchHandler extends GestureBase {
     }
 
     @Override
-    public final void onSwipeDown() {
+    public final void onSwipeRight() {
         switch (type) {
             case 0:
             case 1:

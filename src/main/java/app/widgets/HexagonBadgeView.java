@@ -8,10 +8,10 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.widget.RelativeLayout;
 
-import icons.IconViewBase;
+import draw.Tintable;
 import shapes.HexagonShape;
 
-public final class HexagonBadgeView extends RelativeLayout implements IconViewBase {
+public final class HexagonBadgeView extends RelativeLayout implements Tintable {
 public String colorHex;
 public int strokeUnit;
 public int centerX;
@@ -40,7 +40,7 @@ public HexagonBadgeView(final int width, final int height, final Context context
 }
 
 @Override
-public final void setColorHex(final String colorHex) {
+public final void setThemeColor(final String colorHex) {
     this.colorHex = colorHex;
     // Redraws only while attached; a detached view picks up the colour on its next draw.
     if (this.attached) {
@@ -49,11 +49,11 @@ public final void setColorHex(final String colorHex) {
 }
 
 @Override
-public final void refresh() {
+public final void refreshLabels() {
 }
 
 @Override
-public final void applyTypeface(final Typeface typeface) {
+public final void setTypeface(final Typeface typeface) {
 }
 
 @Override

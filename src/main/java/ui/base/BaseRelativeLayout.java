@@ -2,9 +2,9 @@ package ui.base;
 
 import android.widget.RelativeLayout;
 
-import views.IconViewBase;
+import draw.Tintable;
 
-public abstract class BaseRelativeLayout extends RelativeLayout implements IconViewBase {
+public abstract class BaseRelativeLayout extends RelativeLayout implements Tintable {
 
     /**
      * Passes a null Context to RelativeLayout, so nothing here can reach resources or a theme

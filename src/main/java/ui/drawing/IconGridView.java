@@ -75,10 +75,10 @@ public final class IconGridView extends View {
         }
 
         // Icon views are drawn at the cached icon size, so they are scaled down to fit one cell.
-        scale = cellSize / Launcher.getInstance().getIconSizeCache();
+        scale = cellSize / Launcher.instance.getIconSizeCache();
 
         // Half the width lost to scaling, used in onDraw to shift each icon back into its cell.
-        offset = (Launcher.getInstance().getIconSizeCache() - Launcher.getInstance().getIconSizeCache() * scale) / 2;
+        offset = (Launcher.instance.getIconSizeCache() - Launcher.instance.getIconSizeCache() * scale) / 2;
 
 
         icons = new ArrayList<>();
@@ -155,12 +155,12 @@ public final class IconGridView extends View {
 
         // The "#33" prefix gives the theme color about 20% alpha; getThemeColor() must return six
         // hex digits.
-        paint.setColor(Color.parseColor("#33" + Launcher.getInstance().getThemeColor()));
+        paint.setColor(Color.parseColor("#33" + Launcher.instance.getThemeColor()));
         paint.setStyle(Paint.Style.FILL);
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
 
 
-        paint.setColor(Color.parseColor("#" + Launcher.getInstance().getThemeColor()));
+        paint.setColor(Color.parseColor("#" + Launcher.instance.getThemeColor()));
         paint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint);
 

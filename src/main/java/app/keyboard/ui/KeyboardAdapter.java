@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -15,36 +16,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-
 import java.util.ArrayList;
 
 import colors.ColorKeyboardHolder;
-import images.IconPaddingListener;
+import wallpapers.WallpaperStore;
 import util.HexFormat;
 import util.KeyboardPreviewTask;
-import util.WeatherData;
+import common.AppSettings;
 
 /**
  * Adapter for the keyboard picker list; viewType chooses between the KeyboardHolder layout (0) and
  * the ColorKeyboardHolder layout (any other value), and every switch below must keep the two
  * branches in step.
  */
-public final class KeyboardAdapter extends AdapterBase {
+public final class KeyboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final Activity activity;
     public final ArrayList keyboards;
     public final Typeface typeface;
-    public final WeatherData settings;
+    public final AppSettings settings;
     public final int width;
     public final int height;
     public final int textColor;
     public final String keyboardPrefix;
     public final String fontPath;
     public final int viewType;
-    public final IconPaddingListener imageCache;
+    public final WallpaperStore imageCache;
 
     /**
      * The context and activity are kept separately; both are passed on to KeyboardPreviewTask when
@@ -52,7 +50,7 @@ public final class KeyboardAdapter extends AdapterBase {
      */
     public KeyboardAdapter(Launcher context, Launcher paramActivity, int paramWidth, int paramHeight, ArrayList paramKeyboards,
                            String paramKeyboardPrefix, String paramFontPath, int paramTextColor,
-                           Typeface paramTypeface, WeatherData paramSettings, int paramViewType) {
+                           Typeface paramTypeface, AppSettings paramSettings, int paramViewType) {
         this.viewType = paramViewType;
         this.activity = paramActivity;
         this.context = context;
@@ -66,8 +64,8 @@ public final class KeyboardAdapter extends AdapterBase {
         this.settings = paramSettings;
         // The image cache is a shared instance, so previews rendered for one adapter are visible
         // to any other user of it.
-        this.imageCache = IconPaddingListener.getInstance();
-        imageCache.initialize();
+        this.imageCache = WallpaperStore.getInstance();
+        imageCache.load();
     }
 
     /**
@@ -75,7 +73,7 @@ public final class KeyboardAdapter extends AdapterBase {
      * positions and a null list leave the row untouched.
      */
     @Override
-    public final void onBindViewHolder(ViewHolderBase paramViewHolder, int paramInt) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt) {
 
         switch (this.viewType) {
             default: {
@@ -103,7 +101,7 @@ public final class KeyboardAdapter extends AdapterBase {
                         String str;
                         // Entries are cast to Integer here, so the list must hold Integer values
                         // or this throws ClassCastException.
-                        if (settings.getAppliedKeyboard() == (Integer) (keyboards.get(i))) {
+                        if (settings.getKeyboardTheme() == (Integer) (keyboards.get(i))) {
                             str = context.getResources().getString(R.string.keyboard) + " " + keyboards.get(i) + "-" + context.getResources().getString(R.string.applied);
                         } else {
                             str = context.getResources().getString(R.string.keyboard) + " " + keyboards.get(i);
@@ -133,7 +131,7 @@ public final class KeyboardAdapter extends AdapterBase {
                             new KeyboardPreviewTask(this, (width * 100) / 100, (height * 30) / 100, this.context, this.activity, this.keyboardPrefix, 0).execute(arrayOfString);
                         }
                         String string;
-                        if (this.settings.getAppliedKeyboard() == (Integer) (keyboards.get(j))) {
+                        if (this.settings.getKeyboardTheme() == (Integer) (keyboards.get(j))) {
                             string = this.context.getResources().getString(R.string.keyboard) + " " + keyboards.get(j) + "-" + this.context.getResources().getString(R.string.applied);
                         } else {
                             string = this.context.getResources().getString(R.string.keyboard) + " " + keyboards.get(j);
@@ -168,7 +166,7 @@ public final class KeyboardAdapter extends AdapterBase {
      * children are added in order image then text, and the holder fetches them by index 0 and 1.
      */
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView paramRecyclerView, int paramInt) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramRecyclerView, int paramInt) {
         switch (this.viewType) {
             default:
                 LinearLayout colorKeyboardLinearLayout = new LinearLayout(this.context);
@@ -196,7 +194,7 @@ public final class KeyboardAdapter extends AdapterBase {
                 TextView textView = new TextView(context);
                 textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 textView.setGravity(Gravity.LEFT);
-                HexFormat.applyTextStyle(textView, 15, this.textColor,
+                HexFormat.styleText(textView, 15, this.textColor,
                         this.fontPath, this.typeface, 0);
 
                 // Text is inset 2% of width on the left and 1% on top; the view type 0 layout uses
@@ -224,7 +222,7 @@ public final class KeyboardAdapter extends AdapterBase {
                 TextView textView1 = new TextView(this.context);
                 textView1.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
                 textView1.setGravity(Gravity.LEFT);
-                HexFormat.applyTextStyle(textView1, 15, this.textColor, this.fontPath, this.typeface, 0);
+                HexFormat.styleText(textView1, 15, this.textColor, this.fontPath, this.typeface, 0);
                 textView1.setPadding((width * 2) / 100, 0, 0, 0);
                 keyboardLinearLayout.addView(textView1);
                 KeyboardHolder keyboardHolder = new KeyboardHolder(keyboardLinearLayout);

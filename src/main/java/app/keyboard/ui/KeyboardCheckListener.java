@@ -4,10 +4,8 @@ import android.widget.CompoundButton;
 
 import com.lw.innovativelauncher2.R;
 
-import pages.KeyboardPage;
-import bitmaps.BitmapCache;
-import screen.PageBase;
-import base.BaseActivity;
+import pages.BasePage;
+import state.BitmapCache;
 
 /**
  * Reacts to keyboard toggles; mode picks the behaviour and also decides which concrete type the
@@ -15,8 +13,8 @@ import base.BaseActivity;
  */
 public final class KeyboardCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final BaseActivity holder;
-    public KeyboardCheckListener(BaseActivity holder, int mode){
+    public final BasePage holder;
+    public KeyboardCheckListener(BasePage holder, int mode){
         this.mode=mode;
         this.holder=holder;
     }
@@ -25,9 +23,9 @@ public final class KeyboardCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch(mode){
             default:
-                // Modes other than 0 and 2 require the holder to be a KeyboardPage. The page is
+                // Modes other than 0 and 2 require the holder to be a KeyboardPanel too. The page is
                 // refreshed either way; turning off also empties the shared bitmap cache.
-                PageBase pageBase = (KeyboardPage) holder;
+                KeyboardPanel pageBase = (KeyboardPanel) holder;
 
                 if (z)
                     pageBase.refresh();
@@ -39,7 +37,7 @@ public final class KeyboardCheckListener implements CompoundButton.OnCheckedChan
                 }
                 break;
             case 1:
-                pageBase = (KeyboardPage) holder;
+                pageBase = (KeyboardPanel) holder;
 
                 if (z)
                     pageBase.refresh();
@@ -60,7 +58,7 @@ public final class KeyboardCheckListener implements CompoundButton.OnCheckedChan
                         ((KeyboardPanel) holder).container.removeView(((KeyboardPanel) holder).keyboardList);
                 } else
                     ((KeyboardPanel) holder).container.addView(((KeyboardPanel) holder).keyboardList);
-                ((KeyboardPanel) holder).preferences.put(R.string.pref_key__use_default_keyboard, z);
+                ((KeyboardPanel) holder).prefs.putBoolean(R.string.pref_key__use_default_keyboard, z);
                 break;
             case 0:
                 if (z) {
@@ -68,7 +66,7 @@ public final class KeyboardCheckListener implements CompoundButton.OnCheckedChan
                         ((KeyboardPanel) holder).container.removeView(((KeyboardPanel) holder).keyboardList);
                 } else
                     ((KeyboardPanel) holder).container.addView(((KeyboardPanel) holder).keyboardList);
-                ((KeyboardPanel) holder).preferences.put(R.string.pref_key__use_default_keyboard, z);
+                ((KeyboardPanel) holder).prefs.putBoolean(R.string.pref_key__use_default_keyboard, z);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
-import app.util.HexFormat;
+import util.HexFormat;
 
 /**
  * Handles one of the three font-size radio buttons. index 0 stores size 0, index 1 size 2 and any
@@ -44,14 +44,14 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                 // The preference is written and the typeface refreshed even when the button was
                 // unchecked; a sibling's own listener then runs and writes its value, so the last
                 // checked button wins.
-                page.host.getClass();
+                page.prefs.getClass();
                 Launcher.instance.fontSize = 0;
-                Launcher.instance.preferenceManager.setInt(R.string.pref_key__font_size, 0);
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 0);
                 Launcher.instance.refreshTypeface();
                 // The page caches the resolved size so the sample text shown above the options
                 // previews the new setting at once.
                 int size = page.fontSize = Launcher.instance.getFontSize();
-                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.font, 0);
+                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.typeface, 0);
                 ((TextView) page.contentView).setMaxLines(Integer.MAX_VALUE);
             }
             break;
@@ -61,12 +61,12 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                 siblingB.setChecked(false);
             }
             {
-                page.host.getClass();
+                page.prefs.getClass();
                 Launcher.instance.fontSize = 2;
-                Launcher.instance.preferenceManager.setInt(R.string.pref_key__font_size, 2);
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 2);
                 Launcher.instance.refreshTypeface();
                 int size = page.fontSize = Launcher.instance.getFontSize();
-                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.font, 0);
+                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.typeface, 0);
                 ((TextView) page.contentView).setMaxLines(Integer.MAX_VALUE);
             }
             break;
@@ -76,12 +76,12 @@ public final class FontSizeListener implements CompoundButton.OnCheckedChangeLis
                 siblingB.setChecked(false);
             }
             {
-                page.host.getClass();
+                page.prefs.getClass();
                 Launcher.instance.fontSize = 4;
-                Launcher.instance.preferenceManager.setInt(R.string.pref_key__font_size, 4);
+                Launcher.instance.prefs.putInt(R.string.pref_key__font_size, 4);
                 Launcher.instance.refreshTypeface();
                 int size = page.fontSize = Launcher.instance.getFontSize();
-                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.font, 0);
+                HexFormat.styleText((TextView) page.contentView, 22, size, page.textColor, page.typeface, 0);
                 ((TextView) page.contentView).setMaxLines(Integer.MAX_VALUE);
             }
             break;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.theme.IconViewBase;
+import draw.Tintable;
 
 import com.lw.innovativelauncher2.Launcher;
 
@@ -21,7 +21,7 @@ import com.lw.innovativelauncher2.Launcher;
  * color changes. Geometry is expressed in units of width/50 and height/40, so a 200x160 view gives
  * unitX 4 and unitY 4.
  */
-public final class OrnamentView extends LinearLayout implements IconViewBase {
+public final class OrnamentView extends LinearLayout implements Tintable {
     public boolean attached = false;
     public final int width, height, unitX, unitY;
     /**
@@ -149,7 +149,7 @@ public final class OrnamentView extends LinearLayout implements IconViewBase {
      * color; redraw is requested only while attached.
      */
     @Override
-    public final void setHexColor(String hexColor) {
+    public final void setThemeColor(String hexColor) {
         this.hexColor = hexColor;
         gradient = new LinearGradient(0, 0, 0, height, Color.parseColor("#000000"), Color.parseColor("#80" + hexColor), Shader.TileMode.MIRROR);
         bitmap = null;
@@ -157,7 +157,7 @@ public final class OrnamentView extends LinearLayout implements IconViewBase {
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshLabels() {
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -44,6 +42,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -51,20 +50,20 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
 import com.google.android.gms.common.internal.t_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.lw.innovativelauncher2.customkeyboard.CustomKeyboard;
 import com.lw.innovativelauncher2.customkeyboard.KeyboardFactoryUpdateThemeColor;
-import com.lw.innovativelauncher2.utils.CustomViewPager;
 import com.lw.innovativelauncher2.utils.WrapContentGridLayoutManager;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import compat.ClickHandler;
 import compat.CompatActivity;
-import compat.ContextListener;
 import compat.PackageReceiver;
-import compat.SavedStateProvider;
 
-import recycler.AdapterBase;
 import recycler.ScrollHandler;
 
 import java.text.SimpleDateFormat;
@@ -77,8 +76,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Stack;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import db.AppLockDatabase;
@@ -102,14 +99,13 @@ import popup.SlidePanelView;
 import common.ActionHandler;
 import common.AppSettings;
 import common.CalendarRegistry;
-import common.ClockWidgetView;
 import common.Prefs;
-import common.PrefsEditor;
 import common.WeatherData;
 import common.WidgetRegistry;
 
 import state.BitmapCache;
 import util.AppUtils;
+import util.HexFormat;
 import search.SearchClickListener;
 import search.SearchScreen;
 import search.TouchBlocker;
@@ -136,7 +132,7 @@ import app.weather.GaugeView;
 import app.weather.StatusIconBar;
 import app.keyboard.ui.KeyboardAdapter;
 import app.keyboard.ui.KeyboardCheckListener;
-import keyboard.KeyboardPage;
+import app.keyboard.ui.KeyboardPanel;
 import notification.NotificationAdapter;
 import notification.NotificationPage;
 import actions.BackClickListener;
@@ -147,14 +143,6 @@ import gesture.GesturePage;
 import iconpack.IconPackPage;
 import iconpack.TabSelectListener;
 import packs.PageBackListener;
-import pager.PagerView;
-import tabs.TabStrip;
-import bars.BarLayoutParams;
-import request.BaseOptions;
-import signature.AppSignature;
-import signature.UiModeKey;
-import signature.ValueKey;
-import keys.CacheKey;
 import consent.ConsentListener;
 import iconstate.IconPackState;
 import loader.AppListLoader;
@@ -213,7 +201,7 @@ public class Launcher extends CompatActivity {
   public Typeface font;
   public String themeColor;
   public int bottomBarHeight;
-  public CustomViewPager viewPager;
+  public ViewPager viewPager;
   public RelativeLayout backgroundSettingView;
   public String fontColor;
   public String iconShapeColor;
@@ -243,8 +231,6 @@ public class Launcher extends CompatActivity {
   }
 
   public Launcher() {
-    i.b.b("androidx:appcompat", new SavedStateProvider(this));
-    j(new ContextListener(this));
     viewList = new ArrayList<>();
     attachedToWindow = false;
     fontSize = -1;
@@ -266,7 +252,7 @@ public class Launcher extends CompatActivity {
     }
   }
 
-  public static void animatePager(CustomViewPager pager, float from, float to, boolean b) {
+  public static void animatePager(ViewPager pager, float from, float to, boolean b) {
     // The pivot is the top centre, so the pager shrinks toward its top edge. fillAfter keeps the
     // 0.8 scale once the animation ends.
     Animation scaleAnimation = new ScaleAnimation(from, to, from, to, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, 0f);
@@ -292,9 +278,9 @@ public class Launcher extends CompatActivity {
     SwipeContainer recentPanel = holder.recentPanel;
     if (recentPanel != null) {
       recentPanel.refresh();
-      AdapterBase adapter = recentPanel.adapter;
+      RecyclerView.Adapter adapter = recentPanel.adapter;
       if (adapter != null) {
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
       }
     }
   }
@@ -333,7 +319,7 @@ public class Launcher extends CompatActivity {
     }
     switch (c) {
       case 0: {
-        ClockWidgetView.openSettings();
+        HexFormat.handleUnknown();
         break;
       }
       case 1: {
@@ -347,7 +333,7 @@ public class Launcher extends CompatActivity {
         instance.getPackageManager();
         Prefs.get();
         Prefs.get();
-        ClockWidgetView.setSystemBarColors("000000", "000000");
+        HexFormat.setOverlayColors("000000", "000000");
         CompatActivity activity = utility.activity;
         utility.root = new RelativeLayout(activity);
         utility.root.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -381,7 +367,7 @@ public class Launcher extends CompatActivity {
         String fillColor = instance.getThemeColor();
         int strokeWidth = instance.unit / 5;
         int cornerRadius = instance.unit * 4;
-        ClockWidgetView.setRoundBackground(searchLayout, toColor, fillColor, strokeWidth, cornerRadius);
+        HexFormat.styleIcon(searchLayout, toColor, fillColor, strokeWidth, cornerRadius);
 
         int openCloseWHRAtio = mainPromHeight * 40 / 100;
         utility.searchIcon = new ImageView(activity);
@@ -428,7 +414,7 @@ public class Launcher extends CompatActivity {
         utility.searchInput.setOnEditorActionListener(new EditorActionHandler(1));
         utility.searchIcon.setOnClickListener(new SearchClickListener(utility, 0));
         utility.searchOpen = true;
-        boolean newApi = ClockWidgetView.isNewApi();
+        boolean newApi = HexFormat.isNewApi();
         Activity hostActivity = utility.hostActivity;
         // The custom keyboard is used only on the newer layout when the user has not picked the
         // system keyboard. Otherwise the input is rebuilt and views are re-added to restore the
@@ -460,7 +446,7 @@ public class Launcher extends CompatActivity {
         utility.searchInput.requestFocus();
         utility.searchIcon.setImageResource(R.drawable.arrow_back);
         // Only the default-keyboard path on the newer API opens the system keyboard by hand.
-        if (ClockWidgetView.isNewApi() && AppSettings.instance.useDefaultKeyboard()) {
+        if (HexFormat.isNewApi() && AppSettings.instance.useDefaultKeyboard()) {
           InputMethodManager imm = (InputMethodManager) hostActivity.getSystemService("input_method");
           if (imm != null) {
             imm.toggleSoftInput(2, 0);
@@ -480,14 +466,13 @@ public class Launcher extends CompatActivity {
         int discPosX = unitSize * 5;
         mTextView.setX(discPosX);
         mTextView.setText(activity.getResources().getText(R.string.apps));
-        ClockWidgetView.styleText(mTextView, 16, 0, "ffffff", instance.getFont(), 0);
+        HexFormat.styleText(mTextView, 16, 0, "ffffff", instance.getFont(), 0);
         utility.appsArea.addView(mTextView);
 
         utility.appsList = new RecyclerView(activity, null);
         ViewGroup.MarginLayoutParams layoutParams6 = new RelativeLayout.LayoutParams(-1, -2);
         utility.appsList.setLayoutParams(layoutParams6);
         layoutParams6.setMargins(0, discPosX, 0, 0);
-        utility.appsList.suppressLayout(true);
         utility.appsArea.addView(utility.appsList);
         utility.appsList.setPadding(topPadding, 0, unitSize * 2, 0);
 
@@ -528,13 +513,13 @@ public class Launcher extends CompatActivity {
         items.clear();
         items.addAll(newDataSet);
         int size = items.size();
-        adapter.a.c(0, size);
-        LinearLayoutManager mLayoutManager3 = new GridLayoutManager(4);
-        mLayoutManager3.c1(1);
+        adapter.notifyItemRangeInserted(0, size);
+        LinearLayoutManager mLayoutManager3 = new GridLayoutManager(activity, 4);
+        mLayoutManager3.setOrientation(1);
         utility.appsList.setLayoutManager(mLayoutManager3);
-        utility.appsList.g(new ScrollHandler(utility, 3));
+        utility.appsList.addOnScrollListener(new ScrollHandler(utility, 3));
         mLinearLayout.addView(utility.appsArea);
-        ClockWidgetView.pushView(utility.root, "SEARCH");
+        HexFormat.trackScreen(utility.root, "SEARCH");
         break;
       }
       case 2: {
@@ -618,7 +603,7 @@ public class Launcher extends CompatActivity {
 
   public final String getIconPackName() {
     if (this.iconPackName == null) {
-      PrefsEditor editor = Prefs.get().editor;
+      AppSettings editor = Prefs.get().editor;
       this.iconPackName = editor.getString(R.string.pref_key__icon_pack_name, instance.getAppPackage());
     }
     return this.iconPackName;
@@ -674,16 +659,16 @@ public class Launcher extends CompatActivity {
   }
 
   public final void showTermsDialog() {
-    if (prefs.getBoolean(R.string.pref_key__is_term_condition_dialog_open, true)) {
+    if (prefs.getBoolean(R.string.pref_key__is_term_condition_dialog_open, true) && !backStack.contains("TERM_COND_DIALOG")) {
       TermsDialog commonPopup = new TermsDialog();
       instance.currentOverlay = commonPopup;
-      ClockWidgetView.setSystemBarColors("D9000000", "D9000000");
+      HexFormat.setOverlayColors("D9000000", "D9000000");
 
       Launcher activity = commonPopup.activity;
-      int width = commonPopup.width;
+      int width = commonPopup.screenWidth;
       int txtSize = commonPopup.fontSize;
       Typeface txtTypeface = commonPopup.typeface;
-      int discPos = commonPopup.height / 2;
+      int discPos = commonPopup.screenHeight / 2;
 
       RelativeLayout mainBackLayout = new RelativeLayout(activity);
       mainBackLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
@@ -715,7 +700,7 @@ public class Launcher extends CompatActivity {
       int titleHeight = discPos * 10 / 100;
       titleTextView.setLayoutParams(new LinearLayout.LayoutParams(width, titleHeight));
       titleTextView.setText(activity.getResources().getString(R.string.app_name));
-      ClockWidgetView.styleText(titleTextView, 16, txtSize, "ffffff", txtTypeface, 1);
+      HexFormat.styleText(titleTextView, 16, txtSize, "ffffff", txtTypeface, 1);
       int popupUnit = commonPopup.unit;
       int padH = popupUnit * 2;
       titleTextView.setPadding(padH, 0, padH, 0);
@@ -730,7 +715,7 @@ public class Launcher extends CompatActivity {
       mainIDTextView.setText(activity.getResources().getString(R.string.this_app) + " "
               + activity.getResources().getString(R.string.do_not_fetch_any_contacts2));
       mainIDTextView.setLineSpacing(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, activity.getResources().getDisplayMetrics()), 0.8F);
-      ClockWidgetView.styleText(mainIDTextView, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
+      HexFormat.styleText(mainIDTextView, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
       mainIDTextView.setPadding(popupUnit, 0, popupUnit, 0);
       mainIDTextView.setMaxLines(Integer.MAX_VALUE);
       mainIDTextView.setGravity(17);
@@ -749,14 +734,14 @@ public class Launcher extends CompatActivity {
 
       TextView mainText = new TextView(activity);
       mainText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-      ClockWidgetView.styleText(mainText, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
+      HexFormat.styleText(mainText, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
       mainText.setText(activity.getResources().getString(R.string.by_continuing_you_agree));
       mainIDAdho.addView(mainText);
 
       TextView mainText2 = new TextView(activity);
       mainText2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       mainText2.setText(" " + activity.getResources().getString(R.string.terms_and_conditions));
-      ClockWidgetView.styleText(mainText2, 14, txtSize, "FE4D00", txtTypeface, 0);
+      HexFormat.styleText(mainText2, 14, txtSize, "FE4D00", txtTypeface, 0);
       mainIDAdho.addView(mainText2);
       mainText2.setOnClickListener(new LinkClickListener(0, commonPopup, activity));
 
@@ -772,13 +757,13 @@ public class Launcher extends CompatActivity {
       TextView mainText3 = new TextView(activity);
       mainText3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       mainText3.setText(activity.getResources().getString(R.string.and) + " ");
-      ClockWidgetView.styleText(mainText3, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
+      HexFormat.styleText(mainText3, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
       mainIDAdho2.addView(mainText3);
 
       TextView privacyTextView = new TextView(activity);
       privacyTextView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       privacyTextView.setText(activity.getResources().getString(R.string.privacy_policy));
-      ClockWidgetView.styleText(privacyTextView, 13, txtSize, "FE4D00", txtTypeface, 0);
+      HexFormat.styleText(privacyTextView, 13, txtSize, "FE4D00", txtTypeface, 0);
       mainIDAdho2.addView(privacyTextView);
       privacyTextView.setOnClickListener(new LinkClickListener(1, commonPopup, activity));
 
@@ -799,12 +784,12 @@ public class Launcher extends CompatActivity {
       finalTextView.setText(activity.getResources().getString(R.string.continu));
       finalTextView.setGravity(17);
       finalTextView.setBackgroundColor(Color.TRANSPARENT);
-      ClockWidgetView.styleText(finalTextView, 14, txtSize, "FFFFFF", txtTypeface, 0);
+      HexFormat.styleText(finalTextView, 14, txtSize, "FFFFFF", txtTypeface, 0);
       finalLayout.addView(finalTextView);
 
       finalLayout.setOnClickListener(new com.google.android.material.datepicker.n_2(commonPopup, 4));
 
-      ClockWidgetView.pushView(mainBackLayout, "TERM_COND_DIALOG");
+      HexFormat.trackScreen(mainBackLayout, "TERM_COND_DIALOG");
     }
   }
 
@@ -828,7 +813,7 @@ public class Launcher extends CompatActivity {
 
   public final void refreshTheme() {
     AppSettings settings = AppSettings.instance;
-    ClockWidgetView.applyLanguage();
+    HexFormat.applyLanguage();
 
     if (themeColorText != null) {
       androidx.activity.i_2.q(this, R.string.themeColor, themeColorText);
@@ -861,7 +846,7 @@ public class Launcher extends CompatActivity {
     if (calendarWidget != null) {
       String[] days = new String[7];
       CalendarWidgetView calendar = (CalendarWidgetView) calendarWidget;
-      calendar.update();
+      calendar.updateDate();
       Context context = calendar.context;
       calendar.sunday = context.getResources().getString(R.string.sun).toUpperCase();
       calendar.monday = context.getResources().getString(R.string.mon).toUpperCase();
@@ -877,7 +862,7 @@ public class Launcher extends CompatActivity {
       days[4] = calendar.thursday;
       days[5] = calendar.friday;
       days[6] = saturday;
-      calendar.dayNames = days;
+      calendar.dayLabels = days;
       if (calendar.attached) {
         calendar.invalidate();
       }
@@ -915,7 +900,7 @@ public class Launcher extends CompatActivity {
 
   /**
    * Pops the top page, clears fragmentHolder, and rebuilds whatever page is now on top. It returns
-   * false only when the stack was empty before the call.
+   * false when the stack was empty before the call or is empty after the pop.
    */
   public final boolean popViewStack() {
     Stack stack = backStack;
@@ -975,11 +960,11 @@ public class Launcher extends CompatActivity {
             int width = launcher.screenWidth;
             int iconSize = width / 10;
             NotificationAdapter notificationCustomAdapter = new NotificationAdapter(page.items, launcher, width, page.typeface, page.fontSize, iconSize, page.titleColor, page.subtitleColor, page.iconColor, page.prefs, page.container, page, page.themeColor, 0);
-            rv.setLayoutManager(new LinearLayoutManager(1));
+            rv.setLayoutManager(new LinearLayoutManager(instance, 1, false));
             rv.setAdapter(notificationCustomAdapter);
             mainParentHolder.addView(rv);
 
-            ClockWidgetView.pushView(page.body, "NOTIFICATION");
+            HexFormat.trackScreen(page.body, "NOTIFICATION");
 
             // pushView is expected to push "NOTIFICATION" again; this pop removes the copy so the
             // entry is not doubled. GESTURE does the same below.
@@ -989,19 +974,19 @@ public class Launcher extends CompatActivity {
           }
           case "APPLY_KEYBOARD": {
             ViewGroup holder = fragmentHolder;
-            KeyboardPage keyboardPage = new KeyboardPage(0);
-            keyboardPage.initKeyboard();
+            KeyboardPanel keyboardPage = new KeyboardPanel(0);
+            keyboardPage.prepare();
             instance.currentOverlay = keyboardPage;
 
             int width = instance.screenWidth;
-            keyboardPage.content = new ShadowLayout(keyboardPage.activity, width, width / 5);
+            keyboardPage.container = new ShadowLayout(keyboardPage.activity, width, width / 5);
             ViewGroup.MarginLayoutParams mainLay = new LinearLayout.LayoutParams(
               LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             mainLay.setMargins(0, androidx.activity.i_2.f(keyboardPage.screenWidth, 2, 100, keyboardPage.headerHeight), 0, 0);
-            keyboardPage.content.setLayoutParams(mainLay);
-            keyboardPage.content.setOrientation(LinearLayout.VERTICAL);
-            androidx.activity.i_2.w(new StringBuilder("#"), keyboardPage.backgroundColor, keyboardPage.content);
-            keyboardPage.body.addView(keyboardPage.content);
+            keyboardPage.container.setLayoutParams(mainLay);
+            keyboardPage.container.setOrientation(LinearLayout.VERTICAL);
+            androidx.activity.i_2.w(new StringBuilder("#"), keyboardPage.backgroundColor, keyboardPage.container);
+            keyboardPage.body.addView(keyboardPage.container);
 
             keyboardPage.setTitle(keyboardPage.activity.getResources().getString(R.string.keyboard));
 
@@ -1010,10 +995,10 @@ public class Launcher extends CompatActivity {
               LinearLayout.LayoutParams.MATCH_PARENT, instance.screenWidth / 5));
             textView.setGravity(3);
             textView.setText(R.string.use_default_keyboard);
-            ClockWidgetView.styleText(textView, 15, keyboardPage.fontSize, keyboardPage.textColor, keyboardPage.typeface, 0);
+            HexFormat.styleText(textView, 15, keyboardPage.fontSize, keyboardPage.textColor, keyboardPage.typeface, 0);
             int unitSize = keyboardPage.unit;
             textView.setPadding(keyboardPage.screenWidth * 7 / 100, (int) (unitSize * 4.5F), 0, unitSize * 3);
-            keyboardPage.content.addView(textView);
+            keyboardPage.container.addView(textView);
 
             keyboardPage.keyboardList = new RecyclerView(keyboardPage.activity, null);
             LinearLayout.LayoutParams rvParams = new LinearLayout.LayoutParams(
@@ -1038,13 +1023,13 @@ public class Launcher extends CompatActivity {
 
             if (keyboardPage.prefs.useDefaultKeyboard()) {
               ViewParent pv = keyboardPage.keyboardList.getParent();
-              ViewGroup content = keyboardPage.content;
+              ViewGroup content = keyboardPage.container;
               if (pv == content) {
                 content.removeView(keyboardPage.keyboardList);
               }
               mSwitch.setChecked(true);
             } else {
-              keyboardPage.content.addView(keyboardPage.keyboardList);
+              keyboardPage.container.addView(keyboardPage.keyboardList);
               mSwitch.setChecked(false);
             }
             mSwitch.setThumbTintList(ColorStateList.valueOf(Color.BLUE));
@@ -1060,11 +1045,11 @@ public class Launcher extends CompatActivity {
             mSwitch.getThumbDrawable().setTintList(mergedColor2);
             mSwitch.setOnCheckedChangeListener(new KeyboardCheckListener(keyboardPage, 2));
             flBody.addView(mSwitch);
-            LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(1);
-            mLayoutManager.c1(1);
+            LinearLayoutManager mLayoutManager = new WrapContentGridLayoutManager(keyboardPage.activity, 1);
+            mLayoutManager.setOrientation(1);
             keyboardPage.keyboardList.setLayoutManager(mLayoutManager);
 
-            KeyboardAdapter mAdapter = new KeyboardAdapter(keyboardPage.activity, keyboardPage.hostActivity, keyboardPage.screenWidth, keyboardPage.screenHeight, keyboardPage.iconColor, keyboardPage.themeColor, keyboardPage.textColor, keyboardPage.fontSize, keyboardPage.typeface, keyboardPage.prefs, 1);
+            KeyboardAdapter mAdapter = new KeyboardAdapter(keyboardPage.activity, keyboardPage.activity, keyboardPage.screenWidth, keyboardPage.screenHeight, keyboardPage.keyboards, keyboardPage.themeColor, keyboardPage.textColor, keyboardPage.fontSize, keyboardPage.typeface, keyboardPage.prefs, 1);
             keyboardPage.keyboardList.setAdapter(mAdapter);
             keyboardPage.backButton.setOnClickListener(new ClickHandler(keyboardPage, 15));
 
@@ -1099,10 +1084,10 @@ public class Launcher extends CompatActivity {
             rvParams.setMargins(0, utility.headerHeight * 110 / 100, 0, 0);
             bg.addView(rv);
 
-            rv.setLayoutManager(new StaggeredGridLayoutManager());
+            rv.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
 
             Launcher activity = instance;
-            rv.setAdapter(new WallpaperAdapter(activity, activity, utility.iconColor, utility.screenWidth, utility.screenHeight, utility.themeColor, utility.textColor, utility.fontSize, utility.typeface, 1));
+            rv.setAdapter(new WallpaperAdapter(activity, activity, utility.items, utility.screenWidth, utility.screenHeight, utility.themeColor, utility.textColor, utility.fontSize, utility.typeface, 1));
             utility.backButton.setOnClickListener(new ClickHandler(utility, 18));
 
             instance.showBannerAdIfReady();
@@ -1111,7 +1096,7 @@ public class Launcher extends CompatActivity {
           }
           case "GESTURE": {
             GesturePage menuHandler = new GesturePage();
-            menuHandler.initGestures();
+            menuHandler.prepare();
             instance.currentOverlay = menuHandler;
 
             LinearLayout parentView = new LinearLayout(menuHandler.activity);
@@ -1144,7 +1129,7 @@ public class Launcher extends CompatActivity {
             listLayout.addView(menuHandler.createOptionRow(R.drawable.setting_ic_swipe_up, menuHandler.activity.getResources().getString(R.string.swipe_up), "SWIPE_UP", menuHandler.prefs.getString(R.string.pref_key__swipe_up_shortcut, "OPEN_SETTING")));
             listLayout.addView(menuHandler.createOptionRow(R.drawable.setting_ic_swipe_down, menuHandler.activity.getResources().getString(R.string.swipe_down), "SWIPE_DOWN", menuHandler.prefs.getString(R.string.pref_key__swipe_down_shortcut, "OPEN_SETTING")));
             listLayout.addView(menuHandler.createOptionRow(R.drawable.setting_ic_touch, menuHandler.activity.getResources().getString(R.string.double_tap), "DOUBLE_TAP", menuHandler.prefs.getString(R.string.pref_key__double_tap_shortcut, "OPEN_SETTING")));
-            ClockWidgetView.pushView(menuHandler.body, "GESTURE");
+            HexFormat.trackScreen(menuHandler.body, "GESTURE");
 
             stack.pop();
 
@@ -1159,7 +1144,7 @@ public class Launcher extends CompatActivity {
             stack.remove("ICON_PACK");
 
             IconPackPage pack = new IconPackPage();
-            pack.initIconPacks();
+            pack.prepare();
             instance.currentOverlay = pack;
 
             pack.content = new LinearLayout(pack.activity);
@@ -1172,7 +1157,7 @@ public class Launcher extends CompatActivity {
             pack.backButton.setOnClickListener(new PageBackListener(pack, 0));
 
             int tabHeight = pack.screenHeight * 8 / 100;
-            PagerView viewPager = new PagerView(pack.activity);
+            ViewPager viewPager = new ViewPager(pack.activity);
             ViewGroup.MarginLayoutParams viewPagerLayoutParams = new RelativeLayout.LayoutParams(
               RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             viewPagerLayoutParams.setMargins(0, 0, 0, 0);
@@ -1182,7 +1167,7 @@ public class Launcher extends CompatActivity {
             viewPager.setAdapter(new LauncherPagerAdapter(pack, 0));
             viewPager.setCurrentItem(0);
 
-            com.google.android.material.appbar.b_2 blurView = new com.google.android.material.appbar.b_2(pack.activity);
+            AppBarLayout blurView = new AppBarLayout(pack.activity);
             blurView.setLayoutParams(new RelativeLayout.LayoutParams(pack.screenWidth, tabHeight));
             blurView.setBackgroundColor(Color.parseColor("#99" + pack.themeColor));
             pack.content.addView(blurView);
@@ -1195,8 +1180,8 @@ public class Launcher extends CompatActivity {
             buttonBottom.setBackgroundColor(Color.parseColor("#" + pack.backgroundColor));
             blurView.addView(buttonBottom);
 
-            TabStrip tabLayout2 = new TabStrip(pack.activity);
-            tabLayout2.setLayoutParams(new BarLayoutParams(-1, tabHeight));
+            TabLayout tabLayout2 = new TabLayout(pack.activity);
+            tabLayout2.setLayoutParams(new AppBarLayout.LayoutParams(-1, tabHeight));
             tabLayout2.setSelectedTabIndicatorHeight(0);
             tabLayout2.setSelectedTabIndicatorColor(Color.TRANSPARENT);
             tabLayout2.setTabRippleColor(ColorStateList.valueOf(Color.TRANSPARENT));
@@ -1204,16 +1189,16 @@ public class Launcher extends CompatActivity {
             tabLayout2.setupWithViewPager(viewPager);
             buttonBottom.addView(tabLayout2);
 
-            tabLayout2.getTab(0).setTabView(pack.createTab(tabHeight, R.drawable.icon_packs, pack.activity.getString(R.string.icon_pack_studio)));
-            tabLayout2.getTab(1).setTabView(pack.createTab(tabHeight, R.drawable.other_icon_packs, pack.activity.getString(R.string.other_icon_pack)));
+            tabLayout2.getTabAt(0).setCustomView(pack.createTab(tabHeight, R.drawable.icon_packs, pack.activity.getString(R.string.icon_pack_studio)));
+            tabLayout2.getTabAt(1).setCustomView(pack.createTab(tabHeight, R.drawable.other_icon_packs, pack.activity.getString(R.string.other_icon_pack)));
             pack.styleTabs(tabLayout2);
 
-            tabLayout2.addTabListener(new TabSelectListener(pack, tabLayout2, 3));
+            tabLayout2.addOnTabSelectedListener(new TabSelectListener(pack, tabLayout2, 3));
 
-            RelativeLayout dialogBack = pack.loadingView = ClockWidgetView.createLoadingView(pack.screenWidth, pack.unit, pack.activity.getResources().getString(R.string.please_wait), "#BF" + pack.backgroundColor, "#" + pack.textColor);
+            RelativeLayout dialogBack = pack.loadingView = HexFormat.createLabel(pack.screenWidth, pack.unit, pack.activity.getResources().getString(R.string.please_wait), "#BF" + pack.backgroundColor, "#" + pack.textColor);
             pack.body.addView(dialogBack);
             pack.loadingView.setVisibility(View.GONE);
-            ClockWidgetView.pushView(pack.body, "ICON_PACK");
+            HexFormat.trackScreen(pack.body, "ICON_PACK");
             break;
           }
           default:
@@ -1249,7 +1234,7 @@ public class Launcher extends CompatActivity {
    * app's own package, then reloads apps and recreates.
    */
   public final void resetApp() {
-    ClockWidgetView.applyDefaultTheme(pageController);
+    HexFormat.applyDefaultTheme(pageController);
 
     prefs.putBoolean(R.string.pref_key__dark_mode, true);
     prefs.putBoolean(R.string.pref_key__animation_status, true);
@@ -1258,8 +1243,8 @@ public class Launcher extends CompatActivity {
     // These getters only read preferences, and their results are discarded.
     prefs.getWeatherLocation();
     prefs.getString(R.string.pref_key__temp_condition, "Clear");
-    prefs.getTempUnit();
-    prefs.getTempValue();
+    prefs.getUnit();
+    prefs.getTemperature();
     prefs.getInt(R.string.pref_key__temp_min, 5);
     prefs.getInt(R.string.pref_key__temp_max, 10);
     prefs.getLastCallTime();
@@ -1357,7 +1342,7 @@ public class Launcher extends CompatActivity {
         int next = countVal + 1;
         prefs.putInt(R.string.pref_key__ads_count_value_key, next);
         prefs.setCanShowAds(false);
-        ClockWidgetView.onAdSkipped();
+        HexFormat.onAdSkipped();
       }
     }
   }
@@ -1387,7 +1372,7 @@ public class Launcher extends CompatActivity {
     // -1 is Activity.RESULT_OK. A successful import result reloads data and then runs the full
     // reset, which ends with a recreate.
     if (requestCode == 1005 && resultCode == -1) {
-      ClockWidgetView.reloadImportedData();
+      HexFormat.reloadImportedData();
       instance.resetApp();
     }
 
@@ -1403,7 +1388,6 @@ public class Launcher extends CompatActivity {
       popViewStack();
     }
 
-    PackageInfo info = null;
     if (requestCode == 1003 && resultCode == 1001) {
       if (data != null) {
         if (BitmapCache.activityResultListener != null) {
@@ -1412,7 +1396,7 @@ public class Launcher extends CompatActivity {
             pagerView.setVisibility(View.VISIBLE);
           }
         }
-        ClockWidgetView.onIconPicked(data.getStringExtra("pkgName"), data.getStringExtra("activityName"));
+        HexFormat.onIconPicked(data.getStringExtra("pkgName"), data.getStringExtra("activityName"));
       }
     } else if (requestCode == 1002 && resultCode == 1001) {
       if (data != null) {
@@ -1431,7 +1415,7 @@ public class Launcher extends CompatActivity {
         mm.h = activity;
         mm.e = false;
 
-        ClockWidgetView.launchApp(mm);
+        HexFormat.launchApp(mm, null);
       }
     } else if (requestCode == 1004 && resultCode == -1 && data != null) {
       prefs.putBoolean(R.string.pref_key__is_package_removed, true);
@@ -1468,38 +1452,7 @@ public class Launcher extends CompatActivity {
     if (requestCode == 1 && resultCode == -1 && data != null) {
       Uri uri = data.getData();
       t_2 bg = new t_2(this, 5);
-      com.bumptech.glide.n_2 reqManager = com.bumptech.glide.b_2.d(this);
-      com.bumptech.glide.l_2 reqBuilder = new com.bumptech.glide.l_2(reqManager.e, reqManager, reqManager.f).s(com.bumptech.glide.n_2.o);
-      BaseOptions request = reqBuilder.w(uri);
-      if (uri != null && "android.resource".equals(uri.getScheme())) {
-        Context context = reqBuilder.E;
-        BaseOptions themedRequest = (com.bumptech.glide.l_2) request.withTheme(context.getTheme());
-        String contextPackage = context.getPackageName();
-        ConcurrentHashMap signatures = AppSignature.cache;
-        CacheKey versionKey = (CacheKey) signatures.get(contextPackage);
-        if (versionKey == null) {
-          try {
-            info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-          } catch (PackageManager.NameNotFoundException e) {
-            Log.e("AppVersionSignature", "Cannot resolve info for" + context.getPackageName(), e);
-          }
-          // When the package version cannot be read, a random UUID is used as the key, so cached
-          // images for it are never reused.
-          String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-          ValueKey newKey = new ValueKey(version);
-          // putIfAbsent keeps the first key stored by any thread, so all callers share one
-          // signature per package.
-          versionKey = (CacheKey) signatures.putIfAbsent(contextPackage, newKey);
-          if (versionKey == null) {
-            versionKey = newKey;
-          }
-        }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so resource images are cached apart for light
-        // and dark mode.
-        int uiMode = context.getResources().getConfiguration().uiMode & 0x30;
-        request = (com.bumptech.glide.l_2) themedRequest.withSignature(new UiModeKey(uiMode, versionKey));
-      }
-      ((com.bumptech.glide.l_2) request.withSignature(new ValueKey(System.currentTimeMillis()))).v(new ImageLoadListener(this, bg));
+      Glide.with(this).asBitmap().load(uri).signature(new ObjectKey(System.currentTimeMillis())).into(new ImageLoadListener(this, bg));
     }
   }
 
@@ -1544,14 +1497,14 @@ public class Launcher extends CompatActivity {
           slideView.close();
         } else {
           zoomOutPager();
-          ClockWidgetView.setSystemBarColors("00000000", "02000000");
+          HexFormat.setOverlayColors("00000000", "02000000");
           if (BitmapCache.activityResultListener != null) {
             View pagerView = instance.viewPager;
             if (pagerView != null) {
               pagerView.setVisibility(View.VISIBLE);
             }
           }
-          PagerView viewPager = instance.viewPager;
+          ViewPager viewPager = instance.viewPager;
           if (viewPager != null) {
             int currentItem = viewPager.getCurrentItem();
             int homePage = pageController.homePage;
@@ -1600,7 +1553,7 @@ public class Launcher extends CompatActivity {
     screenWidth = instance.getResources().getDisplayMetrics().widthPixels;
     screenHeight = instance.getResources().getDisplayMetrics().heightPixels;
 
-    if (ClockWidgetView.isNewApi()) {
+    if (HexFormat.isNewApi()) {
       setContentView(R.layout.activity_launcher);
     } else {
       setContentView(R.layout.activity_launcher_below_api);
@@ -1690,7 +1643,7 @@ public class Launcher extends CompatActivity {
     unit = screenWidth / 60;
     instance.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
     mainBackLayout = (RelativeLayout) findViewById(R.id.mainBackLauncher);
-    RelativeLayout spView = loadingLayout = ClockWidgetView.createLoadingView(screenWidth, unit,
+    RelativeLayout spView = loadingLayout = HexFormat.createLabel(screenWidth, unit,
             instance.getResources().getString(R.string.please_wait), "#80000000", "#FFFFFF");
     mainBackLayout.addView(spView);
     loadingLayout.setVisibility(View.GONE);
@@ -1700,9 +1653,9 @@ public class Launcher extends CompatActivity {
     // colour strings where the match branch passes eight-digit ones.
     if (instance.getAppPackage()
             .equals(AppUtils.decode("pee+b7yQ+2hPo5nt0bzC+k0QQSrd/5EHESK5JFtG9MF2NrdfadacQ9H8Pc/vKppG3XGnKpWKotxXjxlEVSUh8AhK33NbdD+QmQur45pmocrG4XhNr82RDiiBonHVx4z2qMoOp5/OPw7DzdRMFi0yCrVDmhB5aefwy4Ry8/XfDKA="))) {
-      ClockWidgetView.setSystemBarColors("00000000", "02000000");
+      HexFormat.setOverlayColors("00000000", "02000000");
     } else {
-      ClockWidgetView.setSystemBarColors("000000000", "020000000");
+      HexFormat.setOverlayColors("000000000", "020000000");
     }
 
     if (prefs.getBoolean(R.string.pref_key__is_first_time_initialization, true)) {
@@ -1717,7 +1670,7 @@ public class Launcher extends CompatActivity {
       }
 
       prefs.putString(R.string.pref_key__iconpack_xml_name, "");
-      ClockWidgetView.applyDefaultTheme(pageController);
+      HexFormat.applyDefaultTheme(pageController);
 
       prefs.putBoolean(R.string.pref_key__is_first_time_initialization, false);
       prefs.putInt(R.string.pref_key__ads_count_value_key, -12);
@@ -1727,22 +1680,22 @@ public class Launcher extends CompatActivity {
 
       long currentDate = System.currentTimeMillis();
       prefs.putString(R.string.pref_key__app_install_time, String.valueOf(currentDate));
-      prefs.putInt(R.string.pref_key__app_store_version_code, ClockWidgetView.getVersionCode());
+      prefs.putInt(R.string.pref_key__app_store_version_code, HexFormat.getVersionCode());
       prefs.putBoolean(R.string.pref_key__is_language_changed, false);
       prefs.putString(R.string.pref_key__background, "defaultWall");
 
-      prefs.putInt(R.string.pref_key__day1_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day2_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day3_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day4_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day5_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day6_min, ClockWidgetView.randomMinTemp(7));
-      prefs.putInt(R.string.pref_key__day1_max, ClockWidgetView.randomMaxTemp(7));
-      prefs.putInt(R.string.pref_key__day2_max, ClockWidgetView.randomMaxTemp(7));
-      prefs.putInt(R.string.pref_key__day3_max, ClockWidgetView.randomMaxTemp(7));
-      prefs.putInt(R.string.pref_key__day4_max, ClockWidgetView.randomMaxTemp(7));
-      prefs.putInt(R.string.pref_key__day5_max, ClockWidgetView.randomMaxTemp(7));
-      prefs.putInt(R.string.pref_key__day6_max, ClockWidgetView.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day1_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day2_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day3_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day4_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day5_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day6_min, HexFormat.randomMinTemp(7));
+      prefs.putInt(R.string.pref_key__day1_max, HexFormat.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day2_max, HexFormat.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day3_max, HexFormat.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day4_max, HexFormat.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day5_max, HexFormat.randomMaxTemp(7));
+      prefs.putInt(R.string.pref_key__day6_max, HexFormat.randomMaxTemp(7));
 
       prefs.putString(R.string.pref_key__swipe_down_shortcut, "QUICK_SEARCH");
       prefs.putString(R.string.pref_key__swipe_up_shortcut, "OPEN_SYSTEM_SETTING");
@@ -1752,11 +1705,11 @@ public class Launcher extends CompatActivity {
               new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(new Date()));
     }
 
-    if (ClockWidgetView.getVersionCode() > prefs.getInt(R.string.pref_key__app_store_version_code, 1)) {
-      prefs.putInt(R.string.pref_key__app_store_version_code, ClockWidgetView.getVersionCode());
+    if (HexFormat.getVersionCode() > prefs.getInt(R.string.pref_key__app_store_version_code, 1)) {
+      prefs.putInt(R.string.pref_key__app_store_version_code, HexFormat.getVersionCode());
     }
 
-    ClockWidgetView.applyLanguage();
+    HexFormat.applyLanguage();
 
     themeColor = instance.getThemeColor();
 
@@ -1806,19 +1759,19 @@ public class Launcher extends CompatActivity {
     themeColorText = (TextView) findViewById(R.id.themeColorSettingTV);
     androidx.activity.i_2.q(instance, R.string.themeColor, themeColorText);
     themeColorText.setPadding(0, unit, 0, 0);
-    ClockWidgetView.styleText(themeColorText, 12, fontSize, "FFFFFF", font, 0);
+    HexFormat.styleText(themeColorText, 12, fontSize, "FFFFFF", font, 0);
 
     wallpaperText = (TextView) findViewById(R.id.wallpaperSettingTV);
     androidx.activity.i_2.q(instance, R.string.wallpaper, wallpaperText);
     wallpaperText.setPadding(0, unit, 0, 0);
-    ClockWidgetView.styleText(wallpaperText, 12, fontSize, "FFFFFF", font, 0);
+    HexFormat.styleText(wallpaperText, 12, fontSize, "FFFFFF", font, 0);
 
     settingsText = (TextView) findViewById(R.id.enableEditModeSettingTV);
     androidx.activity.i_2.q(instance, R.string.settings, settingsText);
     settingsText.setPadding(0, unit, 0, 0);
-    ClockWidgetView.styleText(settingsText, 12, fontSize, "FFFFFF", font, 0);
+    HexFormat.styleText(settingsText, 12, fontSize, "FFFFFF", font, 0);
 
-    viewPager = (CustomViewPager) findViewById(R.id.pager);
+    viewPager = (ViewPager) findViewById(R.id.pager);
 
     RelativeLayout.LayoutParams viewPagerParams = new RelativeLayout.LayoutParams(screenWidth, RelativeLayout.LayoutParams.MATCH_PARENT);
     viewPagerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -1834,8 +1787,8 @@ public class Launcher extends CompatActivity {
     instance.viewPager.setAdapter(pagerAdapter);
     instance.viewPager.setOffscreenPageLimit(pageController.offscreenLimit);
     instance.viewPager.setCurrentItem(pageController.homePage);
-    instance.viewPager.setPageAnimation(ClockWidgetView.getPageTransformer(prefs.getPagerAnimation()));
-    instance.viewPager.addPageChangeListener(new BatteryAnimationListener(this));
+    instance.viewPager.setPageTransformer(true, HexFormat.getPageTransformer(prefs.getPagerAnimation()));
+    instance.viewPager.addOnPageChangeListener(new BatteryAnimationListener(this));
 
     try {
       instance.registerReceiver(resetReceiverTask, resetReceiver);
@@ -1894,18 +1847,18 @@ public class Launcher extends CompatActivity {
         // An overlay can claim the Home press through handleHome; otherwise every page is dropped
         // and the pager returns to its home page.
         if (actionHandler == null || !actionHandler.handleHome()) {
-          ClockWidgetView.setSystemBarColors("00000000", "02000000");
+          HexFormat.setOverlayColors("00000000", "02000000");
           if (!collection.isEmpty()) {
             fragmentHolder.removeAllViews();
             collection.clear();
             clearEmptyStack();
           }
-          ClockWidgetView.resetHomeState();
+          HexFormat.resetState();
           View pagerView = instance.viewPager;
           if (pagerView != null && pagerView.getVisibility() != View.VISIBLE) {
             instance.viewPager.setVisibility(View.VISIBLE);
           }
-          PagerView currentPager = instance.viewPager;
+          ViewPager currentPager = instance.viewPager;
           if (currentPager != null) {
             int currentItem = currentPager.getCurrentItem();
             int homePage = pageController.homePage;
@@ -1945,7 +1898,7 @@ public class Launcher extends CompatActivity {
   @Override
   public final void onPostCreate(Bundle savedInstanceState) {
     super.onPostCreate(savedInstanceState);
-    PagerView currentPager = instance.viewPager;
+    ViewPager currentPager = instance.viewPager;
     if (currentPager != null) {
       currentPager.setCurrentItem(pageController.homePage);
     }
@@ -2004,10 +1957,10 @@ public class Launcher extends CompatActivity {
         }
       }
       zoomOutPager();
-      ClockWidgetView.resetHomeState();
+      HexFormat.resetState();
 
       if (loadingLayout.getVisibility() == 0) {
-        ClockWidgetView.setSystemBarColors("80000000", "80000000");
+        HexFormat.setOverlayColors("80000000", "80000000");
       }
       ViewGroup holder = instance.fragmentHolder;
       // Interstitials are considered only when no overlay page is shown.
@@ -2041,7 +1994,7 @@ public class Launcher extends CompatActivity {
     ClockWidget clockWidget = dataHolder.clock;
     if (clockWidget != null) {
       AnalogClockView2 clock = (AnalogClockView2) clockWidget;
-      clock.update();
+      clock.updateTime();
       if (clock.attached) {
         clock.invalidate();
       }
@@ -2049,7 +2002,7 @@ public class Launcher extends CompatActivity {
     CalendarWidget calendarWidget = dataHolder.calendar;
     if (calendarWidget != null) {
       CalendarWidgetView calendar = (CalendarWidgetView) calendarWidget;
-      calendar.update();
+      calendar.updateDate();
       if (calendar.attached) {
         calendar.invalidate();
       }
@@ -2057,7 +2010,7 @@ public class Launcher extends CompatActivity {
     BatteryWidget batteryWidget = dataHolder.battery;
     if (batteryWidget != null) {
       BatteryView battery = (BatteryView) batteryWidget;
-      battery.update();
+      battery.updateBatteryState();
       if (battery.attached) {
         battery.invalidate();
       }
@@ -2066,17 +2019,17 @@ public class Launcher extends CompatActivity {
     if (gaugeWidget != null) {
       GaugeView gauge = (GaugeView) gaugeWidget;
       // Brightness 0–255 is mapped onto 0–60: for example 255 gives 60 and 128 gives about 30.1.
-      gauge.level = ClockWidgetView.getBrightness() / 255.0F * 0.6F * 100.0F;
+      gauge.sweepAngle = HexFormat.getScreenBrightness() / 255.0F * 0.6F * 100.0F;
       if (gauge.attached) {
         gauge.invalidate();
       }
     }
     dataHolder.refresh();
 
-    boolean wifi = wifiEnabled = ClockWidgetView.isWifiEnabled();
+    boolean wifi = wifiEnabled = HexFormat.isWifiEnabled();
     dataHolder.setWifiEnabled(wifi);
 
-    boolean mobileData = mobileDataEnabled = ClockWidgetView.isMobileDataEnabled();
+    boolean mobileData = mobileDataEnabled = HexFormat.isMobileDataEnabled();
     dataHolder.setMobileDataEnabled(mobileData);
 
     // getDefaultAdapter returns null on devices without Bluetooth, which reads as disabled.
@@ -2088,7 +2041,7 @@ public class Launcher extends CompatActivity {
     bluetoothEnabled = enabled;
     dataHolder.setBluetoothEnabled(enabled);
 
-    boolean location = locationEnabled = ClockWidgetView.isLocationEnabled();
+    boolean location = locationEnabled = HexFormat.isLocationEnabled();
     dataHolder.setLocationEnabled(location);
 
     super.onStart();
@@ -2202,9 +2155,9 @@ public class Launcher extends CompatActivity {
         slideView.invalidate();
       }
 
-      AdapterBase adapter = recentPanel.adapter;
+      RecyclerView.Adapter adapter = recentPanel.adapter;
       if (adapter != null) {
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
       }
 
       TextView titleView = recentPanel.titleView;
@@ -2238,7 +2191,7 @@ public class Launcher extends CompatActivity {
   public final void onLanguageChanged() {
     prefs.putBoolean(R.string.pref_key__is_language_changed, false);
     scheduleRecreate();
-    ClockWidgetView.applyLanguage();
+    HexFormat.applyLanguage();
   }
 
   public final void setThemeColor(String mThemeColor) {
@@ -2250,7 +2203,7 @@ public class Launcher extends CompatActivity {
     ClockWidget clockWidget = visualHolder.clock;
     if (clockWidget != null) {
       AnalogClockView2 clock = (AnalogClockView2) clockWidget;
-      clock.themeColor = mThemeColor;
+      clock.colorCode = mThemeColor;
       if (clock.attached) {
         clock.invalidate();
       }
@@ -2258,7 +2211,7 @@ public class Launcher extends CompatActivity {
     CalendarWidget calendarWidget = visualHolder.calendar;
     if (calendarWidget != null) {
       CalendarWidgetView calendar = (CalendarWidgetView) calendarWidget;
-      calendar.themeColor = mThemeColor;
+      calendar.colorCode = mThemeColor;
       if (calendar.attached) {
         calendar.invalidate();
       }
@@ -2266,7 +2219,7 @@ public class Launcher extends CompatActivity {
     BatteryWidget batteryWidget = visualHolder.battery;
     if (batteryWidget != null) {
       BatteryView battery = (BatteryView) batteryWidget;
-      battery.themeColor = mThemeColor;
+      battery.colorHex = mThemeColor;
       if (battery.attached) {
         battery.invalidate();
       }
@@ -2274,7 +2227,7 @@ public class Launcher extends CompatActivity {
     GaugeWidget gaugeWidget = visualHolder.gauge;
     if (gaugeWidget != null) {
       GaugeView gauge = (GaugeView) gaugeWidget;
-      gauge.themeColor = mThemeColor;
+      gauge.str = mThemeColor;
       if (gauge.attached) {
         gauge.invalidate();
       }
@@ -2288,8 +2241,8 @@ public class Launcher extends CompatActivity {
     StatusWidget statusWidget = visualHolder.statusBar;
     if (statusWidget != null) {
       StatusIconBar notificationBar = (StatusIconBar) statusWidget;
-      notificationBar.themeColor = mThemeColor;
-      notificationBar.update();
+      notificationBar.colorHex = mThemeColor;
+      notificationBar.applyTint();
       if (notificationBar.attached) {
         notificationBar.invalidate();
       }

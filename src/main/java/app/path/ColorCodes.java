@@ -1,0 +1,16 @@
+package app.path;
+
+
+
+/**
+ * Drawing helpers of the app (outlined code): points on a path, colour strings, draw-and-reset steps.
+ */
+public final class ColorCodes {
+
+    private ColorCodes() {
+    }
+
+    public static void appendAlpha(int alpha, int minus, StringBuilder sb) {
+        sb.append(alpha - minus);
+    }
+}

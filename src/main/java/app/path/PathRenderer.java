@@ -1,0 +1,383 @@
+package app.path;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Drawing helpers of the app (outlined code): points on a path, colour strings, draw-and-reset steps.
+ */
+public final class PathRenderer {
+
+    private PathRenderer() {
+    }
+
+    public static void addArcTop(float c, float w, Path path, float x) {
+        path.lineTo(x, c + w);
+    }
+
+    public static void addBottomCurve(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c - w / f);
+    }
+
+    public static void addHook(float c, float w, Path path, float x) {
+        path.lineTo(x, c + w);
+    }
+
+    public static void appendHex(int alpha, int minus, StringBuilder sb) {
+        sb.append(alpha - minus);
+    }
+
+    public static void appendShade(int alpha, int minus, StringBuilder sb) {
+        sb.append(alpha - minus);
+    }
+
+    public static void appendValue(int alpha, int minus, StringBuilder sb) {
+        sb.append(alpha - minus);
+    }
+
+    public static float arcLeft(float w, float f, float base, float r) {
+        return base + w * f - r;
+    }
+
+    public static float circleTop(float w, float f, float base, float r) {
+        return base - w * f - r;
+    }
+
+    public static void climbTo(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c - w * f);
+    }
+
+    public static void closeAndDraw(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void closeDrawAndReset(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void closeDrawReset(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static float computeOffset(float w, float f, float base, float r) {
+        return base + w * f - r;
+    }
+
+    public static void curveToOffset(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c - w * f);
+    }
+
+    public static void draw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static int drawAndAdvance(Path toClose, Canvas canvas, Path path, Paint paint, int v, int step) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        return v + step;
+    }
+
+    public static void drawAndFinish(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawAndMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        path.moveTo(x, y);
+    }
+
+    public static void drawAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawAndReset(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawClosed(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawClosedPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawFilledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawPath(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void drawPathAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawPathAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawPathPart(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void drawPathShape(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawPathWithPaint(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawResetWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawStrokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawThreadedRect(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void drawTip(float c, float w, Path path, float x) {
+        path.lineTo(x, c + w);
+    }
+
+    public static void finishAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void finishAndDraw(Path toClose, Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        paint.setStyle(style);
+    }
+
+    public static void finishSubpath(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void lineToAbove(float c, float w, Path path, float x) {
+        path.lineTo(x, c - w);
+    }
+
+    public static void lineToAndClose(float c, float w, Path path, float x) {
+        path.lineTo(x, c + w);
+        path.close();
+    }
+
+    public static void lineToDivided(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c + w / f);
+    }
+
+    public static float lineToNext(float x, int size, Path path, float top, float y, int height) {
+        path.lineTo(x, y);
+        return top + height;
+    }
+
+    public static void lineToOffset(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c + w * f);
+    }
+
+    public static void lineToPair(Path path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void lineToRatio(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c + w / f);
+    }
+
+    public static void lineToScaled(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c - w / f);
+    }
+
+    public static void linesTo(Path path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    public static void moveToAbove(float w, float f, float c, Path path, float x) {
+        path.moveTo(x, c - w * f);
+    }
+
+    public static float moveToAndScale(Path path, float x, float y, float v, float num, float den) {
+        path.moveTo(x, y);
+        return v * num / den;
+    }
+
+    public static void moveToBelow(float w, float f, float c, Path path, float x) {
+        path.moveTo(x, c + w * f);
+    }
+
+    public static void moveToOffset(float c, float w, Path path, float x) {
+        path.lineTo(x, c - w);
+    }
+
+    public static void moveToScaled(float w, float f, float c, Path path, float x) {
+        path.moveTo(x, c - w / f);
+    }
+
+    public static void nStrokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void o(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void q(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void render(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static void renderFill(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void renderPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
+        canvas.drawPath(path, paint);
+        path.reset();
+        paint.setStyle(style);
+    }
+
+    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
+        canvas.drawPath(path, paint);
+        paint.reset();
+        paint.setAntiAlias(antiAlias);
+    }
+
+    public static void renderPath(Path toClose, Canvas canvas, Path path, Paint paint) {
+        toClose.close();
+        canvas.drawPath(path, paint);
+        path.reset();
+    }
+
+    public static float scaledOffsetMinus(float w, float f, float base, float r) {
+        return base + w * f - r;
+    }
+
+    public static void segmentTo(float w, float f, float c, Path path, float x) {
+        path.lineTo(x, c - w / f);
+    }
+
+    public static void setColorAndStroke(String color, Paint paint, float width) {
+        paint.setColor(Color.parseColor(color));
+        paint.setStrokeWidth(width);
+    }
+}

@@ -1,0 +1,16 @@
+package app.path;
+
+import android.graphics.Path;
+
+/**
+ * Drawing helpers of the app (outlined code): points on a path, colour strings, draw-and-reset steps.
+ */
+public final class PathStart {
+
+    private PathStart() {
+    }
+
+    public static void startAt(float w, float f, float c, Path path, float x) {
+        path.moveTo(x, c - w * f);
+    }
+}

@@ -1,0 +1,8 @@
+package gauge;
+
+/**
+ * Marks the view WidgetRegistry.gauge holds (app.weather.GaugeView); Launcher casts it back to
+ * that class to refresh it.
+ */
+public interface GaugeWidget {
+}

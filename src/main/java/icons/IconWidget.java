@@ -1,0 +1,7 @@
+package icons;
+
+/**
+ * Marks an entry of WidgetRegistry.iconWidgets; each one is an IconView.
+ */
+public interface IconWidget {
+}
