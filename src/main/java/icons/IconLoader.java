@@ -466,12 +466,12 @@ public final class IconLoader {
     private IconLoader() {
     }
 
-    interface Factory {
+    public interface Factory {
         BaseIconView create(Context context, IconConfig config);
     }
 
     /** The one table of icon classes (every icon class that is in the build). */
-    static final Factory[] ICONS = {
+    public static final Factory[] ICONS = {
             AnimatedIconDrawable::new,
             AnimatedIconView::new,
             ArcCurveIcon::new,
@@ -941,15 +941,17 @@ public final class IconLoader {
     /**
      * An icon config built from the icon settings: style (icon_shape_number), colour set index
      * and glyph share of the tile (icon width percent / 100). Its colour sets come from the
-     * palette: tile and accent are a palette pair, the glyph is white, and the gradient pairs are
-     * the primary and secondary pair.
+     * palette: tile and accent are a palette pair, the glyph is white, and the gradient pairs (the
+     * glyphs' gradients) run from white to the light shade of the pair, then the light to the dark
+     * shade, so a gradient glyph stands out from its tile.
      */
     public static IconConfig createConfig(int iconType, int colorIndex, float iconScale) {
         IconConfig config = new IconAdapter();
         for (int i = 0; i < ColorTable.primaryPalette.size(); i++) {
             String[] pair = ColorTable.primaryPalette.get(i);
+            String[] light = ColorTable.secondaryPalette.get(i);
             config.colorSets.add(new ColorSet(new String[]{pair[0], "FFFFFF", pair[1]},
-                    new String[][]{pair, ColorTable.secondaryPalette.get(i)}));
+                    new String[][]{{"FFFFFF", light[0]}, light}));
         }
         config.iconType = iconType;
         config.colorIndex = colorIndex;

@@ -25,6 +25,7 @@ import app.fontpicker.FontListPanel;
 import app.keyboard.ui.KeyboardAdapter;
 import app.keyboard.ui.KeyboardCheckListener;
 import app.keyboard.ui.KeyboardPanel;
+import app.menu.MenuBuilder;
 import app.pager.LauncherPagerAdapter;
 import apps.ThemeFragment;
 import compat.ClickHandler;
@@ -72,6 +73,9 @@ public final class SettingsRowListener implements View.OnClickListener {
                 break;
             case "THEME":
                 new ThemeFragment().show();
+                break;
+            case "QUICK_SETTINGS":
+                new MenuBuilder().show();
                 break;
         }
     }

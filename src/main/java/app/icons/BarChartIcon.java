@@ -74,13 +74,13 @@ public final class BarChartIcon extends BaseIconView {
 		Path p = path;
 		p.reset();
 
-		PathHelper.moveTo(halfWidth, 1.08f, inset, p, margin - halfWidth / 2.0f);
+		PathHelper.moveToAbove(halfWidth, 1.08f, inset, p, margin - halfWidth / 2.0f);
 		d_2.q(halfWidth, 1.08f, inset, p, margin - halfWidth / 2.0f);
 		canvas.drawPath(p, t);
 
 		p.reset();
 
-		PathHelper.moveTo(halfWidth, 0.26f, inset, p, margin - halfWidth / 2.0f);
+		PathHelper.moveToAbove(halfWidth, 0.26f, inset, p, margin - halfWidth / 2.0f);
 		d_2.z(halfWidth, 0.26f, inset, p, margin + halfWidth * 0.39f);
 
 		p.quadTo(margin + halfWidth / 2.0f,
@@ -108,7 +108,7 @@ public final class BarChartIcon extends BaseIconView {
 
 		p.reset();
 
-		PathHelper.moveTo(halfWidth, 1.08f, inset, p, margin);
+		PathHelper.moveToAbove(halfWidth, 1.08f, inset, p, margin);
 		d_2.q(halfWidth, 1.08f, inset, p, margin);
 
 		PathUtils.drawPathAndSetColor(canvas, p, t, "#", tertiary);
@@ -179,7 +179,7 @@ public final class BarChartIcon extends BaseIconView {
 		Path p = path;
 		p.reset();
 
-		PathHelper.moveTo(halfWidth, 0.5f, inset, p, baseX - halfWidth / 2.0f);
+		PathHelper.moveToAbove(halfWidth, 0.5f, inset, p, baseX - halfWidth / 2.0f);
 
 		d_2.q(halfWidth, 0.7f, inset, p, baseX - halfWidth / 2.0f);
 

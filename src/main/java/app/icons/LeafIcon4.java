@@ -180,11 +180,11 @@ public final class LeafIcon4 extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.moveToScaled(halfWidth, 0.990f, shapeCenterY, path, baseX - (halfWidth * 0.990f));
+        PathHelper.moveToAbove(halfWidth, 0.990f, shapeCenterY, path, baseX - (halfWidth * 0.990f));
         d_2.q(halfWidth, 0.990f, shapeCenterY, path, baseX - (halfWidth * 0.990f));
         d_2.q(halfWidth, 0.990f, shapeCenterY, path, baseX + (halfWidth * 0.990f));
         d_2.z(halfWidth, 0.235f, shapeCenterY, path, baseX + (halfWidth * 0.990f));
-        PathUtils.lineToAndClose(halfWidth, 0.990f, shapeCenterY, path, baseX + (halfWidth * 0.235f));
+        PathUtils.lineToAboveAndClose(halfWidth, 0.990f, shapeCenterY, path, baseX + (halfWidth * 0.235f));
     }
 
     /**

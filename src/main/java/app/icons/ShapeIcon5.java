@@ -99,7 +99,7 @@ public final class ShapeIcon5 extends BaseIconView {
 
         d_2.q(contentWidth, 0.03f, centerY, path, centerX - contentWidth * 0.12f);
         d_2.q(contentWidth, 0.012f, centerY, path, centerX - contentWidth * 0.175f);
-        PathUtils.addTailCurve(contentWidth, 0.02f, centerY, path, centerX - contentWidth * 0.175f);
+        d_2.z(contentWidth, 0.02f, centerY, path, centerX - contentWidth * 0.175f);
 
         PathHelper.addArcPoint(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.065f));
         d_2.z(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.235f));
@@ -197,7 +197,7 @@ public final class ShapeIcon5 extends BaseIconView {
         halfWidth = squareHalf;
 
         path.reset();
-        PathHelper.addArcPoint(squareHalf, 0.415f, centerY, path, baseX + squareHalf);
+        PathHelper.moveToBelow(squareHalf, 0.415f, centerY, path, baseX + squareHalf);
         d_2.q(squareHalf, 0.64f, centerY, path, baseX + squareHalf);
         path.quadTo(baseX + (squareHalf * 0.97f), shapeCenterY + (squareHalf * 0.892f), baseX + (squareHalf * 0.70f), shapeCenterY + (squareHalf * 0.922f));
         d_2.q(squareHalf, 0.922f, centerY, path, baseX - (squareHalf * 0.63f));
@@ -214,7 +214,7 @@ public final class ShapeIcon5 extends BaseIconView {
         d_2.z(squareHalf, 0.05f, centerY, path, baseX - (squareHalf * 0.375f));
         path.lineTo(baseX - (squareHalf * 0.47f), shapeCenterY);
         d_2.z(squareHalf, 0.097f, centerY, path, baseX - (squareHalf * 0.505f));
-        PathUtils.addTailCurve(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.375f));
+        d_2.z(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.375f));
         canvas.drawPath(path, paint);
 
         path.reset();

@@ -2,6 +2,7 @@ package app.menu;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +25,16 @@ import settings.SwitchItemHolder;
 
 import core.MenuItem;
 
-import common.ClockWidgetView;
+import common.AppSettings;
 import common.Prefs;
-import common.WeatherData;
+
+import util.HexFormat;
 
 /**
  * Adapter for the menu rows. Every size is derived from the launcher's screen width, so rows scale
  * with the device.
  */
-public final class MenuAdapter extends AdapterBase {
+public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final String labelStyle;
 
@@ -52,13 +52,13 @@ public final class MenuAdapter extends AdapterBase {
     public final Typeface typeface;
     public final String summary;
     public final String title;
-    public final WeatherData theme;
+    public final AppSettings theme;
 
     /**
      * With screenWidth 1080 this gives iconSize 108 and rowHeight 216.
      */
     public MenuAdapter(ArrayList items, String title, String summary, String iconColor, RelativeLayout container, MenuBuilder menuBuilder, int viewType) {
-        this.viewType = 1;
+        this.viewType = viewType;
         this.items = items;
         this.launcher = Launcher.instance;
         this.screenWidth = this.launcher.screenWidth;
@@ -69,7 +69,7 @@ public final class MenuAdapter extends AdapterBase {
         this.title = title;
         this.summary = summary;
         this.iconColor = iconColor;
-        this.theme = Prefs.getInstance().weatherData;
+        this.theme = Prefs.get().editor;
         this.container = container;
         this.menuBuilder = menuBuilder;
         this.labelStyle = Launcher.instance.getThemeColor();
@@ -94,7 +94,7 @@ public final class MenuAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int viewType = this.viewType;
         List list = this.items;
 
@@ -132,7 +132,7 @@ public final class MenuAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Launcher launcher = this.launcher;
         int type = this.viewType;
         int iconSize = this.iconSize;
@@ -163,7 +163,7 @@ public final class MenuAdapter extends AdapterBase {
                 // Left padding of two icon widths keeps the label clear of the icon.
                 label.setPadding(iconSize * 2, 0, (iconSize * 3) / 2, 0);
                 label.setGravity(8388611);
-                ClockWidgetView.styleText(label, 14, this.textSize, this.title, this.typeface, 0);
+                HexFormat.styleText(label, 14, this.textSize, this.title, this.typeface, 0);
                 rowLayout.addView(label);
                 return new MenuItemHolder(this, rowLayout);
             }
@@ -192,7 +192,7 @@ public final class MenuAdapter extends AdapterBase {
                 int elevation = (screenWidth * 2) / 100;
                 label.setPadding(iconSize, elevation, (iconSize * 3) / 2, elevation);
                 label.setGravity(8388611);
-                ClockWidgetView.styleText(label, 16, this.textSize, this.title, this.typeface, 0);
+                HexFormat.styleText(label, 16, this.textSize, this.title, this.typeface, 0);
                 buttonRow.addView(label);
                 return new SwitchItemHolder(this, buttonRow);
             }

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.lw.innovativelauncher2.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dialogs.BrightnessDialog;
 
 import layouts.MenuRowLayout;
 
-import common.ClockWidgetView;
+import util.HexFormat;
 
-public final class MenuItemHolder extends ViewHolderBase implements View.OnClickListener {
+public final class MenuItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final MenuAdapter adapter;
 
@@ -45,7 +45,7 @@ public final class MenuItemHolder extends ViewHolderBase implements View.OnClick
 
         switch (str) {
             case "TIME_FORMAT":
-                ClockWidgetView.toggleTimeFormat();
+                HexFormat.toggleTimeFormat();
                 break;
             case "DARK_MODE":
                 menuAdapter.container.addView(menuAdapter.menuBuilder.createDarkModeView());
@@ -54,7 +54,7 @@ public final class MenuItemHolder extends ViewHolderBase implements View.OnClick
                 menuAdapter.container.addView(menuAdapter.menuBuilder.createBatterySaverView());
                 break;
             case "WALLPAPER_BRIGHTNESS":
-                ClockWidgetView.showDialog(new BrightnessDialog().create(), "WALLPAPER_BRIGHTNESS");
+                HexFormat.trackScreen(new BrightnessDialog().create(), "WALLPAPER_BRIGHTNESS");
                 break;
             case "RESET":
                 menuAdapter.container.addView(menuAdapter.menuBuilder.createResetView());

@@ -239,12 +239,12 @@ public final class ArcPairView extends BaseColorView {
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
 
     }
 
     @Override
-    public final void setColorIndex(int i) {
+    public final void setBrightness(int i) {
         // The first color's alpha is five less than i. This relies on the seed being a valid hex
         // color body, and i below 15 yields a malformed string that parseColor rejects.
         String str1 = "#" + (i - 5) + seed;

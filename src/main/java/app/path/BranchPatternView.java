@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.d_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.util.HexFormat;
+import util.HexFormat;
 
 /**
  * 나뭇가지 패턴을 그리는 뷰
@@ -161,14 +161,14 @@ public final class BranchPatternView extends BaseColorView {
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onReset() {
     }
 
     // 밝기 값으로 색상 알파를 다시 계산한다
     @Override
     public final void setBrightness(int brightness) {
         // The result is a single-entry array, since onDraw reads only colors[0].
-        this.colors = new String[]{"#" + HexFormat.alphaHex(brightness) + colorSuffix};
+        this.colors = new String[]{"#" + HexFormat.toHex(brightness) + colorSuffix};
         invalidate();
     }
 

@@ -11,8 +11,8 @@ import com.google.android.material.datepicker.d_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import format.HexFormat;
-import util.PathUtils;
+import util.HexFormat;
+import app.util.PathUtils;
 
 /**
  * Draws a fixed trace pattern scaled to the view size. Everything is stroked in colorPair[0], and
@@ -57,8 +57,8 @@ public final class BrightnessIconView extends BaseColorView {
         System.currentTimeMillis();
         // A custom colour is used only when the preset index is -1 and a hex is supplied. Any
         // other mix falls through to the preset list.
+        hexSuffix = customColorHex;
         if (presetIndex == -1 && customColorHex != null) {
-            hexSuffix = customColorHex;
             // With isEmptyAlpha, both colours get the fixed "#4D" alpha. Otherwise the alpha is
             // built from the default brightness of 20.
             if (isEmptyAlpha) {
@@ -689,26 +689,26 @@ public final class BrightnessIconView extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> list = new LinkedList<>();
-        list.add(new String[]{"#30FFCD02"});
-        list.add(new String[]{"#30FF0000"});
-        list.add(new String[]{"#300BD318"});
-        list.add(new String[]{"#3087CEFA"});
-        list.add(new String[]{"#3001FDD7"});
-        list.add(new String[]{"#30b3ffb3"});
-        list.add(new String[]{"#30C86EDF"});
-        list.add(new String[]{"#30808000"});
-        list.add(new String[]{"#30F0A30A"});
-        list.add(new String[]{"#30A04000"});
-        list.add(new String[]{"#30CCCCCC"});
-        list.add(new String[]{"#3076608A"});
-        list.add(new String[]{"#3087794E"});
-        list.add(new String[]{"#30D80073"});
-        list.add(new String[]{"#306D8764"});
-        list.add(new String[]{"#30825A2C"});
-        list.add(new String[]{"#304d79ff"});
-        list.add(new String[]{"#30ff6600"});
-        list.add(new String[]{"#306A00FF"});
-        list.add(new String[]{"#301BA1E2"});
+        list.add(new String[]{"#30FFCD02", "#30FFFFFF"});
+        list.add(new String[]{"#30FF0000", "#30FFFFFF"});
+        list.add(new String[]{"#300BD318", "#30FFFFFF"});
+        list.add(new String[]{"#3087CEFA", "#30FFFFFF"});
+        list.add(new String[]{"#3001FDD7", "#30FFFFFF"});
+        list.add(new String[]{"#30b3ffb3", "#30FFFFFF"});
+        list.add(new String[]{"#30C86EDF", "#30FFFFFF"});
+        list.add(new String[]{"#30808000", "#30FFFFFF"});
+        list.add(new String[]{"#30F0A30A", "#30FFFFFF"});
+        list.add(new String[]{"#30A04000", "#30FFFFFF"});
+        list.add(new String[]{"#30CCCCCC", "#30FFFFFF"});
+        list.add(new String[]{"#3076608A", "#30FFFFFF"});
+        list.add(new String[]{"#3087794E", "#30FFFFFF"});
+        list.add(new String[]{"#30D80073", "#30FFFFFF"});
+        list.add(new String[]{"#306D8764", "#30FFFFFF"});
+        list.add(new String[]{"#30825A2C", "#30FFFFFF"});
+        list.add(new String[]{"#304d79ff", "#30FFFFFF"});
+        list.add(new String[]{"#30ff6600", "#30FFFFFF"});
+        list.add(new String[]{"#306A00FF", "#30FFFFFF"});
+        list.add(new String[]{"#301BA1E2", "#30FFFFFF"});
         return list;
     }
 

@@ -1,5 +1,7 @@
 package app.path;
 
+import com.google.android.material.datepicker.d_2;
+
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.graphics.RectF;
 import java.util.LinkedList;
 import java.util.List;
 
-import com.google.android.material.datepicker.GlowMath;
 import util.HexFormat;
 
 /**
@@ -69,13 +70,13 @@ public final class CircleGlowView extends BaseColorView {
     // highest first, and onDraw relies on exactly four entries.
     if (selectIndex == -1 && hexValue != null) {
       colorValues = new String[]{
-        GlowMath.hexWithAlpha(20, new StringBuilder("#"), hexValue),
-        GlowMath.hexWithAlpha(15, new StringBuilder("#"), hexValue),
-        GlowMath.hexWithAlpha(10, new StringBuilder("#"), hexValue),
-        GlowMath.hexWithAlpha(5, new StringBuilder("#"), hexValue)
+        d_2.i(20, new StringBuilder("#"), hexValue),
+        d_2.i(15, new StringBuilder("#"), hexValue),
+        d_2.i(10, new StringBuilder("#"), hexValue),
+        d_2.i(5, new StringBuilder("#"), hexValue)
       };
     } else {
-      // A preset entry holds only one string, while onDraw reads indexes 0 to 3.
+      // A preset entry holds four alpha levels of its colour, as onDraw reads indexes 0 to 3.
       List<String[]> possibleColorList = getPossibleColorList();
       if (possibleColorList == null || selectIndex < 0 || selectIndex >= possibleColorList.size()) {
         // An out-of-range index falls back to the first preset.
@@ -97,26 +98,26 @@ public final class CircleGlowView extends BaseColorView {
 
   /**
    * Rebuilds all four colours from one alpha. Entry 0 uses the slider alpha as is, and the others
-   * are offset by 5, 10 and 15 through GlowMath. The result replaces any preset, so hexSuffix must
+   * are offset by 5, 10 and 15 through d_2.h. The result replaces any preset, so hexSuffix must
    * be set.
    */
   @Override
-  public final void setAlphaPercent(int alphaSlider) {
+  public final void setBrightness(int alphaSlider) {
     String alphaValue = HexFormat.toHex(alphaSlider);
     String[] colors = new String[4];
     String hexColor = "#";
     // The string is "#" plus the hex alpha plus hexSuffix. Color.parseColor in onDraw needs this
     // to form a valid colour string.
     colors[0] = hexColor + alphaValue + hexSuffix;
-    colors[1] = GlowMath.hexWithAlphaOffset(alphaSlider, 5, new StringBuilder(hexColor), hexSuffix);
-    colors[2] = GlowMath.hexWithAlphaOffset(alphaSlider, 10, new StringBuilder(hexColor), hexSuffix);
-    colors[3] = GlowMath.hexWithAlphaOffset(alphaSlider, 15, new StringBuilder(hexColor), hexSuffix);
+    colors[1] = d_2.h(alphaSlider, 5, new StringBuilder(hexColor), hexSuffix);
+    colors[2] = d_2.h(alphaSlider, 10, new StringBuilder(hexColor), hexSuffix);
+    colors[3] = d_2.h(alphaSlider, 15, new StringBuilder(hexColor), hexSuffix);
     this.colorValues = colors;
     invalidate();
   }
 
   @Override
-  public final void reset() {
+  public final void onReset() {
   }
 
   /**
@@ -131,26 +132,26 @@ public final class CircleGlowView extends BaseColorView {
   @Override
   public List<String[]> getPossibleColorList() {
     LinkedList<String[]> colorList = new LinkedList();
-    colorList.add(new String[]{"#26FF0000"});
-    colorList.add(new String[]{"#26FFCD02"});
-    colorList.add(new String[]{"#260BD318"});
-    colorList.add(new String[]{"#2687CEFA"});
-    colorList.add(new String[]{"#2601FDD7"});
-    colorList.add(new String[]{"#26FF2D55"});
-    colorList.add(new String[]{"#26C86EDF"});
-    colorList.add(new String[]{"#26808000"});
-    colorList.add(new String[]{"#26F0A30A"});
-    colorList.add(new String[]{"#26A04000"});
-    colorList.add(new String[]{"#26CCCCCC"});
-    colorList.add(new String[]{"#2676608A"});
-    colorList.add(new String[]{"#2687794E"});
-    colorList.add(new String[]{"#26D80073"});
-    colorList.add(new String[]{"#266D8764"});
-    colorList.add(new String[]{"#26825A2C"});
-    colorList.add(new String[]{"#264d79ff"});
-    colorList.add(new String[]{"#26ff6600"});
-    colorList.add(new String[]{"#266A00FF"});
-    colorList.add(new String[]{"#261BA1E2"});
+    colorList.add(new String[]{"#26FF0000", "#21FF0000", "#16FF0000", "#11FF0000"});
+    colorList.add(new String[]{"#26FFCD02", "#21FFCD02", "#16FFCD02", "#11FFCD02"});
+    colorList.add(new String[]{"#260BD318", "#210BD318", "#160BD318", "#110BD318"});
+    colorList.add(new String[]{"#2687CEFA", "#2187CEFA", "#1687CEFA", "#1187CEFA"});
+    colorList.add(new String[]{"#2601FDD7", "#2101FDD7", "#1601FDD7", "#1101FDD7"});
+    colorList.add(new String[]{"#26FF2D55", "#21FF2D55", "#16FF2D55", "#11FF2D55"});
+    colorList.add(new String[]{"#26C86EDF", "#21C86EDF", "#16C86EDF", "#11C86EDF"});
+    colorList.add(new String[]{"#26808000", "#21808000", "#16808000", "#11808000"});
+    colorList.add(new String[]{"#26F0A30A", "#21F0A30A", "#16F0A30A", "#11F0A30A"});
+    colorList.add(new String[]{"#26A04000", "#21A04000", "#16A04000", "#11A04000"});
+    colorList.add(new String[]{"#26CCCCCC", "#21CCCCCC", "#16CCCCCC", "#11CCCCCC"});
+    colorList.add(new String[]{"#2676608A", "#2176608A", "#1676608A", "#1176608A"});
+    colorList.add(new String[]{"#2687794E", "#2187794E", "#1687794E", "#1187794E"});
+    colorList.add(new String[]{"#26D80073", "#21D80073", "#16D80073", "#11D80073"});
+    colorList.add(new String[]{"#266D8764", "#216D8764", "#166D8764", "#116D8764"});
+    colorList.add(new String[]{"#26825A2C", "#21825A2C", "#16825A2C", "#11825A2C"});
+    colorList.add(new String[]{"#264d79ff", "#214d79ff", "#164d79ff", "#114d79ff"});
+    colorList.add(new String[]{"#26ff6600", "#21ff6600", "#16ff6600", "#11ff6600"});
+    colorList.add(new String[]{"#266A00FF", "#216A00FF", "#166A00FF", "#116A00FF"});
+    colorList.add(new String[]{"#261BA1E2", "#211BA1E2", "#161BA1E2", "#111BA1E2"});
     return colorList;
   }
 
@@ -206,73 +207,73 @@ public final class CircleGlowView extends BaseColorView {
           canvas.drawArc(this.arcBounds, angleStep * (float) index, 10.0F, false, paint);
           // Each slot draws two radial ticks from just inside the inner radius to midRadius - gap:
           // one at the dash start angle and one 8 degrees before it.
-          this.lineStartX = (float) (GlowMath.cosOffset(
+          this.lineStartX = (float) (d_2.b(
             this.angleStep * (float) index,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerX);
-          this.lineStartY = (float) (GlowMath.sinOffset(
+          this.lineStartY = (float) (d_2.x(
             this.angleStep * (float) index,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerY);
-          this.lineEndX = (float) (GlowMath.cosOffset(
+          this.lineEndX = (float) (d_2.b(
             this.angleStep * (float) index,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerX);
-          this.lineEndY = (float) (GlowMath.sinOffset(
+          this.lineEndY = (float) (d_2.x(
             this.angleStep * (float) index,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerY);
           // This draws the first tick. The second tick's coordinates are drawn after the branch.
           canvas.drawLine(lineStartX, lineStartY, lineEndX, lineEndY, paint);
-          this.lineStartX = (float) (GlowMath.cosOffset(
+          this.lineStartX = (float) (d_2.b(
             this.angleStep * (float) index - 8.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerX);
-          this.lineStartY = (float) (GlowMath.sinOffset(
+          this.lineStartY = (float) (d_2.x(
             this.angleStep * (float) index - 8.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerY);
-          this.lineEndX = (float) (GlowMath.cosOffset(
+          this.lineEndX = (float) (d_2.b(
             this.angleStep * (float) index - 8.0F,
             (double) ((float) ring * this.spacing + (midRadius - this.gap))
           ) + this.centerX);
-          this.lineEndY = (float) (GlowMath.sinOffset(
+          this.lineEndY = (float) (d_2.x(
             this.angleStep * (float) index - 8.0F,
             (double) ((float) ring * this.spacing + (midRadius - this.gap))
           ) + this.centerY);
         } else {
           slot = (float) index;
           canvas.drawArc(this.arcBounds, angleStep * slot + 9.0F, 10.0F, false, paint);
-          this.lineStartX = (float) (GlowMath.cosOffset(
+          this.lineStartX = (float) (d_2.b(
             this.angleStep * slot + 9.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerX);
-          this.lineStartY = (float) (GlowMath.sinOffset(
+          this.lineStartY = (float) (d_2.x(
             slot * this.angleStep + 9.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerY);
-          this.lineEndX = (float) (GlowMath.cosOffset(
+          this.lineEndX = (float) (d_2.b(
             slot * this.angleStep + 9.0F,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerX);
-          this.lineEndY = (float) (GlowMath.sinOffset(
+          this.lineEndY = (float) (d_2.x(
             slot * this.angleStep + 9.0F,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerY);
           canvas.drawLine(lineStartX, lineStartY, lineEndX, lineEndY, paint);
-          this.lineStartX = (float) (GlowMath.cosOffset(
+          this.lineStartX = (float) (d_2.b(
             this.angleStep * slot - 8.0F + 9.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerX);
-          this.lineStartY = (float) (GlowMath.sinOffset(
+          this.lineStartY = (float) (d_2.x(
             this.angleStep * slot - 8.0F + 9.0F,
             (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
           ) + this.centerY);
-          this.lineEndX = (float) (GlowMath.cosOffset(
+          this.lineEndX = (float) (d_2.b(
             this.angleStep * slot - 8.0F + 9.0F,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerX);
-          this.lineEndY = (float) (GlowMath.sinOffset(
+          this.lineEndY = (float) (d_2.x(
             this.angleStep * slot - 8.0F + 9.0F,
             (double) ((float) ring * this.spacing + (this.midRadius - this.gap))
           ) + this.centerY);
@@ -327,19 +328,19 @@ public final class CircleGlowView extends BaseColorView {
         canvas.drawArc(this.arcBounds, radius * (float) index, 20.0F, false, paint);
         // The ticks sit at -10 and -30 degrees from the dash start, which places them at the gap
         // edges. They run slightly past midRadius, by plus eighthUnit.
-        this.lineStartX = (float) (GlowMath.cosOffset(
+        this.lineStartX = (float) (d_2.b(
           this.angleStep * (float) index - 10.0F,
           (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
         ) + this.centerX);
-        this.lineStartY = (float) (GlowMath.sinOffset(
+        this.lineStartY = (float) (d_2.x(
           this.angleStep * (float) index - 10.0F,
           (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
         ) + this.centerY);
-        this.lineEndX = (float) (GlowMath.cosOffset(
+        this.lineEndX = (float) (d_2.b(
           this.angleStep * (float) index - 10.0F,
           (double) ((float) ring * this.spacing + (this.midRadius + this.eighthUnit))
         ) + this.centerX);
-        this.lineEndY = (float) (GlowMath.sinOffset(
+        this.lineEndY = (float) (d_2.x(
           this.angleStep * (float) index - 10.0F,
           (double) ((float) ring * this.spacing + (this.midRadius + this.eighthUnit))
         ) + this.centerY);
@@ -350,19 +351,19 @@ public final class CircleGlowView extends BaseColorView {
           lineEndY,
           paint
         );
-        this.lineStartX = (float) (GlowMath.cosOffset(
+        this.lineStartX = (float) (d_2.b(
           this.angleStep * (float) index - 30.0F,
           (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
         ) + this.centerX);
-        this.lineStartY = (float) (GlowMath.sinOffset(
+        this.lineStartY = (float) (d_2.x(
           this.angleStep * (float) index - 30.0F,
           (double) ((float) ring * this.spacing + (this.innerRadius - this.eighthUnit))
         ) + this.centerY);
-        this.lineEndX = (float) (GlowMath.cosOffset(
+        this.lineEndX = (float) (d_2.b(
           this.angleStep * (float) index - 30.0F,
           (double) ((float) ring * this.spacing + (this.midRadius + this.eighthUnit))
         ) + this.centerX);
-        this.lineEndY = (float) (GlowMath.sinOffset(
+        this.lineEndY = (float) (d_2.x(
           this.angleStep * (float) index - 30.0F,
           (double) ((float) ring * this.spacing + (this.midRadius + this.eighthUnit))
         ) + this.centerY);

@@ -95,16 +95,16 @@ final public class ColorPatternView extends BaseColorView {
         // Every call builds a new list, so callers may keep or change it without touching later
         // results.
         List<String[]> list = new LinkedList<>();
-        list.add(new String[]{"3CA55C", "3CA55C", "000000"});
-        list.add(new String[]{"3CA55C", "3CA55C", "000000"});
-        list.add(new String[]{"81CDC2", "3CA55C", "000000"});
-        list.add(new String[]{"FFFFFF", "3CA55C", "000000"});
-        list.add(new String[]{"ad1a53", "3CA55C", "000000"});
+        list.add(new String[]{"#3CA55C", "#3CA55C", "#000000"});
+        list.add(new String[]{"#3CA55C", "#3CA55C", "#000000"});
+        list.add(new String[]{"#81CDC2", "#3CA55C", "#000000"});
+        list.add(new String[]{"#FFFFFF", "#3CA55C", "#000000"});
+        list.add(new String[]{"#ad1a53", "#3CA55C", "#000000"});
         return list;
     }
 
     @Override
-    public final void onSelectionChanged() {
+    public final void onReset() {
 
     }
 
@@ -112,7 +112,7 @@ final public class ColorPatternView extends BaseColorView {
     public final void setBrightness(int brightness) {
         // The brightness becomes the leading hex digits of the color and hexSuffix supplies the
         // rest. A null suffix therefore appends the text "null".
-        String s = "#" + HexFormat.format(brightness) + hexSuffix;
+        String s = "#" + HexFormat.toHex(brightness) + hexSuffix;
         // Applying a brightness always replaces any preset with a two-color scheme whose fill is
         // black.
         colors = new String[]{s, "#000000"};

@@ -53,6 +53,7 @@ public final class ColorPatternView2 extends BaseColorView {
 		System.currentTimeMillis();
 		// A negative or too-large colorIndex falls back to the first palette entry rather than
 		// failing.
+		this.colorSeed = colorSeed;
 		if( colorIndex != -1 || colorSeed == null ) {
 			List<String[]> colorList = getPossibleColorList();
 			if( colorList == null || colorIndex < 0 || colorIndex >= colorList.size() ) {
@@ -61,7 +62,6 @@ public final class ColorPatternView2 extends BaseColorView {
 				this.colors = colorList.get( colorIndex );
 			}
 		} else {
-			this.colorSeed = colorSeed;
 			if( isHl ) {
 				// In this branch the colorSeed text is appended directly after a two-digit alpha
 				// prefix to form "#AA" + seed. Color.parseColor therefore needs it to be six hex
@@ -100,26 +100,26 @@ public final class ColorPatternView2 extends BaseColorView {
 	@Override
 	public List<String[]> getPossibleColorList() {
 		List<String[]> list = new LinkedList<>();
-		list.add( new String[]{ "#30FFCD02" } );
-		list.add( new String[]{ "#30FF0000" } );
-		list.add( new String[]{ "#300BD318" } );
-		list.add( new String[]{ "#3087CEFA" } );
-		list.add( new String[]{ "#3001FDD7" } );
-		list.add( new String[]{ "#30b3ffb3" } );
-		list.add( new String[]{ "#30C86EDF" } );
-		list.add( new String[]{ "#30808000" } );
-		list.add( new String[]{ "#30F0A30A" } );
-		list.add( new String[]{ "#30A04000" } );
-		list.add( new String[]{ "#30CCCCCC" } );
-		list.add( new String[]{ "#3076608A" } );
-		list.add( new String[]{ "#3087794E" } );
-		list.add( new String[]{ "#30D80073" } );
-		list.add( new String[]{ "#306D8764" } );
-		list.add( new String[]{ "#30825A2C" } );
-		list.add( new String[]{ "#304d79ff" } );
-		list.add( new String[]{ "#30ff6600" } );
-		list.add( new String[]{ "#306A00FF" } );
-		list.add( new String[]{ "#301BA1E2" } );
+		list.add( new String[]{ "#30FFCD02", "#35FFCD02", "#35ffffff" } );
+		list.add( new String[]{ "#30FF0000", "#35FF0000", "#35ffffff" } );
+		list.add( new String[]{ "#300BD318", "#350BD318", "#35ffffff" } );
+		list.add( new String[]{ "#3087CEFA", "#3587CEFA", "#35ffffff" } );
+		list.add( new String[]{ "#3001FDD7", "#3501FDD7", "#35ffffff" } );
+		list.add( new String[]{ "#30b3ffb3", "#35b3ffb3", "#35ffffff" } );
+		list.add( new String[]{ "#30C86EDF", "#35C86EDF", "#35ffffff" } );
+		list.add( new String[]{ "#30808000", "#35808000", "#35ffffff" } );
+		list.add( new String[]{ "#30F0A30A", "#35F0A30A", "#35ffffff" } );
+		list.add( new String[]{ "#30A04000", "#35A04000", "#35ffffff" } );
+		list.add( new String[]{ "#30CCCCCC", "#35CCCCCC", "#35ffffff" } );
+		list.add( new String[]{ "#3076608A", "#3576608A", "#35ffffff" } );
+		list.add( new String[]{ "#3087794E", "#3587794E", "#35ffffff" } );
+		list.add( new String[]{ "#30D80073", "#35D80073", "#35ffffff" } );
+		list.add( new String[]{ "#306D8764", "#356D8764", "#35ffffff" } );
+		list.add( new String[]{ "#30825A2C", "#35825A2C", "#35ffffff" } );
+		list.add( new String[]{ "#304d79ff", "#354d79ff", "#35ffffff" } );
+		list.add( new String[]{ "#30ff6600", "#35ff6600", "#35ffffff" } );
+		list.add( new String[]{ "#306A00FF", "#356A00FF", "#35ffffff" } );
+		list.add( new String[]{ "#301BA1E2", "#351BA1E2", "#35ffffff" } );
 		return list;
 	}
 

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.PathUtils;
+import app.util.PathUtils;
 
 /**
  * Draws a black background with rows of binary digits and overlapping hexagons, all in colours
@@ -255,12 +255,12 @@ public final class ColorSwatchView extends BaseColorView {
     }
 
     @Override
-    public final void updateColors(int brightness) {
+    public final void setBrightness(int brightness) {
         StringBuilder builder = new StringBuilder("#");
         // Writes brightness as the alpha prefix in front of colorHex, so brightness should produce
         // exactly two hex digits. The other two entries derive their alpha from the same
         // brightness.
-        PathRenderer.appendValue(brightness, 10, builder);
+        PathRenderer.appendHex(brightness, 10, builder);
         this.colors = new String[]{
                 builder.append(this.colorHex).toString(),
                 com.google.android.material.datepicker.d_2.h(brightness, 15, new StringBuilder("#"), this.colorHex),

@@ -43,7 +43,7 @@ public final class CompassView extends BaseColorView {
         super(context);
         this.seed = seed;
         if (colorIndex == -1 && seed != null) {
-            // The default alphas are 15 and 20, unlike the setColorIndex rule of i-5 and i.
+            // The default alphas are 15 and 20, unlike the setBrightness rule of i-5 and i.
             this.colors = new String[]{"#" + 15 + seed, "#" + 20 + seed};
         } else {
             List<String[]> possibleColorList = getPossibleColorList();
@@ -84,7 +84,7 @@ public final class CompassView extends BaseColorView {
      * @param i the alpha digits of the second color; the first uses five less
      */
     @Override
-    public final void setColorIndex(int i) {
+    public final void setBrightness(int i) {
         String str1 = "#" + (i - 5) + seed;
         String str2 = "#" + i + seed;
         colors = new String[]{str1, str2};
@@ -92,7 +92,7 @@ public final class CompassView extends BaseColorView {
     }
 
     @Override
-    public final void reset() {
+    public final void onReset() {
         // nothing to reset
     }
 

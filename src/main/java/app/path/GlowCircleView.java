@@ -15,7 +15,7 @@ import java.util.List;
  * Draws a blurred halo, a filled inner circle and a rotating fan of spokes. rotateAngle advances
  * on every draw, so each redraw rotates the pattern further.
  */
-public final class GlowCircleView extends AbstractIconView {
+public final class GlowCircleView extends BaseColorView {
     public final Paint template;
     public final BlurMaskFilter blurMaskFilter;
     public final CornerPathEffect dashPathEffect;
@@ -51,9 +51,7 @@ public final class GlowCircleView extends AbstractIconView {
         } else {
             final List<String[]> possibleColorList = getPossibleColorList();
             if (possibleColorList == null || colorId < 0 || colorId >= possibleColorList.size()) {
-                // An out-of-range id falls back to the first preset. Each preset holds only one
-                // entry, and onDraw reads colors[1] to colors[3], so preset ids only work after
-                // setBrightness has replaced the array.
+                // An out-of-range id falls back to the first preset.
                 this.colors = possibleColorList.get(0);
             } else {
                 this.colors = possibleColorList.get(colorId);
@@ -81,7 +79,7 @@ public final class GlowCircleView extends AbstractIconView {
     @Override
     public final void setBrightness(final int percentOfMax){
         final StringBuilder alphaBuilder = new StringBuilder("#");
-        ColorCodes.appendAlpha(percentOfMax, 10, alphaBuilder);
+        PathRenderer.appendHex(percentOfMax, 10, alphaBuilder);
         // Rebuilds all four slots from the brightness so that each index has a value when onDraw
         // reads it.
         this.colors = new String[]{
@@ -101,26 +99,26 @@ public final class GlowCircleView extends AbstractIconView {
     @Override
     public List<String[]> getPossibleColorList() {
         final List<String[]> possibleColors = new LinkedList<>();
-        possibleColors.add(new String[]{"#26FF0000"});
-        possibleColors.add(new String[]{"#26FFCD02"});
-        possibleColors.add(new String[]{"#260BD318"});
-        possibleColors.add(new String[]{"#2687CEFA"});
-        possibleColors.add(new String[]{"#2601FDD7"});
-        possibleColors.add(new String[]{"#26FF2D55"});
-        possibleColors.add(new String[]{"#26C86EDF"});
-        possibleColors.add(new String[]{"#26808000"});
-        possibleColors.add(new String[]{"#26F0A30A"});
-        possibleColors.add(new String[]{"#26A04000"});
-        possibleColors.add(new String[]{"#26CCCCCC"});
-        possibleColors.add(new String[]{"#2676608A"});
-        possibleColors.add(new String[]{"#2687794E"});
-        possibleColors.add(new String[]{"#26D80073"});
-        possibleColors.add(new String[]{"#266D8764"});
-        possibleColors.add(new String[]{"#26825A2C"});
-        possibleColors.add(new String[]{"#264d79ff"});
-        possibleColors.add(new String[]{"#26ff6600"});
-        possibleColors.add(new String[]{"#266A00FF"});
-        possibleColors.add(new String[]{"#261BA1E2"});
+        possibleColors.add(new String[]{"#26FF0000", "#36FF0000", "#16FF0000", "#06FF0000"});
+        possibleColors.add(new String[]{"#26FFCD02", "#36FFCD02", "#16FFCD02", "#06FFCD02"});
+        possibleColors.add(new String[]{"#260BD318", "#360BD318", "#160BD318", "#060BD318"});
+        possibleColors.add(new String[]{"#2687CEFA", "#3687CEFA", "#1687CEFA", "#0687CEFA"});
+        possibleColors.add(new String[]{"#2601FDD7", "#3601FDD7", "#1601FDD7", "#0601FDD7"});
+        possibleColors.add(new String[]{"#26FF2D55", "#36FF2D55", "#16FF2D55", "#06FF2D55"});
+        possibleColors.add(new String[]{"#26C86EDF", "#36C86EDF", "#16C86EDF", "#06C86EDF"});
+        possibleColors.add(new String[]{"#26808000", "#36808000", "#16808000", "#06808000"});
+        possibleColors.add(new String[]{"#26F0A30A", "#36F0A30A", "#16F0A30A", "#06F0A30A"});
+        possibleColors.add(new String[]{"#26A04000", "#36A04000", "#16A04000", "#06A04000"});
+        possibleColors.add(new String[]{"#26CCCCCC", "#36CCCCCC", "#16CCCCCC", "#06CCCCCC"});
+        possibleColors.add(new String[]{"#2676608A", "#3676608A", "#1676608A", "#0676608A"});
+        possibleColors.add(new String[]{"#2687794E", "#3687794E", "#1687794E", "#0687794E"});
+        possibleColors.add(new String[]{"#26D80073", "#36D80073", "#16D80073", "#06D80073"});
+        possibleColors.add(new String[]{"#266D8764", "#366D8764", "#166D8764", "#066D8764"});
+        possibleColors.add(new String[]{"#26825A2C", "#36825A2C", "#16825A2C", "#06825A2C"});
+        possibleColors.add(new String[]{"#264d79ff", "#364d79ff", "#164d79ff", "#064d79ff"});
+        possibleColors.add(new String[]{"#26ff6600", "#36ff6600", "#16ff6600", "#06ff6600"});
+        possibleColors.add(new String[]{"#266A00FF", "#366A00FF", "#166A00FF", "#066A00FF"});
+        possibleColors.add(new String[]{"#261BA1E2", "#361BA1E2", "#161BA1E2", "#061BA1E2"});
         return possibleColors;
     }
 

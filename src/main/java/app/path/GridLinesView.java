@@ -1,17 +1,19 @@
 package app.path;
 
+import util.HexFormat;
+
+import com.google.android.material.datepicker.d_2;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import com.google.android.material.datepicker.DrawMath;
 
 import java.util.LinkedList;
 import java.util.List;
 
-import colorutil.AlphaHex;
 import geometry.SizeMath;
 
 /**
@@ -49,7 +51,7 @@ public final class GridLinesView extends BaseColorView {
         if (colorIndex == -1 && colorSuffix != null) {
             // A suffix with index -1 makes a single color at alpha 10, which matches
             // getDefaultBrightness.
-            this.colors = new String[]{DrawMath.alphaColor(10, new StringBuilder("#"), colorSuffix)};
+            this.colors = new String[]{d_2.i(10, new StringBuilder("#"), colorSuffix)};
         } else {
             List<String[]> colorList = getPossibleColorList();
             if (colorList != null && colorIndex >= 0 && colorIndex < colorList.size()) {
@@ -63,13 +65,13 @@ public final class GridLinesView extends BaseColorView {
 
     @Override
     public final void setBrightness(int brightness) {
-        String alpha = AlphaHex.toHex(brightness);
+        String alpha = HexFormat.toHex(brightness);
         this.colors = new String[]{"#" + alpha + colorSuffix};
         invalidate();
     }
 
     @Override
-    public final void release() {
+    public final void onReset() {
     }
 
     @Override
@@ -80,11 +82,10 @@ public final class GridLinesView extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         LinkedList<String[]> possibleColors = new LinkedList<>();
-        // Only the first string of each pair is read when drawing; Color.parseColor needs a
-        // leading '#', and these strings have none.
-        possibleColors.add(new String[]{"000000", "ffffff"});
-        possibleColors.add(new String[]{"008000", "ffffff"});
-        possibleColors.add(new String[]{"0D000000", "ffffff"});
+        // Only the first string of each pair is read when drawing.
+        possibleColors.add(new String[]{"#000000", "#ffffff"});
+        possibleColors.add(new String[]{"#008000", "#ffffff"});
+        possibleColors.add(new String[]{"#0D000000", "#ffffff"});
         return possibleColors;
     }
 

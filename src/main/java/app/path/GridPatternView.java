@@ -46,8 +46,7 @@ public final class GridPatternView extends BaseColorView {
             }
         } else {
             List<String[]> list = getPossibleColorList();
-            // Palette entries hold a single colour, but onDraw reads colors[1] and colors[2], so
-            // choosing a preset entry leaves those indexes out of range.
+            // Palette entries hold the three alpha levels onDraw reads as colors[0] to colors[2].
             colors = (list != null && colorIdx >= 0 && colorIdx < list.size())
                     ? list.get(colorIdx)
                     : list.get(0);
@@ -70,26 +69,26 @@ public final class GridPatternView extends BaseColorView {
     @Override
     public List<String[]> getPossibleColorList() {
         List<String[]> list = new LinkedList<>();
-        list.add(new String[]{"#26FF0000"});
-        list.add(new String[]{"#26FFCD02"});
-        list.add(new String[]{"#260BD318"});
-        list.add(new String[]{"#2687CEFA"});
-        list.add(new String[]{"#2601FDD7"});
-        list.add(new String[]{"#26FF2D55"});
-        list.add(new String[]{"#26C86EDF"});
-        list.add(new String[]{"#26808000"});
-        list.add(new String[]{"#26F0A30A"});
-        list.add(new String[]{"#26A04000"});
-        list.add(new String[]{"#26CCCCCC"});
-        list.add(new String[]{"#2676608A"});
-        list.add(new String[]{"#2687794E"});
-        list.add(new String[]{"#26D80073"});
-        list.add(new String[]{"#266D8764"});
-        list.add(new String[]{"#26825A2C"});
-        list.add(new String[]{"#264d79ff"});
-        list.add(new String[]{"#26ff6600"});
-        list.add(new String[]{"#266A00FF"});
-        list.add(new String[]{"#261BA1E2"});
+        list.add(new String[]{"#26FF0000", "#16FF0000", "#11FF0000"});
+        list.add(new String[]{"#26FFCD02", "#16FFCD02", "#11FFCD02"});
+        list.add(new String[]{"#260BD318", "#160BD318", "#110BD318"});
+        list.add(new String[]{"#2687CEFA", "#1687CEFA", "#1187CEFA"});
+        list.add(new String[]{"#2601FDD7", "#1601FDD7", "#1101FDD7"});
+        list.add(new String[]{"#26FF2D55", "#16FF2D55", "#11FF2D55"});
+        list.add(new String[]{"#26C86EDF", "#16C86EDF", "#11C86EDF"});
+        list.add(new String[]{"#26808000", "#16808000", "#11808000"});
+        list.add(new String[]{"#26F0A30A", "#16F0A30A", "#11F0A30A"});
+        list.add(new String[]{"#26A04000", "#16A04000", "#11A04000"});
+        list.add(new String[]{"#26CCCCCC", "#16CCCCCC", "#11CCCCCC"});
+        list.add(new String[]{"#2676608A", "#1676608A", "#1176608A"});
+        list.add(new String[]{"#2687794E", "#1687794E", "#1187794E"});
+        list.add(new String[]{"#26D80073", "#16D80073", "#11D80073"});
+        list.add(new String[]{"#266D8764", "#166D8764", "#116D8764"});
+        list.add(new String[]{"#26825A2C", "#16825A2C", "#11825A2C"});
+        list.add(new String[]{"#264d79ff", "#164d79ff", "#114d79ff"});
+        list.add(new String[]{"#26ff6600", "#16ff6600", "#11ff6600"});
+        list.add(new String[]{"#266A00FF", "#166A00FF", "#116A00FF"});
+        list.add(new String[]{"#261BA1E2", "#161BA1E2", "#111BA1E2"});
         return list;
     }
 
@@ -103,7 +102,7 @@ public final class GridPatternView extends BaseColorView {
         String[] updated = new String[3];
         // Slot 0 uses the brightness value directly as alpha; slots 1 and 2 pass offsets 10 and 15
         // to the helper together with it.
-        updated[0] = "#" + HexFormat.alphaHex(value) + hexSuffix;
+        updated[0] = "#" + HexFormat.toHex(value) + hexSuffix;
         updated[1] = com.google.android.material.datepicker.d_2.h(value, 10, new StringBuilder("#"), hexSuffix);
         updated[2] = com.google.android.material.datepicker.d_2.h(value, 15, new StringBuilder("#"), hexSuffix);
         colors = updated;
@@ -111,7 +110,7 @@ public final class GridPatternView extends BaseColorView {
     }
 
     @Override
-    public final void clearDecorations() {
+    public final void onReset() {
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class HatchPatternView extends BaseColorView {
     @Override // app.path.BaseColorView
     public void setBrightness(int i) {
         // Replaces the palette with one color whose alpha prefix comes from the brightness value.
-        this.colors = new String[]{"#" + HexFormat.toAlphaHex(i) + this.preferenceSuffix};
+        this.colors = new String[]{"#" + HexFormat.toHex(i) + this.preferenceSuffix};
         invalidate();
     }
 
@@ -88,7 +88,7 @@ public final class HatchPatternView extends BaseColorView {
     }
 
     @Override // app.path.BaseColorView
-    public void refresh() {
+    public void onReset() {
     }
 
     @Override // app.path.BaseColorView

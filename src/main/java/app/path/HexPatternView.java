@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.d_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import app.util.HexFormat;
+import util.HexFormat;
 
 /**
  * 마름모 격자 패턴 배경을 그리는 뷰
@@ -112,7 +112,7 @@ public final class HexPatternView extends BaseColorView {
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onReset() {
     }
 
     // 밝기 값으로 색상 알파를 다시 계산한다
@@ -121,7 +121,7 @@ public final class HexPatternView extends BaseColorView {
         // The same alpha comes first and last and a different one sits in the middle, following
         // the three-slot layout of the palettes. Only colors[0] is read by onDraw.
         this.colors = new String[]{
-                "#" + HexFormat.alphaHex(brightness) + colorSuffix,
+                "#" + HexFormat.toHex(brightness) + colorSuffix,
                 d_2.h(brightness, 5, new StringBuilder("#"), colorSuffix),
                 d_2.i(brightness, new StringBuilder("#"), colorSuffix),
         };

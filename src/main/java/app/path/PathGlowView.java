@@ -1,5 +1,7 @@
 package app.path;
 
+import com.google.android.material.datepicker.d_2;
+
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -11,8 +13,7 @@ import android.graphics.PathMeasure;
 import java.util.LinkedList;
 import java.util.List;
 
-import com.google.android.material.datepicker.GlowMath;
-import text.PathUtils;
+import app.util.PathUtils;
 import util.HexFormat;
 
 /**
@@ -34,7 +35,7 @@ public final class PathGlowView extends BaseColorView {
     // A custom colour uses alpha 50, or the fixed "#BF" prefix when is18 is true. Either way there
     // is a single entry.
     if (selectIndex == -1 && hexValue != null) {
-      colorValues = new String[]{GlowMath.hexWithAlpha(50, new StringBuilder("#"), hexValue)};
+      colorValues = new String[]{d_2.i(50, new StringBuilder("#"), hexValue)};
       if (is18) {
         colorValues = new String[]{PathUtils.withPrefix("#BF", hexValue)};
       }
@@ -125,7 +126,7 @@ public final class PathGlowView extends BaseColorView {
     this.path.lineTo((float) maxWidth - step, heightQuarterY - fourSteps);
 
     // The last argument, maxWidth/35*7, equals sevenSteps, but it is computed in int arithmetic.
-    float cornerX = GlowMath.pathIntersectX(
+    float cornerX = d_2.d(
       path,
       (float) maxWidth - fourSteps,
       heightQuarterY - fourSteps,
@@ -189,7 +190,7 @@ public final class PathGlowView extends BaseColorView {
    * Only one colour is rebuilt. The paint picks it up in onDraw, not here.
    */
   @Override
-  public final void setAlphaPercent(int alphaSlider) {
+  public final void setBrightness(int alphaSlider) {
     String alphaValue = HexFormat.toHex(alphaSlider);
     String[] colors = new String[1];
     String hexColor = "#";
@@ -201,7 +202,7 @@ public final class PathGlowView extends BaseColorView {
   }
 
   @Override
-  public final void reset() {
+  public final void onReset() {
 
   }
 
@@ -241,7 +242,7 @@ public final class PathGlowView extends BaseColorView {
   public final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
     canvas.drawColor(0xFF000000);
-    // The colour is set on every draw so that a setAlphaPercent change takes effect after
+    // The colour is set on every draw so that a setBrightness change takes effect after
     // invalidate().
     this.paint.setColor(Color.parseColor(colorValues[0]));
     setWallPaper18(canvas);

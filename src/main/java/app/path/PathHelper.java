@@ -18,7 +18,7 @@ public final class PathHelper {
     }
 
     public static void addArcPoint(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c + w * f);
+        path.moveTo(x, c - w * f);
     }
 
     public static void addArcSegment(float w, float f, float c, Path path, float x) {
@@ -124,7 +124,7 @@ public final class PathHelper {
     }
 
     public static void addSpike(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c + w * f);
+        path.moveTo(x, c - w * f);
     }
 
     public static void addSweep(float w, float f, float c, Path path, float x) {

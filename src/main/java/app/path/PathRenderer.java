@@ -25,16 +25,9 @@ public final class PathRenderer {
         path.lineTo(x, c + w);
     }
 
+    /** Appends the alpha digits alpha - minus (two decimal digits, as d_2.h). */
     public static void appendHex(int alpha, int minus, StringBuilder sb) {
-        sb.append(alpha - minus);
-    }
-
-    public static void appendShade(int alpha, int minus, StringBuilder sb) {
-        sb.append(alpha - minus);
-    }
-
-    public static void appendValue(int alpha, int minus, StringBuilder sb) {
-        sb.append(alpha - minus);
+        sb.append(String.format("%02d", alpha - minus));
     }
 
     public static float arcLeft(float w, float f, float base, float r) {

@@ -10,10 +10,10 @@ import android.graphics.RectF;
 
 import java.util.LinkedList;
 import java.util.List;
-import text.HexFormat;
-import util.PathUtils;
+import util.HexFormat;
+import app.util.PathUtils;
 
-public final class PatternView extends AbstractIconView {
+public final class PatternView extends BaseColorView {
     public final String colorCode;
     public String[] colors;
     public int gridStep;
@@ -89,7 +89,7 @@ public final class PatternView extends AbstractIconView {
     }
 
     @Override
-    public final void onSelectionCleared() {
+    public final void onReset() {
     }
 
     /**
@@ -109,26 +109,26 @@ public final class PatternView extends AbstractIconView {
         // A fresh list is built on every call, so callers may modify it without affecting later
         // calls.
         LinkedList<String[]> list = new LinkedList<>();
-        list.add(new String[]{"#30FFCD02"});
-        list.add(new String[]{"#30FF0000"});
-        list.add(new String[]{"#300BD318"});
-        list.add(new String[]{"#3087CEFA"});
-        list.add(new String[]{"#3001FDD7"});
-        list.add(new String[]{"#30b3ffb3"});
-        list.add(new String[]{"#30C86EDF"});
-        list.add(new String[]{"#30808000"});
-        list.add(new String[]{"#30F0A30A"});
-        list.add(new String[]{"#30A04000"});
-        list.add(new String[]{"#30CCCCCC"});
-        list.add(new String[]{"#3076608A"});
-        list.add(new String[]{"#3087794E"});
-        list.add(new String[]{"#30D80073"});
-        list.add(new String[]{"#306D8764"});
-        list.add(new String[]{"#30825A2C"});
-        list.add(new String[]{"#304d79ff"});
-        list.add(new String[]{"#30ff6600"});
-        list.add(new String[]{"#306A00FF"});
-        list.add(new String[]{"#301BA1E2"});
+        list.add(new String[]{"#30FFCD02", "#25ffffff"});
+        list.add(new String[]{"#30FF0000", "#25ffffff"});
+        list.add(new String[]{"#300BD318", "#25ffffff"});
+        list.add(new String[]{"#3087CEFA", "#25ffffff"});
+        list.add(new String[]{"#3001FDD7", "#25ffffff"});
+        list.add(new String[]{"#30b3ffb3", "#25ffffff"});
+        list.add(new String[]{"#30C86EDF", "#25ffffff"});
+        list.add(new String[]{"#30808000", "#25ffffff"});
+        list.add(new String[]{"#30F0A30A", "#25ffffff"});
+        list.add(new String[]{"#30A04000", "#25ffffff"});
+        list.add(new String[]{"#30CCCCCC", "#25ffffff"});
+        list.add(new String[]{"#3076608A", "#25ffffff"});
+        list.add(new String[]{"#3087794E", "#25ffffff"});
+        list.add(new String[]{"#30D80073", "#25ffffff"});
+        list.add(new String[]{"#306D8764", "#25ffffff"});
+        list.add(new String[]{"#30825A2C", "#25ffffff"});
+        list.add(new String[]{"#304d79ff", "#25ffffff"});
+        list.add(new String[]{"#30ff6600", "#25ffffff"});
+        list.add(new String[]{"#306A00FF", "#25ffffff"});
+        list.add(new String[]{"#301BA1E2", "#25ffffff"});
         return list;
     }
 
@@ -179,8 +179,7 @@ public final class PatternView extends AbstractIconView {
         this.dotRadius = this.size / 110.0f;
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setStrokeWidth(this.strokeUnit / 8.0f);
-        // All traces and their end dots use the second colour. Palette entries hold only one
-        // colour, so only a two-entry colour array can reach this line.
+        // All traces and their end dots use the second colour.
         this.strokePaint.setColor(Color.parseColor(this.colors[1]));
         this.fillPaint.setStyle(Paint.Style.FILL);
         this.fillPaint.setStrokeWidth(this.strokeUnit / 8.0f);

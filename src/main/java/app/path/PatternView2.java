@@ -1,5 +1,7 @@
 package app.path;
 
+import app.util.PathUtils;
+
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -10,7 +12,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.activity.i_2;
-import colors.ColorStrings;
 import com.google.android.material.datepicker.d_2;
 
 import java.util.LinkedList;
@@ -98,7 +99,7 @@ public final class PatternView2 extends BaseColorView {
                     d_2.i(20, new StringBuilder(), colorCode),
                     d_2.i(35, new StringBuilder(), colorCode),
                     d_2.i(40, new StringBuilder(), colorCode),
-                    ColorStrings.join("4D", colorCode),
+                    PathUtils.concat("4D", colorCode),
                     d_2.i(10, new StringBuilder(), colorCode),
                     d_2.i(25, new StringBuilder(), colorCode),
                     d_2.i(40, new StringBuilder(), colorCode)
@@ -211,14 +212,14 @@ public final class PatternView2 extends BaseColorView {
         StringBuilder builder = new StringBuilder();
         // The first slot uses shade 25 with the brightness appended before the color code, so it
         // has to be built on this builder before the array literal reads it.
-        PathRenderer.appendShade(brightness, 25, builder);
+        PathRenderer.appendHex(brightness, 25, builder);
         String colorCode = this.colorCode;
         palette = new String[]{
                 builder.append(colorCode).toString(),
                 d_2.h(brightness, 20, new StringBuilder(), colorCode),
                 d_2.h(brightness, 5, new StringBuilder(), colorCode),
                 d_2.i(brightness, new StringBuilder(), colorCode),
-                ColorStrings.join("4D", colorCode),
+                PathUtils.concat("4D", colorCode),
                 d_2.h(brightness, 30, new StringBuilder(), colorCode),
                 d_2.h(brightness, 15, new StringBuilder(), colorCode),
                 d_2.i(brightness, new StringBuilder(), colorCode)
@@ -227,7 +228,7 @@ public final class PatternView2 extends BaseColorView {
     }
 
     @Override
-    public final void onPaletteChanged() {
+    public final void onReset() {
     }
 
     /**
@@ -246,10 +247,10 @@ public final class PatternView2 extends BaseColorView {
     public List<String[]> getPossibleColorList() {
         List<String[]> result = new LinkedList<>();
 
-        result.add(new String[]{"#000000", "#000000", "#000000"});
-        result.add(new String[]{"#bf491f", "#f7a98d", "#bf491f"});
-        result.add(new String[]{"#276652", "#83ccb4", "#276652"});
-        result.add(new String[]{"#85527a", "#ebabdd", "#85527a"});
+        result.add(new String[]{"000000", "000000", "000000", "000000", "000000", "000000", "000000", "000000"});
+        result.add(new String[]{"bf491f", "f7a98d", "bf491f", "f7a98d", "bf491f", "f7a98d", "bf491f", "f7a98d"});
+        result.add(new String[]{"276652", "83ccb4", "276652", "83ccb4", "276652", "83ccb4", "276652", "83ccb4"});
+        result.add(new String[]{"85527a", "ebabdd", "85527a", "ebabdd", "85527a", "ebabdd", "85527a", "ebabdd"});
 
         return result;
     }

@@ -18,7 +18,7 @@ import util.HexFormat;
  * the constructor and only stroked in onDraw, so the size passed here fixes the geometry for the
  * life of the view.
  */
-public final class PetalPatternView extends AbstractIconView {
+public final class PetalPatternView extends BaseColorView {
     public final Paint strokePaint;
     public String[] colors;
     public final String colorSuffix;

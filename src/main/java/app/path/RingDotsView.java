@@ -1,5 +1,9 @@
 package app.path;
 
+import util.HexFormat;
+
+import com.google.android.material.datepicker.d_2;
+
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
@@ -8,13 +12,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import com.google.android.material.datepicker.DrawMath;
 
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-import colorutil.AlphaHex;
 
 /**
  * Full-screen ornament: a broken outer ring with six dots, six spokes, crossing chords, two inner
@@ -44,8 +46,8 @@ public final class RingDotsView extends BaseColorView {
         // other index picks a preset pair from the list.
         if (colorIndex == -1 && colorSuffix != null) {
             colors = new String[] {
-                DrawMath.alphaColor(30, new StringBuilder("#"), colorSuffix),
-                DrawMath.alphaColor(10, new StringBuilder("#"), colorSuffix)
+                d_2.i(30, new StringBuilder("#"), colorSuffix),
+                d_2.i(10, new StringBuilder("#"), colorSuffix)
             };
         } else {
             List<String[]> colorList = getPossibleColorList();
@@ -89,16 +91,16 @@ public final class RingDotsView extends BaseColorView {
     public final void setBrightness(int brightness) {
         // The first color takes the requested alpha directly, and the second is derived from the
         // same brightness scaled against 20.
-        String alpha = AlphaHex.toHex(brightness);
+        String alpha = HexFormat.toHex(brightness);
         this.colors = new String[] {
             "#" + alpha + colorSuffix,
-            DrawMath.scaledAlphaColor(brightness, 20, new StringBuilder("#"), colorSuffix)
+            d_2.h(brightness, 20, new StringBuilder("#"), colorSuffix)
         };
         invalidate(); // 重绘以应用新颜色
     }
 
     @Override
-    public final void release() {
+    public final void onReset() {
     }
 
     @Override
@@ -199,8 +201,8 @@ public final class RingDotsView extends BaseColorView {
         // the next ring.
         for (float angle = 0.0f; angle < 360.0f; angle += 60.0f) {
             sweepRadius = ringRadius;
-            pointX = (float) DrawMath.circleX(angle, ringRadius, centerX);
-            pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+            pointX = (float) d_2.c(angle, ringRadius, centerX);
+            pointY = (float) d_2.y(angle, sweepRadius, centerY);
             this.paint.setStyle(Paint.Style.STROKE);
             this.paint.setStrokeWidth(strokeWidth);
             canvas.drawCircle(pointX, pointY, outerDotRadius, this.paint);
@@ -213,8 +215,8 @@ public final class RingDotsView extends BaseColorView {
         // Spokes run from the inner ring at the same six angles straight to the centre.
         for (float angle = 0.0f; angle < 360.0f; angle += 60.0f) {
             sweepRadius = innerRingRadius;
-            pointX = (float) DrawMath.circleX(angle, innerRingRadius, centerX);
-            pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+            pointX = (float) d_2.c(angle, innerRingRadius, centerX);
+            pointY = (float) d_2.y(angle, sweepRadius, centerY);
             canvas.drawLine(pointX, pointY, centerX, centerY, this.paint);
         }
 
@@ -239,8 +241,8 @@ public final class RingDotsView extends BaseColorView {
         // the centre rather than through it.
         angle = 55.0f;
         sweepRadius = innerRingRadius;
-        pointX = (float) DrawMath.circleX(55.0f, innerRingRadius, centerX);
-        float py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(55.0f, innerRingRadius, centerX);
+        float py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         float py2 = centerY - unit;
         float px2 = centerX + pathRadius;
         float py3 = centerY + unit;
@@ -248,51 +250,51 @@ public final class RingDotsView extends BaseColorView {
         p.moveTo(pointX, py1);
         p.lineTo(px2, py2);
         angle = 245.0f;
-        pointX = (float) DrawMath.circleX(245.0f, sweepRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(245.0f, sweepRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         p.lineTo(pointX, py1);
         canvas.drawPath(p, this.paint);
 
         p.reset();
         angle = 65.0f;
         sweepRadius = innerRingRadius;
-        pointX = (float) DrawMath.circleX(65.0f, innerRingRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(65.0f, innerRingRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         p.moveTo(pointX, py1);
         p.lineTo(px3, py3);
         angle = 235.0f;
-        pointX = (float) DrawMath.circleX(235.0f, sweepRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(235.0f, sweepRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         p.lineTo(pointX, py1);
         canvas.drawPath(p, this.paint);
 
         p.reset();
         angle = 115.0f;
         sweepRadius = innerRingRadius;
-        pointX = (float) DrawMath.circleX(115.0f, innerRingRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(115.0f, innerRingRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         float px5 = centerX + outerDotRadius;
         float py5 = centerY + outerDotRadius;
         p.moveTo(pointX, py1);
         p.lineTo(px5, py5);
         angle = 305.0f;
-        pointX = (float) DrawMath.circleX(305.0f, sweepRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(305.0f, sweepRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         p.lineTo(pointX, py1);
         canvas.drawPath(p, this.paint);
 
         p.reset();
         angle = 125.0f;
         sweepRadius = innerRingRadius;
-        pointX = (float) DrawMath.circleX(125.0f, innerRingRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(125.0f, innerRingRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         px5 = centerX - outerDotRadius;
         py5 = centerY - outerDotRadius;
         p.moveTo(pointX, py1);
         p.lineTo(px5, py5);
         angle = 295.0f;
-        pointX = (float) DrawMath.circleX(295.0f, sweepRadius, centerX);
-        py1 = pointY = (float) DrawMath.circleY(angle, sweepRadius, centerY);
+        pointX = (float) d_2.c(295.0f, sweepRadius, centerX);
+        py1 = pointY = (float) d_2.y(angle, sweepRadius, centerY);
         p.lineTo(pointX, py1);
         canvas.drawPath(p, this.paint);
 

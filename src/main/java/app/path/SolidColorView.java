@@ -7,7 +7,7 @@ import android.graphics.Color;
 import java.util.LinkedList;
 import java.util.List;
 
-import format.HexFormat;
+import util.HexFormat;
 
 /**
  * Fills the whole view with a single colour from a one-entry palette.
@@ -88,7 +88,7 @@ public final class SolidColorView extends BaseColorView {
     }
 
     @Override
-    public final void updateColors(int brightness) {
+    public final void setBrightness(int brightness) {
         // The hex from HexFormat.toHex(brightness) becomes the alpha prefix. It must be two digits
         // so that, together with colorHex, the string parses as a colour.
         this.colors = new String[]{"#" + HexFormat.toHex(brightness) + this.colorHex};

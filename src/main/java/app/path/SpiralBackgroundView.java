@@ -117,7 +117,7 @@ public final class SpiralBackgroundView extends BaseColorView {
     public final void setBrightness(int value) {
         String[] updated = new String[3];
         StringBuilder builder = new StringBuilder("#");
-        ColorHexBuilder.appendAlphaHex(value, 40, builder);
+        PathRenderer.appendHex(value, 40, builder);
         // hexSuffix comes from the constructor's customHex; with a preset palette it may be null
         // and the strings end in "null".
         updated[0] = builder.append(hexSuffix).toString();
@@ -128,7 +128,7 @@ public final class SpiralBackgroundView extends BaseColorView {
     }
 
     @Override
-    public final void clearDecorations() {
+    public final void onReset() {
     }
 
     @Override

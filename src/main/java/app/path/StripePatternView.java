@@ -71,7 +71,7 @@ public final class StripePatternView extends BaseColorView {
     }
 
     @Override
-    public final void onPrepare() {
+    public final void onReset() {
     }
 
     // 밝기 값으로 색상 알파를 다시 계산한다
@@ -80,7 +80,7 @@ public final class StripePatternView extends BaseColorView {
         StringBuilder builder = new StringBuilder("#");
         // The first entry gets its alpha from this helper with 35. The second uses d_2.h with 25,
         // matching the order of the palette entries.
-        ColorStrings.appendAlphaHex(brightness, 35, builder);
+        PathRenderer.appendHex(brightness, 35, builder);
         this.colors = new String[]{builder.append(colorSuffix).toString(), d_2.h(brightness, 25, new StringBuilder("#"), colorSuffix), d_2.i(brightness, new StringBuilder("#"), colorSuffix)};
         // Colors are parsed only in onDraw, so a redraw is needed to apply them.
         invalidate();

@@ -55,8 +55,7 @@ public final class SwirlRingView extends BaseColorView {
         // palette list.
         if (colorIndex != -1 || preferenceSuffix == null) {
             List<String[]> colorList = getPossibleColorList();
-            // An out-of-range index falls back to entry 0, whose palettes hold only one color, so
-            // the later reads of colors[1] to colors[3] need the suffix-built form.
+            // An out-of-range index falls back to entry 0.
             this.colors = (colorList == null || colorIndex < 0 || colorIndex >= colorList.size()) ? colorList.get(0) : colorList.get(colorIndex);
         } else {
             this.colors = new String[]{d_2.i(20, new StringBuilder("#"), preferenceSuffix), d_2.i(30, new StringBuilder("#"), preferenceSuffix), d_2.i(50, new StringBuilder("#"), preferenceSuffix), d_2.i(10, new StringBuilder("#"), preferenceSuffix)};
@@ -82,7 +81,7 @@ public final class SwirlRingView extends BaseColorView {
     public void setBrightness(int i) {
         String str = this.preferenceSuffix;
         StringBuilder builder = new StringBuilder("#");
-        BrightnessFormat.append(i, 30, builder);
+        PathRenderer.appendHex(i, 30, builder);
         this.colors = new String[]{builder.append(str).toString(), d_2.h(i, 20, new StringBuilder("#"), str), d_2.i(i, new StringBuilder("#"), str), d_2.h(i, 40, new StringBuilder("#"), str)};
         invalidate();
     }
@@ -90,31 +89,31 @@ public final class SwirlRingView extends BaseColorView {
     @Override // app.path.BaseColorView
     public List<String[]> getPossibleColorList() {
         LinkedList linkedList = new LinkedList();
-        linkedList.add(new String[]{"#26FF0000"});
-        linkedList.add(new String[]{"#26FFCD02"});
-        linkedList.add(new String[]{"#260BD318"});
-        linkedList.add(new String[]{"#2687CEFA"});
-        linkedList.add(new String[]{"#2601FDD7"});
-        linkedList.add(new String[]{"#26FF2D55"});
-        linkedList.add(new String[]{"#26C86EDF"});
-        linkedList.add(new String[]{"#26808000"});
-        linkedList.add(new String[]{"#26F0A30A"});
-        linkedList.add(new String[]{"#26A04000"});
-        linkedList.add(new String[]{"#26CCCCCC"});
-        linkedList.add(new String[]{"#2676608A"});
-        linkedList.add(new String[]{"#2687794E"});
-        linkedList.add(new String[]{"#26D80073"});
-        linkedList.add(new String[]{"#266D8764"});
-        linkedList.add(new String[]{"#26825A2C"});
-        linkedList.add(new String[]{"#264d79ff"});
-        linkedList.add(new String[]{"#26ff6600"});
-        linkedList.add(new String[]{"#266A00FF"});
-        linkedList.add(new String[]{"#261BA1E2"});
+        linkedList.add(new String[]{"#26FF0000", "#36FF0000", "#56FF0000", "#16FF0000"});
+        linkedList.add(new String[]{"#26FFCD02", "#36FFCD02", "#56FFCD02", "#16FFCD02"});
+        linkedList.add(new String[]{"#260BD318", "#360BD318", "#560BD318", "#160BD318"});
+        linkedList.add(new String[]{"#2687CEFA", "#3687CEFA", "#5687CEFA", "#1687CEFA"});
+        linkedList.add(new String[]{"#2601FDD7", "#3601FDD7", "#5601FDD7", "#1601FDD7"});
+        linkedList.add(new String[]{"#26FF2D55", "#36FF2D55", "#56FF2D55", "#16FF2D55"});
+        linkedList.add(new String[]{"#26C86EDF", "#36C86EDF", "#56C86EDF", "#16C86EDF"});
+        linkedList.add(new String[]{"#26808000", "#36808000", "#56808000", "#16808000"});
+        linkedList.add(new String[]{"#26F0A30A", "#36F0A30A", "#56F0A30A", "#16F0A30A"});
+        linkedList.add(new String[]{"#26A04000", "#36A04000", "#56A04000", "#16A04000"});
+        linkedList.add(new String[]{"#26CCCCCC", "#36CCCCCC", "#56CCCCCC", "#16CCCCCC"});
+        linkedList.add(new String[]{"#2676608A", "#3676608A", "#5676608A", "#1676608A"});
+        linkedList.add(new String[]{"#2687794E", "#3687794E", "#5687794E", "#1687794E"});
+        linkedList.add(new String[]{"#26D80073", "#36D80073", "#56D80073", "#16D80073"});
+        linkedList.add(new String[]{"#266D8764", "#366D8764", "#566D8764", "#166D8764"});
+        linkedList.add(new String[]{"#26825A2C", "#36825A2C", "#56825A2C", "#16825A2C"});
+        linkedList.add(new String[]{"#264d79ff", "#364d79ff", "#564d79ff", "#164d79ff"});
+        linkedList.add(new String[]{"#26ff6600", "#36ff6600", "#56ff6600", "#16ff6600"});
+        linkedList.add(new String[]{"#266A00FF", "#366A00FF", "#566A00FF", "#166A00FF"});
+        linkedList.add(new String[]{"#261BA1E2", "#361BA1E2", "#561BA1E2", "#161BA1E2"});
         return linkedList;
     }
 
     @Override // app.path.BaseColorView
-    public void refresh() {
+    public void onReset() {
     }
 
     @Override // app.path.BaseColorView

@@ -55,16 +55,19 @@ public final class d_2 {
         return r * Math.sin(Math.toRadians(deg));
     }
 
-    /** Colour string: sb ("#") + alpha (two digits) + hex. */
+    /**
+     * Colour string: sb ("#") + alpha + hex. The alpha is written as two decimal digits that
+     * the colour reads as its hex alpha (the views' convention: 30 gives "#30RRGGBB"); 5 gives "05".
+     */
     public static String i(int alpha, StringBuilder sb, String hex) {
-        sb.append(alpha);
+        sb.append(String.format("%02d", alpha));
         sb.append(hex);
         return sb.toString();
     }
 
     /** Colour string: sb ("#") + (alpha - minus) + hex. */
     public static String h(int alpha, int minus, StringBuilder sb, String hex) {
-        sb.append(alpha - minus);
+        sb.append(String.format("%02d", alpha - minus));
         sb.append(hex);
         return sb.toString();
     }

@@ -1,0 +1,219 @@
+package com.lw.innovativelauncher2;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.config.ColorSet;
+import app.config.IconConfig;
+import app.draw.BaseIconView;
+import app.icons.BarsIcon2;
+import app.icons.ChevronIcon;
+import app.icons.SearchIcon;
+import icons.IconLoader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 9: the app icons, drawn by the 442 icon classes through IconLoader. */
+public class IconsTest extends LauncherTestBase {
+
+    /** The icon styles (iconType) whose drawIcon branch calls a glyph hook. */
+    private static final int[] GLYPH_STYLES = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 33, 34, 35};
+
+    /** Starts Launcher with a few launchable apps installed and the first-start terms dialog closed. */
+    private void start(String... apps) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String pkg : apps) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+            ComponentName main = new ComponentName(pkg, pkg + ".Main");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+        }
+        startLauncher();
+        launcher.prefs.putBoolean(R.string.pref_key__is_term_condition_dialog_open, false);
+        Launcher.backStack.clear();
+        launcher.fragmentHolder.removeAllViews();
+    }
+
+    @Test
+    public void searchGridShowsTheAppIconsDrawnFromTheStart() {
+        start("com.example.notes", "com.example.maps", "com.example.music");
+        launcher.openShortcut("QUICK_SEARCH");
+        idle(1);
+        BaseIconView icon = find(launcher.fragmentHolder, BaseIconView.class);
+        assertNotNull("no icon view in the search grid", icon);
+        // Every icon on screen (search grid, sidebar arc and fan, app list) is drawn with the one
+        // config the preferences give.
+        List<BaseIconView> shown = new ArrayList<>();
+        collect(launcher.getWindow().getDecorView(), shown);
+        for (BaseIconView each : shown) {
+            assertSame(IconLoader.current(), each.config);
+        }
+        int size = launcher.getIconSizeCache();
+        Bitmap drawn = draw(icon, size, size);
+        assertTrue(colourCount(drawn) > 2);
+        assertTrue(differingPixels(drawn, bare(icon, size)) > size * size / 100);
+    }
+
+    @Test
+    public void everyIconClassDrawsItsGlyphOverItsTileInEveryGlyphStyle() {
+        start();
+        int size = launcher.getIconSizeCache();
+        int small = 40;
+        Map<String, Bitmap> tiles = new HashMap<>();
+        List<String> blank = new ArrayList<>();
+        for (int style : GLYPH_STYLES) {
+            // Colours of no palette entry, so no style's palette tile can hide a glyph by chance.
+            IconConfig config = IconLoader.createConfig(style, 5, 0.8f);
+            config.colorSets.set(5, new ColorSet(new String[]{"1A237E", "FFD180", "00E5FF"},
+                    new String[][]{{"FFD180", "FF6E40"}, {"B388FF", "6200EA"}}));
+            for (IconLoader.Factory factory : IconLoader.ICONS) {
+                BaseIconView icon = factory.create(launcher, config);
+                Bitmap drawn = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(drawn);
+                canvas.scale(small / (float) size, small / (float) size);
+                icon.draw(canvas);
+                // The bare tile of this style, with the palette entry and angle the class picks.
+                icon.colorState = new int[2];
+                icon.setColorForIP13(new Canvas());
+                String key = style + "/" + icon.colorState[0] + "/" + icon.colorState[1];
+                Bitmap tile = tiles.get(key);
+                if (tile == null) {
+                    tile = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
+                    Canvas tileCanvas = new Canvas(tile);
+                    tileCanvas.scale(small / (float) size, small / (float) size);
+                    new BareTile(launcher, config, icon.colorState.clone()).draw(tileCanvas);
+                    tiles.put(key, tile);
+                }
+                int differing = differingPixels(drawn, tile);
+                if (differing < small * small / 100) {
+                    blank.add(icon.getClass().getSimpleName() + "@" + style + ":" + differing);
+                }
+            }
+        }
+        assertTrue(blank.size() + " blank: " + blank, blank.isEmpty());
+    }
+
+    /**
+     * Helpers whose sign decides which side of a line a point lands on, caught by where the glyph
+     * falls: d_2.q/z (ChevronIcon's V opens upwards), PathUtils.addBulge (BarsIcon2's bubble reaches
+     * the top), PathHelper.addSpike (the stroke of SearchIcon's 7 crosses the middle).
+     */
+    @Test
+    public void signedHelpersPutTheGlyphWhereItBelongs() {
+        start();
+        int size = launcher.getIconSizeCache();
+        IconConfig config = IconLoader.createConfig(1, 4, 0.8f);
+
+        Bitmap chevron = draw(new ChevronIcon(launcher, config), size, size);
+        assertGlyph(chevron, 0.525f, 0.675f, true);
+        assertGlyph(chevron, 0.525f, 0.375f, false);
+
+        assertGlyph(draw(new BarsIcon2(launcher, config), size, size), 0.425f, 0.225f, true);
+
+        assertGlyph(draw(new SearchIcon(launcher, config), size, size), 0.525f, 0.475f, true);
+    }
+
+    private static void collect(android.view.View view, List<BaseIconView> out) {
+        if (view instanceof BaseIconView) {
+            out.add((BaseIconView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Whether the pixel at (fx, fy) of the icon differs from its tile colour (sampled at the top middle). */
+    private static void assertGlyph(Bitmap icon, float fx, float fy, boolean glyph) {
+        int tile = icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 40);
+        int pixel = icon.getPixel((int) (fx * icon.getWidth()), (int) (fy * icon.getHeight()));
+        if (glyph) {
+            assertNotEquals(tile, pixel);
+        } else {
+            assertEquals(tile, pixel);
+        }
+    }
+
+    /** The icon's style drawn with no glyph, at the icon's size. */
+    private static Bitmap bare(BaseIconView icon, int size) {
+        icon.colorState = new int[2];
+        icon.setColorForIP13(new Canvas());
+        return draw(new BareTile(icon.getContext(), icon.config, icon.colorState.clone()), size, size);
+    }
+
+    /** Pixels whose colour differs clearly between two bitmaps of one size. */
+    private static int differingPixels(Bitmap a, Bitmap b) {
+        int w = a.getWidth(), h = a.getHeight();
+        int[] pa = new int[w * h], pb = new int[w * h];
+        a.getPixels(pa, 0, w, 0, 0, w, h);
+        b.getPixels(pb, 0, w, 0, 0, w, h);
+        int count = 0;
+        for (int i = 0; i < pa.length; i++) {
+            int d = Math.abs(Color.alpha(pa[i]) - Color.alpha(pb[i])) + Math.abs(Color.red(pa[i]) - Color.red(pb[i]))
+                    + Math.abs(Color.green(pa[i]) - Color.green(pb[i])) + Math.abs(Color.blue(pa[i]) - Color.blue(pb[i]));
+            if (d > 60) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** An icon of no class: the tile of its style, with the palette entry and angle it is given. */
+    private static final class BareTile extends BaseIconView {
+        private final int[] state;
+
+        BareTile(Context context, IconConfig config, int[] state) {
+            super(context, config);
+            this.state = state;
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            drawIcon(canvas);
+        }
+
+        @Override
+        public void drawSymbol(Canvas canvas) {
+        }
+
+        @Override
+        public void drawStrokeSymbol(Canvas canvas) {
+        }
+
+        @Override
+        public void drawForeground(Canvas canvas) {
+        }
+
+        @Override
+        public void setColorForIP13(Canvas canvas) {
+            setColorState(state[0], state[1]);
+        }
+    }
+}
