@@ -19,8 +19,8 @@ import util.HexFormat;
 /**
  * The wallpaper brightness dialog (quick settings WALLPAPER_BRIGHTNESS): a slider over the
  * brightness the pattern wallpapers draw with, the two-digit alpha their setBrightness takes
- * (10..99, default 20), stored in pref_key__wallpaper_brightness. A tap on the backdrop closes it
- * as Back does.
+ * (10..99, default 20), stored in pref_key__wallpaper_brightness and given to the home pattern.
+ * A tap on the backdrop closes it as Back does.
  */
 public final class BrightnessDialog extends BasePage {
     public static final int MIN = 10;
@@ -66,6 +66,7 @@ public final class BrightnessDialog extends BasePage {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 prefs.putInt(R.string.pref_key__wallpaper_brightness, MIN + progress);
+                app.path.Patterns.setHomeBrightness(MIN + progress);
                 valueText.setText(String.valueOf(MIN + progress));
             }
 

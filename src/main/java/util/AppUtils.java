@@ -67,6 +67,9 @@ public final class AppUtils {
         list.addView(createSettingsRow(page, R.string.font, "FONT"));
         list.addView(createSettingsRow(page, R.string.theme, "THEME"));
         list.addView(createSettingsRow(page, R.string.quick_settings, "QUICK_SETTINGS"));
+        list.addView(createSettingsRow(page, R.string.change_password, "SET_PASSWORD"));
+        list.addView(createSettingsRow(page, R.string.change_pin, "SET_PIN"));
+        list.addView(createSettingsRow(page, R.string.lock_apps, "SETTING_LOCKED_APP_VIEW"));
         return page.body;
     }
 

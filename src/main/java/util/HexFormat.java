@@ -218,11 +218,19 @@ public final class HexFormat {
         bindTarget = null;
     }
 
+    /** Opens an app; a locked app opens only through the lock page, which then calls startApp. */
+    public static void launchApp(k_2 app, View source) {
+        if (pages.BaseLockPage.openIfLocked(app)) {
+            return;
+        }
+        startApp(app, source);
+    }
+
     /**
      * Starts an app: its activity when one is named, else the package's launch intent. With a
      * source view the app opens with a scale-up from that view.
      */
-    public static void launchApp(k_2 app, View source) {
+    public static void startApp(k_2 app, View source) {
         Launcher launcher = Launcher.instance;
         Intent intent;
         if (app.h != null && !app.h.isEmpty()) {
@@ -368,11 +376,11 @@ public final class HexFormat {
     }
 
     /**
-     * The alpha part of a pattern wallpaper's colour string ("#" + alpha + hex): the slider value as
-     * written, the same way material.datepicker.d_2.h/i append the offset alphas.
+     * The alpha part of a pattern wallpaper's colour string ("#" + alpha + hex): the slider value
+     * written as two digits (5 gives "05"), so the string always parses as a colour.
      */
     public static String toHex(int alpha) {
-        return String.valueOf(alpha);
+        return String.format("%02d", alpha);
     }
 
     /** 0 up to bound - 1. */

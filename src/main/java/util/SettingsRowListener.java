@@ -36,6 +36,8 @@ import iconpack.TabSelectListener;
 import notification.NotificationAdapter;
 import notification.NotificationPage;
 import packs.PageBackListener;
+import pages.BaseLockPage;
+import pages.LockedAppsPage;
 import search.TouchBlocker;
 
 /**
@@ -76,6 +78,15 @@ public final class SettingsRowListener implements View.OnClickListener {
                 break;
             case "QUICK_SETTINGS":
                 new MenuBuilder().show();
+                break;
+            case "SET_PASSWORD":
+                BaseLockPage.openPasswordChange();
+                break;
+            case "SET_PIN":
+                BaseLockPage.openPinChange();
+                break;
+            case "SETTING_LOCKED_APP_VIEW":
+                new LockedAppsPage().show();
                 break;
         }
     }

@@ -17,13 +17,13 @@ import com.lw.innovativelauncher2.R;
 
 import java.util.ArrayList;
 
+import app.path.Patterns;
 import util.HexFormat;
-import wallpapers.WallpaperStore;
 
 /**
- * Tiles of the wallpaper page, one per name in items. A tile shows the preview WallpaperStore holds
- * for it, or its label; the tile of the stored wallpaper (pref_key__background) has a theme-colour
- * frame, and a tap stores the tapped one.
+ * Tiles of the wallpaper page, one per name in items. A tile shows the pattern's preview (kept in
+ * WallpaperStore by Patterns.preview), or its label; the tile of the stored wallpaper
+ * (pref_key__background) has a theme-colour frame, and a tap picks the tapped one.
  */
 public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.TileHolder> implements View.OnClickListener {
     public final Launcher context;
@@ -93,7 +93,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
     public final void onBindViewHolder(TileHolder holder, int position) {
         String name = (String) items.get(position);
         holder.itemView.setTag(name);
-        Bitmap bitmap = WallpaperStore.getInstance().getBitmap(name + "_wallpaper");
+        Bitmap bitmap = Patterns.preview(name, width / 3, height * 30 / 100);
         if (bitmap != null) {
             holder.preview.setImageBitmap(bitmap);
             holder.label.setText("");
@@ -115,7 +115,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapte
      */
     @Override
     public final void onClick(View v) {
-        context.prefs.putString(R.string.pref_key__background, (String) v.getTag());
+        Patterns.pick((String) v.getTag());
         notifyDataSetChanged();
     }
 }

@@ -1,13 +1,15 @@
 package wallpaper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.path.Patterns;
 
 import pages.BasePage;
 
 /**
  * Wallpaper page (also opened from the edit menu). items is the list WallpaperAdapter shows: the
- * names stored in pref_key__background. Only the default wallpaper is in the build so far; the
- * pattern wallpapers join the list when their views are built.
+ * names stored in pref_key__background, the default wallpaper and then the pattern wallpapers.
  */
 public final class WallpaperPage extends BasePage {
     public final ArrayList items = new ArrayList<>();
@@ -20,5 +22,6 @@ public final class WallpaperPage extends BasePage {
         prepare();
         items.clear();
         items.add("defaultWall");
+        items.addAll(Arrays.asList(Patterns.NAMES));
     }
 }

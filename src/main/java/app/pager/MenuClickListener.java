@@ -24,7 +24,7 @@ import dialogs.DialogClickListener;
 import compat.ClickHandler;
 import listeners.FontClickListener;
 import theme.ThemePanel;
-import ui.DialogButton;
+import widgets.DialogButton;
 import util.HexFormat;
 import wallpaper.WallpaperAdapter;
 import wallpaper.WallpaperPage;

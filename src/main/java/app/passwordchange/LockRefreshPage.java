@@ -8,7 +8,7 @@ import state.BitmapCache;
 
 public final class LockRefreshPage extends BaseLockPage implements ActionHandler {
 @Override
-public final boolean onBackPressed() {
+public final boolean handleBack() {
     // Refreshes and pops the view only once per pending flag; the flag is cleared first so a
     // repeat press does nothing more. Back is always consumed.
     if (BitmapCache.refreshPending) {

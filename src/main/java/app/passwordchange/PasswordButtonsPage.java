@@ -11,27 +11,27 @@ import com.lw.innovativelauncher2.Launcher;
 import pages.BaseIconPage;
 import views.ButtonFrame;
 import common.ActionHandler;
-import common.HexFormat;
+import util.HexFormat;
 
 /**
  * Icon and text button builder for password pages; dialog texts start empty.
  */
 public final class PasswordButtonsPage extends BaseIconPage implements ActionHandler {
 public PasswordButtonsPage() {
-    this.dialogTitle = "";
-    this.dialogSubtitle = "";
-    this.dialogLabel = "";
-    this.dialogHint = "";
+    this.titleText = "";
+    this.subtitleText = "";
+    this.buttonText = "";
+    this.placeholderText = "";
 }
 
 @Override
-public final boolean onBackPressed() {
+public final boolean handleBack() {
     HexFormat.handleBack();
     return false;
 }
 
 @Override
-public final boolean onDismiss() {
+public final boolean handleHome() {
     return false;
 }
 
@@ -60,7 +60,7 @@ public final LinearLayout createIconButton(final LinearLayout linearLayout, fina
     imageView.setLayoutParams(new LinearLayout.LayoutParams(n4, n4));
     imageView.setPadding(n3, n3, n3, n3);
     imageView.setImageDrawable(drawable);
-    imageView.setColorFilter(Color.parseColor("#" + this.textHex));
+    imageView.setColorFilter(Color.parseColor("#" + this.textColor));
     frame.addView(imageView);
     return linearLayout2;
 }
@@ -86,7 +86,7 @@ public final LinearLayout createTextButton(final LinearLayout linearLayout, fina
     textView.setText(s);
     textView.setGravity(17);
     // Text is drawn at size 20, larger than the 18 used in PasswordChangePage.
-    HexFormat.styleText(textView, 20, this.font, this.textHex, this.fontStyle, 0);
+    HexFormat.styleText(textView, 20, this.fontSize, this.textColor, this.typeface, 0);
     frame.addView(textView);
     return linearLayout2;
 }

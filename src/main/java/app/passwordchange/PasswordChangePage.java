@@ -11,19 +11,19 @@ import android.widget.TextView;
 import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
-import pages.BasePage;
+import pages.BaseLockPage;
 import views.ButtonFrame;
 import views.PageClickListener;
-import buttons.DialogButton;
+import widgets.DialogButton;
 import cards.DialogCard;
 import common.ActionHandler;
-import common.HexFormat;
+import util.HexFormat;
 
 /**
  * Dialog page with a hidden card that shows a "password changed" message and a continue button;
  * the constructor blanks the base page's texts and allows dismissal.
  */
-public final class PasswordChangePage extends BasePage implements ActionHandler {
+public final class PasswordChangePage extends BaseLockPage implements ActionHandler {
 public PasswordChangePage() {
     this.titleText = "";
     this.subtitleText = "";
@@ -34,7 +34,7 @@ public PasswordChangePage() {
 }
 
 @Override
-public final boolean onBackPressed() {
+public final boolean handleBack() {
     // Returns false so the press is not treated as consumed here after the shared back handling
     // runs.
     HexFormat.handleBack();
@@ -42,7 +42,7 @@ public final boolean onBackPressed() {
 }
 
 @Override
-public final boolean onDismiss() {
+public final boolean handleHome() {
     // Pops twice, so dismissing removes this page and the view beneath it from the launcher's view
     // stack.
     Launcher.instance.popViewStack();
@@ -51,7 +51,7 @@ public final boolean onDismiss() {
 }
 
 public final LinearLayout createIconButton(final LinearLayout linearLayout, final Drawable drawable, final int n, final int n2) {
-    final LinearLayout linearLayout2 = new LinearLayout(this.launcher);
+    final LinearLayout linearLayout2 = new LinearLayout(this.activity);
     linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(n, n2));
     linearLayout2.setGravity(17);
     linearLayout2.setOrientation(1);
@@ -79,13 +79,13 @@ public final LinearLayout createIconButton(final LinearLayout linearLayout, fina
     imageView.setImageDrawable(drawable);
     // textHex must be a hex colour without the leading '#'; parseColor throws on a malformed
     // value.
-    imageView.setColorFilter(Color.parseColor("#" + this.textHex));
+    imageView.setColorFilter(Color.parseColor("#" + this.textColor));
     frame.addView(imageView);
     return linearLayout2;
 }
 
 public final LinearLayout createTextButton(final LinearLayout linearLayout, final String s, final int n, final int n2) {
-    final LinearLayout linearLayout2 = new LinearLayout(this.launcher);
+    final LinearLayout linearLayout2 = new LinearLayout(this.activity);
     linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(n, n2));
     linearLayout2.setGravity(17);
     linearLayout2.setOrientation(1);
@@ -102,11 +102,11 @@ public final LinearLayout createTextButton(final LinearLayout linearLayout, fina
     final int padding2 = this.padding;
     frame.setPadding(padding2, padding2, padding2, padding2);
     linearLayout2.addView(frame);
-    final TextView textView = new TextView(this.launcher);
+    final TextView textView = new TextView(this.activity);
     final int n4 = n2 * 70 / 100;
     textView.setLayoutParams(new LinearLayout.LayoutParams(n4, n4));
     textView.setText(s);
-    HexFormat.styleText(textView, 18, font, this.textHex, fontStyle, 0);
+    HexFormat.styleText(textView, 18, fontSize, this.textColor, typeface, 0);
     textView.setGravity(17);
     textView.setBackgroundColor(0);
     frame.addView(textView);
@@ -118,8 +118,8 @@ public final LinearLayout createTextButton(final LinearLayout linearLayout, fina
  * visible.
  */
 public final void buildPasswordChangedView(final RelativeLayout relativeLayout) {
-    this.dialogCard = new DialogCard(width * 9 / 10, height * 3 / 10, 1, this.launcher, this.cardTitle);
-    final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width * 9 / 10, height * 3 / 10);
+    this.dialogCard = new DialogCard(screenWidth * 9 / 10, screenHeight * 3 / 10, 1, this.activity, this.cardTitle);
+    final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth * 9 / 10, screenHeight * 3 / 10);
     // Rule 13 centres the card in the parent RelativeLayout.
     layoutParams.addRule(13);
     this.dialogCard.setLayoutParams(layoutParams);
@@ -128,44 +128,44 @@ public final void buildPasswordChangedView(final RelativeLayout relativeLayout) 
     this.dialogCard.setGravity(17);
     this.dialogCard.setOrientation(1);
     relativeLayout.addView(this.dialogCard);
-    final LinearLayout linearLayout = new LinearLayout(this.launcher);
+    final LinearLayout linearLayout = new LinearLayout(this.activity);
     // Inner area is 70% of the card height: a height of 1000 gives a 300 card and a 210 inner
     // area.
-    final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, height * 3 / 10 * 7 / 10);
+    final RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, screenHeight * 3 / 10 * 7 / 10);
     linearLayout.setLayoutParams(layoutParams2);
     linearLayout.setGravity(17);
     linearLayout.setOrientation(1);
     // The alpha byte is 00, so this background is fully transparent.
     linearLayout.setBackgroundColor(Color.parseColor("#00FF00ff"));
     this.dialogCard.addView(linearLayout);
-    final TextView textView = new TextView(this.launcher);
-    final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(width * 75 / 100, -2);
+    final TextView textView = new TextView(this.activity);
+    final RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(screenWidth * 75 / 100, -2);
     textView.setLayoutParams(layoutParams3);
     layoutParams3.setMargins(0, this.margin, 0, this.margin);
     // Rules 14 and 12 apply only under a RelativeLayout parent; inside this LinearLayout they have
     // no effect.
     layoutParams3.addRule(14);
-    textView.setText(this.launcher.getResources().getString(R.string.passChanged));
+    textView.setText(this.activity.getResources().getString(R.string.passChanged));
     textView.setGravity(17);
     textView.setBackgroundColor(0);
-    HexFormat.styleText(textView, 18, font, this.textHex, fontStyle, 0);
+    HexFormat.styleText(textView, 18, fontSize, this.textColor, typeface, 0);
     linearLayout.addView(textView);
     textView.setMaxLines(3);
-    final DialogButton dialogButton = new DialogButton(width * 45 / 100, height * 6 / 100, this.launcher, this.cardTitle);
-    final ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(width * 45 / 100, height * 6 / 100);
+    final DialogButton dialogButton = new DialogButton(screenWidth * 45 / 100, screenHeight * 6 / 100, this.activity, this.cardTitle);
+    final ViewGroup.MarginLayoutParams layoutParams4 = new LinearLayout.LayoutParams(screenWidth * 45 / 100, screenHeight * 6 / 100);
     layoutParams4.setMargins(0, 0, 0, this.margin * 3 / 2);
     dialogButton.setLayoutParams(layoutParams4);
     dialogButton.setGravity(17);
     dialogButton.setBackgroundColor(0);
     linearLayout.addView(dialogButton);
-    final TextView textView2 = new TextView(this.launcher);
-    final RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(width * 45 / 100, height * 7 / 100);
+    final TextView textView2 = new TextView(this.activity);
+    final RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(screenWidth * 45 / 100, screenHeight * 7 / 100);
     textView2.setLayoutParams(layoutParams5);
     layoutParams5.addRule(14);
     layoutParams5.addRule(12);
-    textView2.setText(this.launcher.getResources().getString(R.string.continu));
+    textView2.setText(this.activity.getResources().getString(R.string.continu));
     textView2.setGravity(17);
-    HexFormat.styleText(textView2, 16, font, "FFFFFF", fontStyle, 0);
+    HexFormat.styleText(textView2, 16, fontSize, "FFFFFF", typeface, 0);
     dialogButton.addView(textView2);
     // Action code 4 is what this page's click handling receives from the continue label.
     textView2.setOnClickListener(new PageClickListener(this, 4));

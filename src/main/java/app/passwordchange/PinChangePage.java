@@ -2,20 +2,20 @@ package app.passwordchange;
 
 import pages.BaseButtonPage;
 import common.ActionHandler;
-import common.HexFormat;
+import util.HexFormat;
 
 /**
  * Back press runs the shared handling; dismiss is never accepted.
  */
 public final class PinChangePage extends BaseButtonPage implements ActionHandler {
 @Override
-public final boolean onBackPressed() {
+public final boolean handleBack() {
     HexFormat.handleBack();
     return false;
 }
 
 @Override
-public final boolean onDismiss() {
+public final boolean handleHome() {
     return false;
 }
 }

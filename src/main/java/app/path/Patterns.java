@@ -18,7 +18,8 @@ import wallpapers.WallpaperStore;
  * The pattern wallpapers, by the name pref_key__background stores (the view's class name). A
  * pattern draws in the preset pref_key__wallpaper_color_index picks (-1: the theme colour), and
  * once a brightness is stored (pref_key__wallpaper_brightness) it draws through its brightness
- * setter at that level, never below the pattern's own default.
+ * setter at that level, never below the pattern's own default. The wallpaper page shows each
+ * pattern in the theme colour, so picking one stores index -1.
  */
 public final class Patterns {
 
@@ -59,12 +60,11 @@ public final class Patterns {
         }
     }
 
-    /** The pattern of that name as the preferences colour it (colour index, theme colour, brightness). */
-    public static BaseColorView fromPrefs(String name, int w, int h) {
+    /** The pattern of that name in that colour index (or the theme colour) at the stored brightness. */
+    public static BaseColorView fromPrefs(String name, int w, int h, int colorIndex) {
         Launcher launcher = Launcher.instance;
         AppSettings prefs = launcher.prefs;
-        BaseColorView view = create(name, launcher, w, h, prefs.getInt(R.string.pref_key__wallpaper_color_index, 0),
-                launcher.getThemeColor());
+        BaseColorView view = create(name, launcher, w, h, colorIndex, launcher.getThemeColor());
         int level = prefs.getInt(R.string.pref_key__wallpaper_brightness, -1);
         if (view != null && level != -1) {
             view.setBrightness(Math.max(level, view.getDefaultBrightness()));
@@ -73,13 +73,13 @@ public final class Patterns {
     }
 
     /**
-     * The wallpaper page's preview of a pattern, drawn once at tile size and kept in the
-     * WallpaperStore under name + "_wallpaper"; null for a name that is no pattern.
+     * The wallpaper page's preview of a pattern in the theme colour, drawn once at tile size and
+     * kept in the WallpaperStore under name + "_wallpaper"; null for a name that is no pattern.
      */
     public static Bitmap preview(String name, int w, int h) {
         Bitmap bitmap = WallpaperStore.getInstance().getBitmap(name + "_wallpaper");
         if (bitmap == null) {
-            View view = fromPrefs(name, w, h);
+            View view = fromPrefs(name, w, h, -1);
             if (view == null) {
                 return null;
             }
@@ -93,11 +93,11 @@ public final class Patterns {
         return bitmap;
     }
 
-    /** A wallpaper tile's tap: stores the wallpaper with the colour it was shown in and shows it at home. */
+    /** A wallpaper tile's tap: stores the wallpaper with the colour it was shown in (-1, the theme colour) and shows it at home. */
     public static void pick(String name) {
         AppSettings prefs = Launcher.instance.prefs;
         prefs.putString(R.string.pref_key__background, name);
-        prefs.putInt(R.string.pref_key__wallpaper_color_index, prefs.getInt(R.string.pref_key__wallpaper_color_index, 0));
+        prefs.putInt(R.string.pref_key__wallpaper_color_index, -1);
         showOnHome(Launcher.instance.mainBackLayout);
     }
 
@@ -112,7 +112,7 @@ public final class Patterns {
         }
         Launcher launcher = Launcher.instance;
         BaseColorView view = fromPrefs(launcher.prefs.getString(R.string.pref_key__background, "defaultWall"),
-                launcher.screenWidth, launcher.screenHeight);
+                launcher.screenWidth, launcher.screenHeight, launcher.prefs.getInt(R.string.pref_key__wallpaper_color_index, 0));
         if (view != null) {
             view.setTag("wallpaperPattern");
             view.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));

@@ -1643,6 +1643,7 @@ public class Launcher extends CompatActivity {
     unit = screenWidth / 60;
     instance.getWindowManager().getDefaultDisplay().getMetrics(new DisplayMetrics());
     mainBackLayout = (RelativeLayout) findViewById(R.id.mainBackLauncher);
+    app.path.Patterns.showOnHome(mainBackLayout);
     RelativeLayout spView = loadingLayout = HexFormat.createLabel(screenWidth, unit,
             instance.getResources().getString(R.string.please_wait), "#80000000", "#FFFFFF");
     mainBackLayout.addView(spView);

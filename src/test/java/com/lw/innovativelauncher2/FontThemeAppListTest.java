@@ -188,6 +188,7 @@ public class FontThemeAppListTest extends LauncherTestBase {
         assertTrue(palette.getChildAt(target) instanceof PaletteIconView);
         Bitmap now = draw(IconLoader.createIconView(APP, launcher, IconLoader.current()), 96, 96);
         assertFalse(old.sameAs(now));
+        palette.getChildAt(before).performClick(); // IconLoader.current() outlives the test
     }
 
     @Test
