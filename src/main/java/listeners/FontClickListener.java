@@ -3,12 +3,13 @@ package listeners;
 import android.view.View;
 
 import com.lw.innovativelauncher2.Launcher;
+import com.lw.innovativelauncher2.R;
 
 import theme.ThemePanel;
 
 /**
- * Mode 8, a swatch of the theme-colour page: shows the "applying theme" card, then makes the
- * swatch's colour the launcher's theme colour (Launcher.setThemeColor retints every registered
+ * Mode 8, a swatch of the theme-colour page: shows the "applying theme" card, then stores the
+ * swatch's colour (pref theme_color) and makes it the launcher's theme colour (Launcher.setThemeColor retints every registered
  * widget) and hides the card.
  */
 public final class FontClickListener implements View.OnClickListener {
@@ -30,6 +31,7 @@ public final class FontClickListener implements View.OnClickListener {
         panel.loadingView.post(new Runnable() {
             @Override
             public void run() {
+                Launcher.instance.prefs.putString(R.string.pref_key__theme_color, color);
                 Launcher.instance.setThemeColor(color);
                 panel.showCard(null);
             }

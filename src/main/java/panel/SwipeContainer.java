@@ -62,7 +62,7 @@ public final class SwipeContainer {
         adapter = new AppListAdapter(apps, titles, 1);
         listView.setAdapter(adapter);
         slidePanel.addView(listView);
-        slidePanel.isOpen = true;
+        listView.setVisibility(View.GONE);
         ((ViewGroup) host).addView(slidePanel);
         refresh();
         Launcher.dataHolder.recentPanel = this;

@@ -107,8 +107,8 @@ public final class TemperatureView extends RelativeLayout implements ToggleWidge
 
     @Override
     public void refreshLabels() {
-        titleText = HexFormat.getLabel(2);
-        subtitleText = HexFormat.getLabel(5);
+        titleText = HexFormat.getLabel(5);
+        subtitleText = HexFormat.getLabel(6);
         if (attached) {
             invalidate();
         }
@@ -131,8 +131,8 @@ public final class TemperatureView extends RelativeLayout implements ToggleWidge
         final AppSettings data = dataSource;
         unitSymbol = data.getUnit();
         data.update();
-        titleText = HexFormat.getLabel(2);
-        subtitleText = HexFormat.getLabel(5);
+        titleText = HexFormat.getLabel(5);
+        subtitleText = HexFormat.getLabel(6);
         highTemp = data.getHighTemp();
         lowTemp = data.getLowTemp();
         nextHighTemp = data.getNextHighTemp();

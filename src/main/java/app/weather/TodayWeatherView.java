@@ -82,7 +82,7 @@ public final class TodayWeatherView extends RelativeLayout implements ToggleWidg
     @Override
     public final void refreshLabels() {
         currentText = HexFormat.getLabel(1);
-        nextText = HexFormat.getLabel(6);
+        nextText = HexFormat.getLabel(2);
         if (attached) {
             invalidate();
         }
@@ -105,7 +105,7 @@ public final class TodayWeatherView extends RelativeLayout implements ToggleWidg
         unit = wd.getUnit();
         wd.update();
         currentText = HexFormat.getLabel(1);
-        nextText = HexFormat.getLabel(6);
+        nextText = HexFormat.getLabel(2);
         todayMax = wd.getFirstMax();
         todayMin = wd.getFirstMin();
         nextMax = wd.getSecondMax();

@@ -1138,6 +1138,9 @@ public class Launcher extends CompatActivity {
           case "LOCKED_SCREEN_VIEW":
             fragmentHolder.addView(AppUtils.createSettingsView());
             break;
+          case "QUICK_SETTINGS":
+            fragmentHolder.addView(new app.menu.MenuBuilder().createView());
+            break;
           case "ICON_PACK": {
             // ICON_PACK removes its own entry before pushView adds it back, with the same goal of
             // keeping one entry per page.

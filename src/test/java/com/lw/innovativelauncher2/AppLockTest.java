@@ -28,7 +28,7 @@ public class AppLockTest extends LauncherTestBase {
     private static final String APP = "com.example.maps";
 
     private void start() {
-        HomeEventsTest.install(APP);
+        installApp(APP);
         startLauncher();
         HomeEventsTest.closeTerms(launcher);
     }
@@ -67,19 +67,6 @@ public class AppLockTest extends LauncherTestBase {
 
     private List<String> shown() {
         return texts(launcher.fragmentHolder);
-    }
-
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 
     private static int lockedRows(String pkg) {

@@ -84,19 +84,6 @@ public class FontThemeAppListTest extends LauncherTestBase {
         throw new AssertionError("no settings row " + row);
     }
 
-    private static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
     private static AppCompatRadioButton radio(View root, String text) {
         for (AppCompatRadioButton b : all(root, AppCompatRadioButton.class)) {
             if (b.getText().toString().equals(text)) {

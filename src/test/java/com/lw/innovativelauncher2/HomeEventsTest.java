@@ -1,11 +1,6 @@
 package com.lw.innovativelauncher2;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
@@ -31,21 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 5, jobs 1, 2, 4 and 5: gestures, quick search, the terms dialog, Back and Home. */
 public class HomeEventsTest extends LauncherTestBase {
-
-    /** Installs a launchable app (its label is its activity's class name). */
-    static void install(String pkg) {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName main = new ComponentName(pkg, pkg + ".Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
-    }
 
     /** Starts Launcher and closes the first-start terms dialog as Continue leaves it. */
     void startPastTerms() {
@@ -134,9 +114,9 @@ public class HomeEventsTest extends LauncherTestBase {
 
     @Test
     public void quickSearchNarrowsClearsLaunchesAndClosesOnBack() {
-        install("com.example.camera");
-        install("com.example.notes");
-        install("com.example.maps");
+        installApp("com.example.camera");
+        installApp("com.example.notes");
+        installApp("com.example.maps");
         startPastTerms();
         launcher.openShortcut("QUICK_SEARCH");
         idle(1);
@@ -270,18 +250,5 @@ public class HomeEventsTest extends LauncherTestBase {
         idle(1);
         assertFalse(state.BitmapCache.isZoomed);
         assertEquals(launcher.pageController.homePage, launcher.viewPager.getCurrentItem());
-    }
-
-    static <T extends View> java.util.List<T> all(View root, Class<T> type) {
-        java.util.List<T> out = new java.util.ArrayList<>();
-        if (type.isInstance(root)) {
-            out.add(type.cast(root));
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                out.addAll(all(((android.view.ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 }

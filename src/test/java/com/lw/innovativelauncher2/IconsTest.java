@@ -42,18 +42,8 @@ public class IconsTest extends LauncherTestBase {
 
     /** Starts Launcher with a few launchable apps installed and the first-start terms dialog closed. */
     private void start(String... apps) {
-        Application app = RuntimeEnvironment.getApplication();
         for (String pkg : apps) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            shadowOf(app.getPackageManager()).installPackage(info);
-            ComponentName main = new ComponentName(pkg, pkg + ".Main");
-            shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(Intent.CATEGORY_LAUNCHER);
-            shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+            installApp(pkg);
         }
         startLauncher();
         launcher.prefs.putBoolean(R.string.pref_key__is_term_condition_dialog_open, false);
