@@ -191,15 +191,7 @@ public class SettingsPagesTest extends LauncherTestBase {
     @Test
     public void iconPackTabsAndPickedPackIsSavedAndFollowed() {
         String pkg = "com.example.pack";
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName theme = new ComponentName(pkg, pkg + ".Theme");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(theme);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(theme, new IntentFilter("org.adw.launcher.THEMES"));
+        installIconPack(pkg, "org.adw.launcher.THEMES");
 
         openPage("ICON_PACK");
         TabLayout tabs = find(launcher.fragmentHolder, TabLayout.class);
@@ -226,15 +218,7 @@ public class SettingsPagesTest extends LauncherTestBase {
     public void iconPackPageMarksOnlyTheAppliedPack() {
         installApp("com.example.other");
         String pkg = "com.example.pack";
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        ComponentName theme = new ComponentName(pkg, pkg + ".Theme");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(theme);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(theme, new IntentFilter("com.novalauncher.THEME"));
+        installIconPack(pkg, "com.novalauncher.THEME");
         startLauncher();
         launcher.setIconPackName(pkg);
 
@@ -288,5 +272,18 @@ public class SettingsPagesTest extends LauncherTestBase {
         assertEquals(Arrays.asList("SETTING", "GESTURE"), Launcher.backStack);
         launcher.onBackPressed();
         assertEquals(Arrays.asList("SETTING"), Launcher.backStack);
+    }
+
+    /** Installs an app that declares itself an icon pack through the given action. */
+    private static void installIconPack(String pkg, String action) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName theme = new ComponentName(pkg, pkg + ".Theme");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(theme);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(theme, new IntentFilter(action));
     }
 }
