@@ -52,7 +52,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		path.reset();
 		RectF rect = contentRect;
 		float width = contentWidth;
-		PathHelper.moveToFromBottom(width, 0.43f, rect.bottom, path, rect.left);
+		PathHelper.moveToAbove(width, 0.43f, rect.bottom, path, rect.left);
 		d_2.z(width, 0.43f, rect.bottom, path, rect.right);
 		canvas.drawPath(path, paint);
 
@@ -121,7 +121,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		// horizontally and 17..(bottom-64) vertically.
 		path.arcTo(rect.left + width * 0.08f, rect.top + width * 0.17f, rect.right - width * 0.72f, rect.bottom - width * 0.64f, 305, -285, false);
 		d_2.q(width, 0.3f, rect.top, path, rect.left + width * 0.175f);
-		PathUtils.lineToFromTopAndClose(width, 0.23f, rect.top, path, rect.left + width * 0.175f);
+		PathUtils.lineToAndClose(width, 0.23f, rect.top, path, rect.left + width * 0.175f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -136,7 +136,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		paint.setStyle(Paint.Style.STROKE);
 
 		path.reset();
-		PathHelper.moveToFromBottom(width, 0.43f, rect.bottom, path, rect.left);
+		PathHelper.moveToAbove(width, 0.43f, rect.bottom, path, rect.left);
 		d_2.z(width, 0.43f, rect.bottom, path, rect.right);
 		canvas.drawPath(path, paint);
 	}
@@ -152,23 +152,23 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		paint.setStyle(Paint.Style.STROKE);
 
 		path.reset();
-		PathHelper.moveToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.03f);
+		PathHelper.moveToAbove(width, 0.1f, rect.bottom, path, rect.left + width * 0.03f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.03f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.085f);
 		path.quadTo(rect.left + width * 0.16f, rect.bottom - width * 0.25f, rect.left + width * 0.12f, rect.bottom - width * 0.175f);
 		path.quadTo(rect.left + width * 0.16f, rect.bottom - width * 0.1f, rect.left + width * 0.085f, rect.bottom - width * 0.1f);
-		PathUtils.lineToFromBottomAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.03f);
+		PathUtils.lineToAboveAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.03f);
 
 		canvas.drawPath(path, paint);
 
 		paint.setStyle(Paint.Style.FILL);
 
-		PathHelper.moveToFromBottom(width, 0.22f, rect.bottom, path, rect.left + width * 0.06f);
+		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.06f);
 		d_2.z(width, 0.19f, rect.bottom, path, rect.left + width * 0.06f);
 		d_2.z(width, 0.19f, rect.bottom, path, rect.left + width * 0.085f);
 		path.quadTo(rect.left + width * 0.115f, rect.bottom - width * 0.205f, rect.left + width * 0.085f, rect.bottom - width * 0.22f);
 		path.close();
-		PathHelper.moveToFromBottom(width, 0.16f, rect.bottom, path, rect.left + width * 0.06f);
+		PathHelper.moveToAbove(width, 0.16f, rect.bottom, path, rect.left + width * 0.06f);
 		d_2.z(width, 0.13f, rect.bottom, path, rect.left + width * 0.06f);
 		d_2.z(width, 0.13f, rect.bottom, path, rect.left + width * 0.085f);
 		path.quadTo(rect.left + width * 0.115f, rect.bottom - width * 0.145f, rect.left + width * 0.085f, rect.bottom - width * 0.16f);
@@ -180,7 +180,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.FILL);
 
-		PathHelper.moveToFromBottom(width, 0.15f, rect.bottom, path, rect.left + width * 0.16f);
+		PathHelper.moveToAbove(width, 0.15f, rect.bottom, path, rect.left + width * 0.16f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.16f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.195f);
 		d_2.z(width, 0.15f, rect.bottom, path, rect.left + width * 0.195f);
@@ -197,7 +197,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		// The three S-shaped glyphs use identical vertical offsets. The horizontal offsets of the
 		// ones at 179 and 193 are this glyph shifted by 0.57w and 0.45w. For example, 0.35 becomes
 		// 0.92 and 0.80, and 0.40 becomes 0.97 and 0.85. Keep the three in step when editing one.
-		PathHelper.moveToFromBottom(width, 0.22f, rect.bottom, path, rect.left + width * 0.4f);
+		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.4f);
 		path.quadTo(rect.left + width * 0.34f, rect.bottom - width * 0.29f, rect.left + width * 0.3f, rect.bottom - width * 0.22f);
 		path.quadTo(rect.left + width * 0.295f, rect.bottom - width * 0.17f, rect.left + width * 0.35f, rect.bottom - width * 0.16f);
 		path.quadTo(rect.left + width * 0.38f, rect.bottom - width * 0.14f, rect.left + width * 0.35f, rect.bottom - width * 0.13f);
@@ -213,7 +213,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		// reset first.
 		PathRenderer.closeAndDraw(path, canvas, path, paint);
 
-		PathHelper.moveToFromBottom(width, 0.22f, rect.bottom, path, rect.left + width * 0.97f);
+		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.97f);
 		path.quadTo(rect.left + width * 0.91f, rect.bottom - width * 0.29f, rect.left + width * 0.87f, rect.bottom - width * 0.22f);
 		path.quadTo(rect.left + width * 0.865f, rect.bottom - width * 0.17f, rect.left + width * 0.92f, rect.bottom - width * 0.16f);
 		path.quadTo(rect.left + width * 0.95f, rect.bottom - width * 0.14f, rect.left + width * 0.92f, rect.bottom - width * 0.13f);
@@ -227,7 +227,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		PathRenderer.closeAndDraw(path, canvas, path, paint);
 
-		PathHelper.moveToFromBottom(width, 0.22f, rect.bottom, path, rect.left + width * 0.85f);
+		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.85f);
 		path.quadTo(rect.left + width * 0.79f, rect.bottom - width * 0.29f, rect.left + width * 0.75f, rect.bottom - width * 0.22f);
 		path.quadTo(rect.left + width * 0.745f, rect.bottom - width * 0.17f, rect.left + width * 0.80f, rect.bottom - width * 0.16f);
 		path.quadTo(rect.left + width * 0.83f, rect.bottom - width * 0.14f, rect.left + width * 0.80f, rect.bottom - width * 0.13f);
@@ -241,15 +241,15 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		PathRenderer.closeAndDraw(path, canvas, path, paint);
 
-		PathHelper.moveToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.42f);
+		PathHelper.moveToAbove(width, 0.1f, rect.bottom, path, rect.left + width * 0.42f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.42f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.455f);
-		PathUtils.lineToFromBottomAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.455f);
+		PathUtils.lineToAboveAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.455f);
 
 		canvas.drawPath(path, paint);
 
 		path.reset();
-		PathHelper.moveToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.48f);
+		PathHelper.moveToAbove(width, 0.1f, rect.bottom, path, rect.left + width * 0.48f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.48f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.52f);
 		d_2.z(width, 0.16f, rect.bottom, path, rect.left + width * 0.57f);
@@ -258,14 +258,14 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		d_2.z(width, 0.1f, rect.bottom, path, rect.left + width * 0.605f);
 		d_2.z(width, 0.1f, rect.bottom, path, rect.left + width * 0.57f);
 		d_2.z(width, 0.2f, rect.bottom, path, rect.left + width * 0.51f);
-		PathUtils.lineToFromBottomAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.51f);
+		PathUtils.lineToAboveAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.51f);
 
 		canvas.drawPath(path, paint);
 
 		path.reset();
 		// This outline steps across at 0.215, 0.19, 0.155 and 0.13 above the bottom, cutting the
 		// notches in its right side. It is drawn as STROKE, not FILL.
-		PathHelper.moveToFromBottom(width, 0.1f, rect.bottom, path, rect.left + width * 0.63f);
+		PathHelper.moveToAbove(width, 0.1f, rect.bottom, path, rect.left + width * 0.63f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.63f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.73f);
 		d_2.z(width, 0.215f, rect.bottom, path, rect.left + width * 0.73f);
@@ -276,11 +276,11 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		d_2.z(width, 0.155f, rect.bottom, path, rect.left + width * 0.67f);
 		d_2.z(width, 0.13f, rect.bottom, path, rect.left + width * 0.67f);
 		d_2.z(width, 0.13f, rect.bottom, path, rect.left + width * 0.73f);
-		PathUtils.lineToFromBottomAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.73f);
+		PathUtils.lineToAboveAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.73f);
 
 		PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.STROKE);
 
-		PathHelper.moveToFromTop(width, 0.12f, rect.top, path, rect.left + width * 0.45f);
+		PathHelper.moveToBelow(width, 0.12f, rect.top, path, rect.left + width * 0.45f);
 		d_2.q(width, 0.39f, rect.top, path, rect.left + width * 0.45f);
 		d_2.q(width, 0.39f, rect.top, path, rect.left + width * 0.495f);
 		d_2.q(width, 0.285f, rect.top, path, rect.left + width * 0.495f);
@@ -292,7 +292,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		// This inner contour is added to the path still holding the shape closed at 252 before the
 		// even-odd draw.
-		PathHelper.moveToFromTop(width, 0.165f, rect.top, path, rect.left + width * 0.495f);
+		PathHelper.moveToBelow(width, 0.165f, rect.top, path, rect.left + width * 0.495f);
 		d_2.q(width, 0.25f, rect.top, path, rect.left + width * 0.495f);
 		d_2.q(width, 0.25f, rect.top, path, rect.left + width * 0.55f);
 		path.quadTo(rect.left + width * 0.62f, rect.top + width * 0.205f, rect.left + width * 0.550f, rect.top + width * 0.165f);
@@ -307,7 +307,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		paint.setStyle(Paint.Style.STROKE);
 
 		path.reset();
-		PathHelper.moveToFromTop(width, 0.25f, rect.top, path, rect.left + width * 0.795f);
+		PathHelper.moveToBelow(width, 0.25f, rect.top, path, rect.left + width * 0.795f);
 		d_2.q(width, 0.39f, rect.top, path, rect.left + width * 0.795f);
 		d_2.q(width, 0.39f, rect.top, path, rect.left + width * 0.755f);
 		d_2.q(width, 0.37f, rect.top, path, rect.left + width * 0.755f);
@@ -322,7 +322,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		paint.setStyle(Paint.Style.FILL);
 
-		PathHelper.moveToFromTop(width, 0.305f, rect.top, path, rect.left + width * 0.75f);
+		PathHelper.moveToBelow(width, 0.305f, rect.top, path, rect.left + width * 0.75f);
 		path.quadTo(rect.left + width * 0.67f, rect.top + width * 0.29f, rect.left + width * 0.67f, rect.top + width * 0.34f);
 		path.quadTo(rect.left + width * 0.68f, rect.top + width * 0.35f, rect.left + width * 0.70f, rect.top + width * 0.355f);
 		path.quadTo(rect.left + width * 0.74f, rect.top + width * 0.355f, rect.left + width * 0.75f, rect.top + width * 0.305f);
@@ -333,14 +333,14 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		// The last shape is drawn with FILL, and that style stays on the paint after this method
 		// returns.
-		PathHelper.moveToFromTop(width, 0.2f, rect.top, path, rect.left + width * 0.79f);
+		PathHelper.moveToBelow(width, 0.2f, rect.top, path, rect.left + width * 0.79f);
 		d_2.q(width, 0.38f, rect.top, path, rect.left + width * 0.87f);
 		d_2.q(width, 0.46f, rect.top, path, rect.left + width * 0.830f);
 		d_2.q(width, 0.46f, rect.top, path, rect.left + width * 0.88f);
 		d_2.q(width, 0.2f, rect.top, path, rect.left + width * 0.99f);
 		d_2.q(width, 0.2f, rect.top, path, rect.left + width * 0.94f);
 		d_2.q(width, 0.32f, rect.top, path, rect.left + width * 0.890f);
-		PathUtils.lineToFromTopAndClose(width, 0.2f, rect.top, path, rect.left + width * 0.840f);
+		PathUtils.lineToAndClose(width, 0.2f, rect.top, path, rect.left + width * 0.840f);
 
 		canvas.drawPath(path, paint);
 	}

@@ -103,13 +103,13 @@ public final class AnimatedIconView extends BaseIconView {
         // The path is reused across shapes, so it must be reset before the first contour or
         // earlier geometry would be drawn again.
         path.reset();
-        PathHelper.moveTo(w, 0.19F, y, path, x + 0.075F * w);
+        PathHelper.moveToBelow(w, 0.19F, y, path, x + 0.075F * w);
         d_2.q(w, 0.19F, y, path, contentRect.right - 0.075F * w);
 
         d_2.q(w, 0.81F, y, path, contentRect.right - 0.075F * w);
         PathUtils.lineToAndClose(w, 0.81F, y, path, x + 0.075F * w);
 
-        PathHelper.moveTo(w, 0.2F, y, path, x + 0.223F * w);
+        PathHelper.moveToBelow(w, 0.2F, y, path, x + 0.223F * w);
         d_2.q(w, 0.2F, y, path, x + 0.915F * w);
 
         d_2.q(w, 0.37F, y, path, x + 0.915F * w);
@@ -125,7 +125,7 @@ public final class AnimatedIconView extends BaseIconView {
                 y + 0.2F * w);
         path.close();
 
-        PathHelper.moveTo(w, 0.8F, y, path, x + 0.18F * w);
+        PathHelper.moveToBelow(w, 0.8F, y, path, x + 0.18F * w);
         d_2.q(w, 0.8F, y, path, x + 0.49F * w);
 
         d_2.q(w, 0.735F, y, path, x + 0.49F * w);
@@ -144,7 +144,7 @@ public final class AnimatedIconView extends BaseIconView {
         float w = contentWidth;
 
         // All three right-side contours sit in the band between 0.855 and 0.98 of the height.
-        PathHelper.moveTo(w, 0.855F, y, path, x + 0.208F * w);
+        PathHelper.moveToBelow(w, 0.855F, y, path, x + 0.208F * w);
         d_2.q(w, 0.98F, y, path, x + 0.208F * w);
 
         d_2.q(w, 0.98F, y, path, x + 0.31F * w);
@@ -153,13 +153,13 @@ public final class AnimatedIconView extends BaseIconView {
         d_2.q(w, 0.935F, y, path, x + 0.257F * w);
         PathUtils.lineToAndClose(w, 0.855F, y, path, x + 0.257F * w);
 
-        PathHelper.moveTo(w, 0.855F, y, path, x + 0.46F * w);
+        PathHelper.moveToBelow(w, 0.855F, y, path, x + 0.46F * w);
         d_2.q(w, 0.98F, y, path, x + 0.46F * w);
 
         d_2.q(w, 0.98F, y, path, x + 0.515F * w);
         PathUtils.lineToAndClose(w, 0.855F, y, path, x + 0.515F * w);
 
-        PathHelper.moveTo(w, 0.855F, y, path, x + 0.655F * w);
+        PathHelper.moveToBelow(w, 0.855F, y, path, x + 0.655F * w);
         d_2.q(w, 0.98F, y, path, x + 0.705F * w);
 
         d_2.q(w, 0.98F, y, path, x + 0.75F * w);
@@ -179,7 +179,7 @@ public final class AnimatedIconView extends BaseIconView {
         float y = contentRect.top;
         float w = contentWidth;
 
-        PathHelper.moveTo(w, 0.1F, y, path, x + 0.09F * w);
+        PathHelper.moveToBelow(w, 0.1F, y, path, x + 0.09F * w);
         d_2.q(w, 0.15F, y, path, x + 0.09F * w);
         d_2.q(w, 0.15F, y, path, x + 0.115F * w);
         d_2.q(w, 0.14F, y, path, x + 0.115F * w);
@@ -204,7 +204,7 @@ public final class AnimatedIconView extends BaseIconView {
         path.quadTo(x + 0.15F * w, y + 0.14F * w, x + 0.115F * w, y + 0.115F * w);
 
         PathUtils.lineToAndClose(w, 0.1F, y, path, x + 0.115F * w);
-        PathHelper.moveTo(w, 0.03F, y, path, x + 0.48F * w);
+        PathHelper.moveToBelow(w, 0.03F, y, path, x + 0.48F * w);
         d_2.q(w, 0.01F, y, path, x + 0.48F * w);
 
         d_2.q(w, 0.01F, y, path, x + 0.55F * w);
@@ -230,7 +230,7 @@ public final class AnimatedIconView extends BaseIconView {
         d_2.q(w, 0.13F, y, path, x + 0.51F * w);
         PathUtils.lineToAndClose(w, 0.03F, y, path, x + 0.51F * w);
 
-        PathHelper.moveTo(w, 0.01F, y, path, x + 0.71F * w);
+        PathHelper.moveToBelow(w, 0.01F, y, path, x + 0.71F * w);
         d_2.q(w, 0.01F, y, path, x + 0.805F * w);
         d_2.q(w, 0.03F, y, path, x + 0.805F * w);
 

@@ -67,7 +67,7 @@ public final class ArcDotIcon extends BaseIconView {
         baseX = rect.centerX();
         shapeCenterY = rect.centerY();
         path.reset();
-        PathHelper.addEdge(contentWidth, 0.06f, shapeCenterY, path, baseX - 0.499f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.06f, shapeCenterY, path, baseX - 0.499f * contentWidth);
         d_2.q(contentWidth, 0.06f, shapeCenterY, path, baseX - contentWidth * 0.29f);
         outerRect.set(baseX - contentWidth * 0.29f, shapeCenterY - contentWidth * 0.35f,
                 baseX + contentWidth * 0.4975f, shapeCenterY + contentWidth * 0.435f

@@ -68,15 +68,15 @@ public final class ArcFaceIcon extends BaseIconView {
         path.reset();
         // Sub-paths in the outline start with moveTo, so they are not joined to each other. All of
         // them are stroked together by the single drawPath below.
-        PathHelper.moveTo(this.contentWidth, 0.01f, bounds.top, path, bounds.left + this.contentWidth * 0.53f);
+        PathHelper.moveToBelow(this.contentWidth, 0.01f, bounds.top, path, bounds.left + this.contentWidth * 0.53f);
         d_2.q(this.contentWidth, 0.01f, bounds.top, path, bounds.left + this.contentWidth * 0.34f);
         path.quadTo(bounds.left + this.contentWidth * 0.28f, bounds.top + this.contentWidth * 0.01f, bounds.left + this.contentWidth * 0.28f, bounds.top + this.contentWidth * 0.05f);
         d_2.q(this.contentWidth, 0.85f, bounds.top, path, bounds.left + this.contentWidth * 0.1f);
         path.quadTo(bounds.left + this.contentWidth * 0.07f, bounds.top + this.contentWidth * 0.99f, bounds.left + this.contentWidth * 0.2f, bounds.top + this.contentWidth * 0.99f);
         d_2.q(this.contentWidth, 0.99f, bounds.top, path, bounds.left + this.contentWidth * 0.53f);
-        PathHelper.moveTo(this.contentWidth, 0.13f, bounds.top, path, bounds.left + this.contentWidth * 0.27f);
+        PathHelper.moveToBelow(this.contentWidth, 0.13f, bounds.top, path, bounds.left + this.contentWidth * 0.27f);
         d_2.q(this.contentWidth, 0.16f, bounds.top, path, bounds.left + this.contentWidth * 0.51f);
-        PathHelper.moveTo(this.contentWidth, 0.54f, bounds.top, path, bounds.left + this.contentWidth * 0.18f);
+        PathHelper.moveToBelow(this.contentWidth, 0.54f, bounds.top, path, bounds.left + this.contentWidth * 0.18f);
         d_2.q(this.contentWidth, 0.58f, bounds.top, path, bounds.left + this.contentWidth * 0.45f);
         Canvas canvas1 = canvas;
         Path path2 = path;
@@ -88,7 +88,7 @@ public final class ArcFaceIcon extends BaseIconView {
         canvas1.drawCircle(bounds.left + this.contentWidth * 0.55f, bounds.top + this.contentWidth * 0.272f, this.contentWidth * 0.11f, paint2);
         paint = this.paint;
         String secondary = this.tertiaryHex;
-        float startX = PathUtils.applyHexColorGetX(new StringBuilder("#"), secondary, paint, bounds);
+        float startX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondary, paint, bounds);
         // The x value comes back from the colour helper, which also switches the paint to the
         // secondary colour. The arc is shifted right of it by 0.14 of the width.
         this.baseX = this.contentWidth * 0.14f + startX;
@@ -145,15 +145,15 @@ public final class ArcFaceIcon extends BaseIconView {
         this.halfWidth = this.contentWidth * 0.5f;
         // radiusX and scaleX are set here but replaced at line 130 before anything reads them.
         this.radiusX = PathUtils.pointX(bounds, 13.0f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.pointYAlt(bounds, 25.75f, 100.0f, this.shapeCenterY);
+        this.scaleX = PathUtils.shiftUp(bounds, 25.75f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.43f;
         Path path = this.path;
         path.reset();
-        PathHelper.moveToCenter(this.halfWidth, 0.12f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.6f);
+        PathHelper.moveToBelow(this.halfWidth, 0.12f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.6f);
         d_2.q(this.halfWidth, 0.08f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.65f);
         d_2.q(this.halfWidth, 0.1725f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.05f);
         this.radiusX = PathUtils.pointX(bounds, 1.25f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.pointY(bounds, 20.25f, 100.0f, this.shapeCenterY);
+        this.scaleX = PathUtils.scaledY(bounds, 20.25f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.23f;
         // The arc box is a square of half side lineGap around (radiusX, scaleX). Because
         // forceMoveTo is false, a line joins the current point to the start of the arc.
@@ -163,7 +163,7 @@ public final class ArcFaceIcon extends BaseIconView {
         path.quadTo(this.baseX - this.halfWidth * 0.79f, this.shapeCenterY + this.halfWidth * 0.95f, this.baseX - this.halfWidth * 0.59f, this.shapeCenterY + this.halfWidth * 0.95f);
         d_2.q(this.halfWidth, 0.95f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.25f);
         this.radiusX = PathUtils.pointX(bounds, 12.5f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.pointY(bounds, 21.5f, 100.0f, this.shapeCenterY);
+        this.scaleX = PathUtils.scaledY(bounds, 21.5f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.52f;
         // A negative sweep draws the arc counter-clockwise, from 90 degrees back to -85.
         path.arcTo(this.radiusX - this.lineGap, this.scaleX - this.lineGap, this.radiusX + this.lineGap, this.scaleX + this.lineGap, 90.0f, -175.0f, false);
@@ -182,7 +182,7 @@ public final class ArcFaceIcon extends BaseIconView {
         d_2.z(this.halfWidth, 0.715f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.47f);
         d_2.z(this.halfWidth, 0.64f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.07f);
         this.radiusX = PathUtils.pointX(bounds, 4.0f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.pointYAlt(bounds, 22.0f, 100.0f, this.shapeCenterY);
+        this.scaleX = PathUtils.shiftUp(bounds, 22.0f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.195f;
         // The small arc radius is 0.195 of halfWidth. For a width of 200 that is 100 × 0.195 =
         // 19.5.
@@ -190,7 +190,7 @@ public final class ArcFaceIcon extends BaseIconView {
         d_2.z(this.halfWidth, 0.6f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.49f);
         d_2.z(this.halfWidth, 0.12f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.6f);
         this.radiusX = PathUtils.pointX(bounds, 13.0f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.pointYAlt(bounds, 25.75f, 100.0f, this.shapeCenterY);
+        this.scaleX = PathUtils.shiftUp(bounds, 25.75f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.43f;
         // This arc uses the same centre and radius as the first arc in drawUpperArc, so the two
         // shapes share that curved edge.

@@ -97,7 +97,7 @@ public final class ArcFaceIcon2 extends BaseIconView {
         float faceT = faceRect.top;
 
         // 左侧外形
-        PathHelper.moveTo(contentWidth, 0.455f, faceT, path, faceL);
+        PathHelper.moveToBelow(contentWidth, 0.455f, faceT, path, faceL);
         d_2.q(contentWidth, 0.64f, faceT, path, faceL);
         d_2.q(contentWidth, 0.64f, faceT, path, faceL + contentWidth * 0.05f);
         d_2.q(contentWidth, 0.53f, faceT, path, faceL + contentWidth * 0.05f);
@@ -150,14 +150,14 @@ public final class ArcFaceIcon2 extends BaseIconView {
         // this call and for later calls that reuse it.
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        PathHelper.moveTo(contentWidth, 0.525f, faceT, path, faceL + contentWidth * 0.25f);
+        PathHelper.moveToBelow(contentWidth, 0.525f, faceT, path, faceL + contentWidth * 0.25f);
         path.cubicTo(faceL + contentWidth * 0.25f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.31f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.31f, faceT + contentWidth * 0.525f);
-        PathRenderer.closeDrawAndReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
         // 中间形状
-        PathHelper.moveTo(contentWidth, 0.455f, faceT, path, faceL + contentWidth * 0.595f);
+        PathHelper.moveToBelow(contentWidth, 0.455f, faceT, path, faceL + contentWidth * 0.595f);
         d_2.q(contentWidth, 0.5f, faceT, path, faceL + contentWidth * 0.595f);
         d_2.q(contentWidth, 0.5f, faceT, path, faceL + contentWidth * 0.62f);
         d_2.q(contentWidth, 0.6f, faceT, path, faceL + contentWidth * 0.62f);
@@ -196,17 +196,17 @@ public final class ArcFaceIcon2 extends BaseIconView {
          arcBottom + contentWidth * 0.04f, dotGap - contentWidth
          * 0.06f, arcBottom + contentWidth * 0.02f);
 
-        PathHelper.closeDrawAndStyle(path, canvas, path, paint, Paint.Style.FILL);
+        PathHelper.closeAndDrawWithStyle(path, canvas, path, paint, Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
 
-        PathHelper.moveTo(contentWidth, 0.525f, faceT, path, faceL + contentWidth * 0.775f);
+        PathHelper.moveToBelow(contentWidth, 0.525f, faceT, path, faceL + contentWidth * 0.775f);
         path.cubicTo(faceL + contentWidth * 0.775f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.835f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.835f, faceT + contentWidth * 0.525f);
-        PathRenderer.closeDrawAndReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
         // 右侧外形
-        PathHelper.moveTo(contentWidth, 0.37f, faceT, path, faceL + contentWidth * 0.91f);
+        PathHelper.moveToBelow(contentWidth, 0.37f, faceT, path, faceL + contentWidth * 0.91f);
         d_2.q(contentWidth, 0.58f, faceT, path, faceL + contentWidth * 0.91f);
         path.quadTo(faceL + contentWidth * 0.915f, faceT + contentWidth * 0.64f,
                 faceL + contentWidth * 0.96f, faceT + contentWidth * 0.64f);
@@ -228,7 +228,7 @@ public final class ArcFaceIcon2 extends BaseIconView {
         float faceL = faceRect.left;
         float faceT = faceRect.top;
 
-        PathHelper.moveTo(contentWidth, 0.45f, faceT, path, faceL + contentWidth * 0.37f);
+        PathHelper.moveToBelow(contentWidth, 0.45f, faceT, path, faceL + contentWidth * 0.37f);
         d_2.q(contentWidth, 0.49f, faceT, path, faceL + contentWidth * 0.37f);
         d_2.q(contentWidth, 0.545f, faceT, path, faceL + contentWidth * 0.415f);
         d_2.q(contentWidth, 0.605f, faceT, path, faceL + contentWidth * 0.37f);
@@ -242,7 +242,7 @@ public final class ArcFaceIcon2 extends BaseIconView {
         // even-odd region.
         path.reset();
 
-        PathHelper.moveTo(contentWidth, 0.45f, faceT, path, faceL + contentWidth * 0.585f);
+        PathHelper.moveToBelow(contentWidth, 0.45f, faceT, path, faceL + contentWidth * 0.585f);
         d_2.q(contentWidth, 0.49f, faceT, path, faceL + contentWidth * 0.585f);
         d_2.q(contentWidth, 0.545f, faceT, path, faceL + contentWidth * 0.54f);
         d_2.q(contentWidth, 0.605f, faceT, path, faceL + contentWidth * 0.585f);

@@ -75,7 +75,7 @@ public final class ArcGlyphDrawable extends BaseIconView {
         pathBuffer.arcTo(rect, 220, -185);
         pathBuffer.lineTo(r.centerX() + w * 0.170f, r.centerY() - w * 0.010f);
         // Draws the first stroke, then prepares the tertiary color for the second one
-        float awt = PathUtils.advanceX(d_2.n(canvas, pathBuffer, p, "#"), tertiaryHex, p, pathBuffer, r);
+        float awt = PathUtils.applyColorAndReset(d_2.n(canvas, pathBuffer, p, "#"), tertiaryHex, p, pathBuffer, r);
 
         // Starts the second stroke at the x value returned by the helper, offset by 0.1 of the
         // width. With a width of 100 that is 10 units to the right of the returned value.

@@ -137,7 +137,7 @@ public final class ArcGlyphDrawable2 extends BaseIconView {
         path.reset();
         PathHelper.moveToBelow(this.contentWidth, 0.125f, rectF.centerY(), path, rectF.centerX() - (0.065f * this.contentWidth));
         d_2.z(this.contentWidth, 0.1175f, rectF.centerY(), path, rectF.centerX() - (0.065f * this.contentWidth));
-        float innerLeft = PathUtils.drawResetAndCenterX(canvas, path, paint, rectF) - (0.065f * this.contentWidth);
+        float innerLeft = PathUtils.drawAndReset(canvas, path, paint, rectF) - (0.065f * this.contentWidth);
         PathHelper.moveToAbove(this.contentWidth, 0.12f, rectF.centerY(), path, innerLeft);
         d_2.z(this.contentWidth, 0.12f, rectF.centerY(), path, rectF.centerX() + (0.14f * this.contentWidth));
         RectF rectF3 = this.edgeRect;
@@ -157,7 +157,7 @@ public final class ArcGlyphDrawable2 extends BaseIconView {
         d_2.z(this.contentWidth, 0.12f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
         PathUtils.lineToBelow(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.43f * this.contentWidth));
-        PathRenderer.drawAndFinish(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     @Override

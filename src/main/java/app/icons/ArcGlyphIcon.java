@@ -127,7 +127,7 @@ public final class ArcGlyphIcon extends BaseIconView {
     public final void drawGlyphPath(Canvas canvas) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.addEdge(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.07f);
+        PathHelper.moveToBelow(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.07f);
         d_2.q(contentWidth, 0.215f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.085f);
         path.quadTo(
             contentRect.centerX() + contentWidth * 0.135f, contentRect.centerY() + contentWidth * 0.2575f,
@@ -153,8 +153,8 @@ public final class ArcGlyphIcon extends BaseIconView {
         d_2.q(contentWidth, 0.1025f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.07f);
         // The first outline is drawn at the "#CC" alpha prefix combined with secondaryHex. The
         // calls that follow build the overlapping detail shapes.
-        PathUtils.drawCardShadow(canvas, path, paint, "#CC", secondaryHex);
-        PathHelper.addEdge(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.155f);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#CC", secondaryHex);
+        PathHelper.moveToBelow(contentWidth, 0.06f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.155f);
         d_2.z(contentWidth, 0.12f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.12f);
         path.quadTo(
             contentRect.centerX() + contentWidth * 0.15f, contentRect.centerY() - contentWidth * 0.14f,
@@ -168,15 +168,15 @@ public final class ArcGlyphIcon extends BaseIconView {
         );
         // Draws the pending path at the "#80" prefix. Its result feeds measureWidth, which gives
         // the x base for the next edge.
-        float rightTargetX = PathUtils.measureWidth(PathHelper.drawCaption(path, canvas, path, paint, "#80"),
+        float rightTargetX = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#80"),
             secondaryHex, paint, path, contentRect) - contentWidth * 0.09f;
-        PathHelper.addEdge(contentWidth, 0.09f, contentRect.centerY(), path, rightTargetX);
+        PathHelper.moveToBelow(contentWidth, 0.09f, contentRect.centerY(), path, rightTargetX);
         d_2.q(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.095f);
         path.quadTo(
             contentRect.centerX() - contentWidth * 0.105f, contentRect.centerY() + contentWidth * 0.235f,
             contentRect.centerX() - contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.19f
         );
-        PathUtils.addStepCurve(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
+        PathUtils.lineToBelow(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
         // The last segment is drawn with whatever colour the caption and measure calls left on the
         // paint.
         canvas.drawPath(path, paint);

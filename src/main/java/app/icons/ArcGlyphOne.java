@@ -71,7 +71,7 @@ public final class ArcGlyphOne extends BaseIconView {
       // Reset is needed because drawLowerHalf leaves its ring in the shared path with even-odd
       // fill; without it the ring would be drawn again under the gradient.
       path.reset();
-      PathHelper.moveToScaled(this.contentWidth, 0.005f, r.centerY(), path, r.centerX() + (this.contentWidth * 0.005f));
+      PathHelper.moveToBelow(this.contentWidth, 0.005f, r.centerY(), path, r.centerX() + (this.contentWidth * 0.005f));
       d_2.z(this.contentWidth, 0.16f, r.centerY(), path, r.centerX() + (this.contentWidth * 0.17f));
       // Half-turn from 230 degrees goes over the right circle and comes back down toward the
       // center.
@@ -107,7 +107,7 @@ public final class ArcGlyphOne extends BaseIconView {
       rectBott.set(this.arcCenterX - this.radiusX, this.arcCenterY - this.halfWidth,
               this.arcCenterX + this.radiusX, this.arcCenterY + this.halfWidth);
       Path path = this.path;
-      PathHelper.moveToScaled(this.contentWidth, 0.045f, r.top, path, r.centerX());
+      PathHelper.moveToBelow(this.contentWidth, 0.045f, r.top, path, r.centerX());
       d_2.q(this.contentWidth, 0.045f, r.top, path, r.right - (this.contentWidth * 0.12f));
       path.quadTo(r.right - (this.contentWidth * 0.03f), r.top + (this.contentWidth * 0.06f),
               r.right - (this.contentWidth * 0.01f), r.top + (this.contentWidth * 0.14f));
@@ -120,7 +120,7 @@ public final class ArcGlyphOne extends BaseIconView {
               r.left + (this.contentWidth * 0.12f), r.top + (this.contentWidth * 0.045f));
       path.close();
       // inner outline; even-odd filling cuts it out of the outer one
-      PathHelper.moveToScaled(this.contentWidth, 0.115f, r.top, path, r.centerX());
+      PathHelper.moveToBelow(this.contentWidth, 0.115f, r.top, path, r.centerX());
       d_2.q(this.contentWidth, 0.115f, r.top, path, r.right - (this.contentWidth * 0.12f));
       path.quadTo(r.right - (this.contentWidth * 0.08f), r.top + (this.contentWidth * 0.12f),
               r.right - (this.contentWidth * 0.08f), r.top + (this.contentWidth * 0.16f));
@@ -149,7 +149,7 @@ public final class ArcGlyphOne extends BaseIconView {
       Path path = this.path;
       path.reset();
       RectF r = this.contentRect;
-      PathHelper.moveToScaled(this.contentWidth, 0.05f, r.top, path, r.left + (this.contentWidth * 0.11f));
+      PathHelper.moveToBelow(this.contentWidth, 0.05f, r.top, path, r.left + (this.contentWidth * 0.11f));
       d_2.q(this.contentWidth, 0.05f, r.top, path, r.right - (this.contentWidth * 0.1f));
       path.quadTo(r.right - (this.contentWidth * 0.01f), r.top + (this.contentWidth * 0.06f),
               r.right - (this.contentWidth * 0.01f), r.top + (this.contentWidth * 0.15f));
@@ -167,8 +167,8 @@ public final class ArcGlyphOne extends BaseIconView {
 
       // Setting up the stroke paint comes before the second path is built, so the V-shaped line is
       // drawn with round caps in the tertiary color, not the fill.
-      PathHelper.applyStroke(PathUtils.createStrokePaint(paint, Paint.Cap.ROUND, "#"), this.tertiaryHex, paint, path);
-      PathHelper.moveToScaled(this.contentWidth, 0.38f, r.top, path, r.left + (this.contentWidth * 0.26f));
+      PathHelper.applyColor(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), this.tertiaryHex, paint, path);
+      PathHelper.moveToBelow(this.contentWidth, 0.38f, r.top, path, r.left + (this.contentWidth * 0.26f));
       // Line dips from 0.38 to 0.615 width below the top, meeting near the horizontal middle; with
       // width 100 it goes (26,38) to (49.5,61.5) to (74,38).
       d_2.q(this.contentWidth, 0.615f, r.top, path, r.right - (this.contentWidth * 0.505f));

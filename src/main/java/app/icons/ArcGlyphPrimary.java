@@ -93,7 +93,7 @@ public final class ArcGlyphPrimary extends BaseIconView {
 
         // Each point is an offset from the center scaled by the width. For example, at a width of
         // 200 this starts 10 units left of center (200 × 0.05).
-        PathHelper.moveToScaled(width, 0.2975f, rectF.centerY(), path, rectF.centerX() - width * 0.05f);
+        PathHelper.moveToBelow(width, 0.2975f, rectF.centerY(), path, rectF.centerX() - width * 0.05f);
 
         d_2.q(width, 0.3875f, rectF.centerY(), path, rectF.centerX() - width * 0.2f);
         path.quadTo(
@@ -110,7 +110,7 @@ public final class ArcGlyphPrimary extends BaseIconView {
             rectF.centerY() + width * 0.295f
         );
         d_2.q(width, 0.295f, rectF.centerY(), path, rectF.centerX() - width * 0.11f);
-        PathUtils.lineToScaled(width, 0.27f, rectF.centerY(), path, rectF.centerX() - width * 0.065f);
+        PathUtils.lineToBelow(width, 0.27f, rectF.centerY(), path, rectF.centerX() - width * 0.065f);
 
         canvas.drawPath(path, paint);
     }
@@ -128,7 +128,7 @@ public final class ArcGlyphPrimary extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToScaled(width, 0.305f, rectF.centerY(), path, rectF.centerX() + width * 0.48f);
+        PathHelper.moveToBelow(width, 0.305f, rectF.centerY(), path, rectF.centerX() + width * 0.48f);
         d_2.q(width, 0.385f, rectF.centerY(), path, rectF.centerX() + width * 0.35f);
         d_2.q(width, 0.355f, rectF.centerY(), path, rectF.centerX() + width * 0.305f);
         path.quadTo(

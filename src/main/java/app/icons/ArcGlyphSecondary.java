@@ -66,7 +66,7 @@ public final class ArcGlyphSecondary extends BaseIconView {
         // The helper call draws the path built so far and then begins a new part in the tertiary
         // color. The x it returns, moved 0.3 of the width to the left, becomes the left edge of
         // the final arc box.
-        var x = PathUtils.restartWithColor(
+        var x = PathUtils.applyColorAndReset(
             d_2.n(canvas, path, paint, "#"),
             tertiaryHex, paint, path, content
         ) - contentWidth * 0.3f;
@@ -109,7 +109,7 @@ public final class ArcGlyphSecondary extends BaseIconView {
         var rectF = contentRect;
 
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.32f, rectF.centerY(), path, rectF.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.32f, rectF.centerY(), path, rectF.centerX());
         d_2.q(contentWidth, 0.32f, rectF.centerY(), path, rectF.centerX() + contentWidth * 0.29f);
 
         // halfWidth is a shared field, and drawBody overwrites it. Its value here is only valid
@@ -133,7 +133,7 @@ public final class ArcGlyphSecondary extends BaseIconView {
         var rectF = contentRect;
         path.reset();
 
-        PathHelper.moveToScaled(contentWidth, 0.32f, rectF.centerY(), path, rectF.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.32f, rectF.centerY(), path, rectF.centerX());
         halfWidth = contentWidth * 0.31f;
         path.lineTo(rectF.centerX() + contentWidth * 0.29f, rectF.centerY() + contentWidth * 0.3f - halfWidth);
 

@@ -107,8 +107,8 @@ public final class ArcGlyphTwo extends BaseIconView {
               baseX - (this.contentWidth * 0.391f), this.shapeCenterY - (this.contentWidth * 0.2865f));
       // Outer outline is stroked first; the paint then switches to the tertiary color for the
       // swirl and its tail.
-      PathHelper.applyStroke(PathHelper.strokePath(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
-      PathHelper.moveToScaled(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.05f));
+      PathHelper.applyColor(PathHelper.strokePath(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+      PathHelper.moveToBelow(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.05f));
       path.quadTo(baseX + (this.contentWidth * 0.15f), this.shapeCenterY + (this.contentWidth * 0.126f),
               baseX + (this.contentWidth * 0.25f), this.shapeCenterY + (this.contentWidth * 0.055f));
       path.quadTo(baseX + (this.contentWidth * 0.347f), this.shapeCenterY - (this.contentWidth * 0.02f),
@@ -122,7 +122,7 @@ public final class ArcGlyphTwo extends BaseIconView {
       path.quadTo(baseX - (this.contentWidth * 0.035f), this.shapeCenterY + (this.contentWidth * 0.192f),
               baseX + (this.contentWidth * 0.05f), this.shapeCenterY + (this.contentWidth * 0.16f));
       PathRenderer.renderPath(path, canvas, path, paint);
-      PathHelper.moveToScaled(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.051f));
+      PathHelper.moveToBelow(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.051f));
       // Short tail starts at almost the swirl's start point, so the two strokes appear joined.
       d_2.z(this.contentWidth, 0.03f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.043f));
       path.quadTo(baseX + (this.contentWidth * 0.048f), this.shapeCenterY - (this.contentWidth * 0.08f),
@@ -169,8 +169,8 @@ public final class ArcGlyphTwo extends BaseIconView {
       RectF bounds = this.bounds;
       e.set(i_2.d(bounds.width(), this.lineLength, 2.0f, bounds.centerX()),
               i_2.d(bounds.width(), this.lineLength, 2.0f, bounds.centerY()),
-              PathUtils.halfSpanEnd(bounds.width(), this.lineLength, 2.0f, bounds.centerX()),
-              PathUtils.halfSpanEnd(bounds.width(), this.lineLength, 2.0f, bounds.centerY()));
+              PathUtils.plusFraction(bounds.width(), this.lineLength, 2.0f, bounds.centerX()),
+              PathUtils.plusFraction(bounds.width(), this.lineLength, 2.0f, bounds.centerY()));
       this.paint.setStyle(Paint.Style.FILL);
       // Even-odd is set after the outer contour but before the inner one is added; it applies to
       // the whole path when drawn, so the inner blob is cut out of the outer one.

@@ -104,7 +104,7 @@ public final class ArcGlyphView extends BaseIconView {
         );
 
         float nextX = PathUtils.setColorAndGetCenterX(
-            PathHelper.drawPathAndPrefix(path, canvas, path, paint, "#"),
+            PathHelper.l(path, canvas, path, paint, "#"),
             tertiaryHex,
             paint,
             rect

@@ -66,8 +66,8 @@ public final class ArcIcon2 extends BaseIconView {
         // radiusX and scaleX hold the arc center coordinates, not a radius or a scale; lineGap is
         // the arc radius. For the first arc it is 0.525 of halfWidth, about 26 px when the content
         // is 100 px wide.
-        radiusX = PathUtils.arcCenterX(rect, 5.5f, 100f, baseX);
-        scaleX = PathUtils.arcCenterY(rect, 21f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 5.5f, 100f, baseX);
+        scaleX = PathUtils.shiftUp(rect, 21f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.525f;
         // A 180° sweep starting at 270° (straight up) bulges the outline to the right, ending
         // directly below the arc center.
@@ -84,8 +84,8 @@ public final class ArcIcon2 extends BaseIconView {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(Color.parseColor("#" + this.tertiaryHex));
 
-        radiusX = PathUtils.arcCenterX(rect, 18f, 100f, baseX);
-        scaleX = PathUtils.innerArcCenterY(rect, 0.8f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 18f, 100f, baseX);
+        scaleX = PathUtils.scaledY(rect, 0.8f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.45f;
 
         path.reset();

@@ -129,7 +129,7 @@ public final class ArcIconDrawable extends BaseIconView {
     Path path = this.path;
     RectF contentRect = this.contentRect;
 
-    PathHelper.addArcStart(contentWidth, 0.29F, contentRect.top, path, contentRect.left + contentWidth * 0.39F);
+    PathHelper.moveToBelow(contentWidth, 0.29F, contentRect.top, path, contentRect.left + contentWidth * 0.39F);
     com.google.android.material.datepicker.d_2.z(
         contentWidth,
         0.29F,

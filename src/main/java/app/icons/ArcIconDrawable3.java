@@ -139,7 +139,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         // above and below that line.
         float y_top = contentRect.centerY() - (contentWidth * 0.135f) - halfWidth;
 
-        float x_right = PathHelper.rightEdge(contentWidth, f1, baseX, halfWidth);
+        float x_right = PathHelper.arcEnd(contentWidth, f1, baseX, halfWidth);
 
         float y_bottom = contentRect.centerY() - (contentWidth * 0.135f) + halfWidth;
 
@@ -185,7 +185,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         float param_2 = baseX;
         float x2_left = PathMath.leftEdge(w_2, f_2, param_2, ry2);
         float y2_top = contentRect.centerY() - contentWidth * 0.135f - halfWidth;
-        float x2_right = PathHelper.rightEdge(contentWidth, f_2, baseX, halfWidth);
+        float x2_right = PathHelper.arcEnd(contentWidth, f_2, baseX, halfWidth);
         float y2_bottom = contentRect.centerY() - contentWidth * 0.135f + halfWidth;
 
         RectF r2 = this.edgeRect;

@@ -51,7 +51,7 @@ public final class ArcIconDrawable4 extends BaseIconView  {
         // inside the outline drawn later.
         innerRect.set(contentRect.left + strokeWidth * 3, contentRect.top + strokeWidth * 3, contentRect.right - strokeWidth * 3, contentRect.bottom - strokeWidth * 3);
 
-        StringBuilder builder = PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.FILL, "#");
 
         i_2.v(builder, tertiaryHex, paint);
         drawTopEdge(canvas, innerRect);
@@ -151,7 +151,7 @@ public final class ArcIconDrawable4 extends BaseIconView  {
         contentWidth = rect.width();
 
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.63f, rect.top, path, rect.left + contentWidth * 0.063f);
+        PathHelper.moveToBelow(contentWidth, 0.63f, rect.top, path, rect.left + contentWidth * 0.063f);
         d_2.q(contentWidth, 0.01f, rect.top, path, rect.left + contentWidth * 0.063f);
         d_2.q(contentWidth, 0.01f, rect.top, path, rect.left + contentWidth * 0.22f);
         d_2.q(contentWidth, 0.13f, rect.top, path, rect.left + contentWidth * 0.5f);
@@ -162,7 +162,7 @@ public final class ArcIconDrawable4 extends BaseIconView  {
         d_2.q(contentWidth, 0.19f, rect.top, path, rect.right - contentWidth * 0.22f);
         d_2.q(contentWidth, 0.305f, rect.top, path, rect.right - contentWidth * 0.5f);
         d_2.q(contentWidth, 0.19f, rect.top, path, rect.left + contentWidth * 0.22f);
-        PathUtils.closeBelow(contentWidth, 0.56f, rect.top, path, rect.left + contentWidth * 0.22f);
+        PathUtils.lineToAndClose(contentWidth, 0.56f, rect.top, path, rect.left + contentWidth * 0.22f);
         canvas.drawPath(path, paint);
 
     }

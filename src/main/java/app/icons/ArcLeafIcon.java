@@ -57,7 +57,7 @@ public final class ArcLeafIcon extends BaseIconView {
         path.lineTo(contentRect.centerX() + contentWidth * 0.075f, 0.565f * contentWidth + contentRect.top);
         // flushPath's return value is used as an x base. Each new subpath starts at that value
         // plus or minus a width fraction, so the starting x depends on what flushPath returns.
-        float startX = PathUtils.flushPath(canvas, path, paint, contentRect) - contentWidth * 0.3425f;
+        float startX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.3425f;
 
         path.moveTo(startX, 0.46f * contentWidth + contentRect.centerY());
         path.lineTo(contentRect.centerX() - contentWidth * 0.33f, 0.185f * contentWidth + contentRect.centerY());
@@ -75,7 +75,7 @@ public final class ArcLeafIcon extends BaseIconView {
         path.arcTo(edgeRect, 270, 180);
         path.lineTo(contentRect.centerX() - contentWidth * 0.33f, 0.335f * contentWidth + contentRect.centerY());
 
-        startX = PathUtils.flushPath(canvas, path, paint, contentRect) + contentWidth * 0.345f;
+        startX = PathUtils.drawAndReset(canvas, path, paint, contentRect) + contentWidth * 0.345f;
         path.moveTo(startX, 0.22f * contentWidth + contentRect.centerY());
         path.lineTo(contentRect.centerX() + contentWidth * 0.2125f, 0.45f * contentWidth + contentRect.centerY());
 
@@ -84,12 +84,12 @@ public final class ArcLeafIcon extends BaseIconView {
                 contentRect.centerX() + contentWidth * 0.12f, 0.495f * contentWidth + contentRect.centerY()
         );
 
-        startX = PathUtils.flushPath(canvas, path, paint, contentRect) + contentWidth * 0.165f;
+        startX = PathUtils.drawAndReset(canvas, path, paint, contentRect) + contentWidth * 0.165f;
         path.moveTo(startX, 0.225f * contentWidth + contentRect.centerY());
         path.lineTo(contentRect.centerX() + contentWidth * 0.22f, 0.42f * contentWidth + contentRect.centerY());
 
         // draw the strokes so far and continue in the tertiary color
-        startX = PathUtils.recolorPath(
+        startX = PathUtils.applyColorAndReset(
                 com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"),
                 tertiaryHex, paint, path, contentRect);
         // startX comes from the recolor call, so this stroke and the ones after it are drawn in
@@ -97,7 +97,7 @@ public final class ArcLeafIcon extends BaseIconView {
         path.moveTo(startX + contentWidth * 0.265f, 0.195f * contentWidth + contentRect.top);
         path.lineTo(contentRect.centerX() + contentWidth * 0.265f, 0.565f * contentWidth + contentRect.top);
 
-        startX = PathUtils.flushPath(canvas, path, paint, contentRect) - contentWidth * 0.08f;
+        startX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.08f;
         edgeRect.set(
                 startX,
                 0.24f * contentWidth + contentRect.centerY(),
@@ -161,7 +161,7 @@ public final class ArcLeafIcon extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.255f, contentRect.top + contentWidth * 0.15f);
         // Finishes the outline through a point at x left+0.19w, using 0.22 of contentWidth from
         // the top.
-        PathUtils.closeFromTop(contentWidth, 0.22f, contentRect.top, path, contentRect.left + contentWidth * 0.19f);
+        PathUtils.lineToAndClose(contentWidth, 0.22f, contentRect.top, path, contentRect.left + contentWidth * 0.19f);
         canvas.drawPath(path, paint);
 
         // The rectangle is drawn with the same paint after the path, so it gets the same color or
@@ -210,7 +210,7 @@ public final class ArcLeafIcon extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.542f, contentRect.top + contentWidth * 0.93f);
         path.lineTo(contentRect.left + contentWidth * 0.59f, contentRect.top + contentWidth * 0.93f);
         path.lineTo(contentRect.left + contentWidth * 0.604f, contentRect.top + contentWidth * 0.72f);
-        PathUtils.closeFromTop(contentWidth, 0.72f, contentRect.top, path, contentRect.left + contentWidth * 0.56f);
+        PathUtils.lineToAndClose(contentWidth, 0.72f, contentRect.top, path, contentRect.left + contentWidth * 0.56f);
         path.moveTo(contentRect.left + contentWidth * 0.48f, contentRect.top + contentWidth * 0.77f);
         path.cubicTo(
                 contentRect.left + contentWidth * 0.41f, contentRect.top + contentWidth * 0.78f,

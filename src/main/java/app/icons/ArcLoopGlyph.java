@@ -70,7 +70,7 @@ public final class ArcLoopGlyph extends BaseIconView {
       float bottom = cr.bottom - this.contentWidth * 0.01F;
       // Sweep 336 from 313 leaves a 24 degree gap in the outer ring outline, near the top right.
       this.path.arcTo(left, top, right, bottom, 313.0F, 336.0F, false);
-      PathHelper.applyColorAndReset(d_2.n(canvas, this.path, this.paint, "#"), this.secondaryHex, this.paint, this.path);
+      PathHelper.applyColor(d_2.n(canvas, this.path, this.paint, "#"), this.secondaryHex, this.paint, this.path);
       left = cr.left + this.contentWidth * 0.235F;
       top = cr.top + this.contentWidth * 0.305F;
       right = cr.right - this.contentWidth * 0.185F;

@@ -118,7 +118,7 @@ public final class ArcShapeIcon extends BaseIconView {
         path.close();
         // The second figure's start x depends on the value returned for the first path, shifted
         // left by 0.105 * size; with size 100 that is 10.5 units left of it.
-        float pathEnd = PathUtils.drawPathAndMeasure(c, path, paint, contentRect) - contentWidth * 0.105f;
+        float pathEnd = PathUtils.drawAndReset(c, path, paint, contentRect) - contentWidth * 0.105f;
         PathHelper.moveToBelow(contentWidth, 0.24f, contentRect.centerY(), path, pathEnd);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.2775f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.135f, contentRect.centerY() + contentWidth * 0.275f, contentRect.centerX() - contentWidth * 0.15f, contentRect.centerY() + contentWidth * 0.29f);
@@ -197,6 +197,6 @@ public final class ArcShapeIcon extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.005f, y, path, x + contentWidth * 0.0175f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.0175f, y, path, x + contentWidth * 0.045f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.0175f, y, path, x + contentWidth * 0.01f);
-        PathUtils.addSpotCurve(contentWidth, 0.0475f, y, path, x);
+        PathUtils.lineToAbove(contentWidth, 0.0475f, y, path, x);
     }
 }

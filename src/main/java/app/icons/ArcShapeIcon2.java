@@ -65,8 +65,8 @@ public final class ArcShapeIcon2 extends BaseIconView {
         // Centre here is only 1 percent offset, and 0.985 halfWidth radius nearly fills the rect,
         // giving the outer right curve.
         this.path.arcTo(f7 - f6, scaleX - f6, f8 + f6, scaleX + f6, 80.0F, 215.0F, false);
-        PathHelper.setColorAndResetPath(d_2.n(canvas, this.path, paint, "#"), tertiaryHex, paint, this.path);
-        radiusX = PathUtils.offsetBackByPercent(this.contentRect, 0.25F, 100.0F, baseX);
+        PathHelper.applyColor(d_2.n(canvas, this.path, paint, "#"), tertiaryHex, paint, this.path);
+        radiusX = PathUtils.fractionX(this.contentRect, 0.25F, 100.0F, baseX);
         scaleX = shapeCenterY;
         float f9 = halfWidth * 0.668F;
         lineGap = f9;

@@ -39,7 +39,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         path.reset();
         float left2 = rectF.left;
         float f = this.contentWidth;
-        PathHelper.moveToFromTop(f, 0.035f, rectF.top, path, (0.1f * f) + left2);
+        PathHelper.moveToBelow(f, 0.035f, rectF.top, path, (0.1f * f) + left2);
         float left3 = rectF.left;
         float f2 = this.contentWidth;
         com.google.android.material.datepicker.d_2.q(f2, 0.035f, rectF.top, path, left3 + (0.54f * f2));
@@ -54,7 +54,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         // The arc box is 2 times halfWidth tall and ends at 0.725 width below the top; its top is
         // then lowered by 0.015 width, so the half circle is slightly flattened.
         float top3 = (top2 + (0.725f * f3)) - (2.0f * this.halfWidth);
-        float left5 = PathHelper.arcRight(f3, 0.557f, left4, this.halfWidth);
+        float left5 = PathHelper.arcEnd(f3, 0.557f, left4, this.halfWidth);
         float bottom2 = rectF.top + (0.725f * f3);
         // The sweep starts at 270 degrees (top) and goes 180 degrees clockwise to the bottom,
         // giving the right side of the outline.
@@ -67,14 +67,14 @@ public final class ArcStrokeIcon extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f5, 0.96f, rectF.top, path, (0.35f * f5) + left7);
         float left8 = rectF.left;
         float f6 = this.contentWidth;
-        PathUtils.lineToAndCloseFromTop(f6, 0.96f, rectF.top, path, (0.1f * f6) + left8);
+        PathUtils.lineToAndClose(f6, 0.96f, rectF.top, path, (0.1f * f6) + left8);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        androidx.activity.i_2.v(PathUtils.applyStrokeCap(paint, Paint.Cap.ROUND, "#"), this.secondaryHex, paint);
+        androidx.activity.i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), this.secondaryHex, paint);
         RectF rectF = this.contentRect;
         float centerX = rectF.centerX() + (this.contentWidth * 0.05f);
         this.margin = centerX;
@@ -102,7 +102,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), this.tertiaryHex, paint, path);
         float f7 = this.margin;
         float f8 = this.halfWidth;
-        PathHelper.moveToFromBottom(f8, 0.22f, this.inset, path, f7 - (1.278f * f8));
+        PathHelper.moveToAbove(f8, 0.22f, this.inset, path, f7 - (1.278f * f8));
         float f9 = this.margin;
         float f10 = this.halfWidth;
         // 1.7 halfWidth below the center lies past the bottom of the circle, at 1.0 halfWidth.
@@ -145,7 +145,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         RectF rectF = this.contentRect;
         float left = rectF.left;
         float f = this.contentWidth;
-        PathHelper.moveToFromTop(f, 0.015f, rectF.top, path, (0.08f * f) + left);
+        PathHelper.moveToBelow(f, 0.015f, rectF.top, path, (0.08f * f) + left);
         float left2 = rectF.left;
         float f2 = this.contentWidth;
         com.google.android.material.datepicker.d_2.q(f2, 0.015f, rectF.top, path, (0.56f * f2) + left2);
@@ -155,7 +155,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         float arcLeft = PathRenderer.arcLeft(f3, 0.558f, left3, this.halfWidth);
         float top = rectF.top;
         float top2 = (top + (0.745f * f3)) - (2.0f * this.halfWidth);
-        float left4 = PathHelper.arcRight(f3, 0.558f, left3, this.halfWidth);
+        float left4 = PathHelper.arcEnd(f3, 0.558f, left3, this.halfWidth);
         float bottom = rectF.top + (0.745f * f3);
         path.arcTo(arcLeft, top2 + (0.015f * f3), left4, bottom, 270.0f, 180.0f, false);
         float left5 = rectF.left;
@@ -166,7 +166,7 @@ public final class ArcStrokeIcon extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f5, 0.98f, rectF.top, path, (0.37f * f5) + left6);
         float left7 = rectF.left;
         float f6 = this.contentWidth;
-        PathUtils.lineToAndCloseFromTop(f6, 0.98f, rectF.top, path, (0.08f * f6) + left7);
+        PathUtils.lineToAndClose(f6, 0.98f, rectF.top, path, (0.08f * f6) + left7);
         canvas.drawPath(path, paint);
     }
 

@@ -144,7 +144,7 @@ public final class ArrowIcon extends BaseIconView {
         d_2.q(contentWidth, 0.39F, rect.centerY(), path, contentWidth * 0.1F + rect.left);
         path.quadTo(contentWidth * 0.01F + rect.left, 0.38F * contentWidth + rect.centerY(),
                 contentWidth * 0.01F + rect.left, contentWidth * 0.3F + rect.centerY());
-        PathUtils.lineToBelowAndClose(contentWidth, 0.13F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.13F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ArrowIcon extends BaseIconView {
         RectF rect = this.contentRect;
         PathHelper.moveToBelow(contentWidth, 0.245F, rect.centerY(), path, contentWidth * 0.095F + rect.left);
         d_2.q(contentWidth, 0.245F, rect.centerY(), path, contentWidth * 0.73F + rect.left);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.075F, rect.centerY(), path, contentWidth * 0.415F + rect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.075F, rect.centerY(), path, contentWidth * 0.415F + rect.left);
     }
 
     public final void buildRightPath() {

@@ -60,7 +60,7 @@ public final class BadgeIcon extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        StringBuilder builder = PathUtils.setStyleAndBuilder(paint, Paint.Style.FILL, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.FILL, "#");
         i_2.v(builder, secondaryHex, paint);
 
         // Details are drawn first with the secondary color, and the outline is stroked after them.

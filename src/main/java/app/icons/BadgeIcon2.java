@@ -42,7 +42,7 @@ public final class BadgeIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // adjustY shifts the circle center from the rect center using the given fraction and
         // scale, so this circle and the one in drawStrokeSymbol share the same point.
-        c.drawCircle(r.centerX(), PathUtils.adjustY(r, 0.5f, 100f, r.centerY()), contentWidth * 0.110f, paint);
+        c.drawCircle(r.centerX(), PathUtils.scaledY(r, 0.5f, 100f, r.centerY()), contentWidth * 0.110f, paint);
         paint.reset();
         paint.setAntiAlias(true);
     }
@@ -58,7 +58,7 @@ public final class BadgeIcon2 extends BaseIconView {
         float badgeRadius = contentWidth * 0.10f;
 
         float cx = r.centerX();
-        float cy = PathUtils.adjustY(r, 0.5f, 100f, r.centerY());
+        float cy = PathUtils.scaledY(r, 0.5f, 100f, r.centerY());
         c.drawCircle(cx, cy, badgeRadius, paint);
 
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
@@ -81,7 +81,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.15f, shapeCenterY, p, baseX + halfWidth * 0.950f);
         p.quadTo(baseX + halfWidth * 1.025f, shapeCenterY + halfWidth * 0.035f, baseX + halfWidth * 0.962f, shapeCenterY - halfWidth * 0.050f);
         d_2.z(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.775f);
-        PathUtils.finishLineAbove(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.450f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.450f);
 
         c.drawPath(p, paint);
 
@@ -93,7 +93,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.8f, shapeCenterY, p, baseX - halfWidth * 0.580f);
         p.quadTo(baseX - halfWidth * 0.520f, shapeCenterY + halfWidth * 0.905f, baseX - halfWidth * 0.400f, shapeCenterY + halfWidth * 0.900f);
         d_2.q(halfWidth, 0.9f, shapeCenterY, p, baseX - halfWidth * 0.020f);
-        PathUtils.finishLineBelow(halfWidth, 0.615f, shapeCenterY, p, baseX + halfWidth * 0.120f);
+        PathUtils.lineToAndClose(halfWidth, 0.615f, shapeCenterY, p, baseX + halfWidth * 0.120f);
 
         c.drawPath(p, paint);
 
@@ -105,7 +105,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.89f, shapeCenterY, p, baseX - halfWidth * 0.400f);
         p.quadTo(baseX - halfWidth * 0.500f, shapeCenterY - halfWidth * 0.890f, baseX - halfWidth * 0.550f, shapeCenterY - halfWidth * 0.790f);
         d_2.z(halfWidth, 0.45f, shapeCenterY, p, baseX - halfWidth * 0.725f);
-        PathUtils.finishLineAbove(halfWidth, 0.2f, shapeCenterY, p, baseX - halfWidth * 0.575f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.2f, shapeCenterY, p, baseX - halfWidth * 0.575f);
 
         // The last section is drawn through PathRenderer with a true flag, unlike the first two
         // which use canvas.drawPath.
@@ -165,7 +165,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.15f, shapeCenterY, p, baseX + halfWidth * 0.950f);
         p.quadTo(baseX + halfWidth * 1.025f, shapeCenterY + halfWidth * 0.035f, baseX + halfWidth * 0.962f, shapeCenterY - halfWidth * 0.050f);
         d_2.z(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.775f);
-        PathUtils.finishLineAbove(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.450f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.4f, shapeCenterY, p, baseX + halfWidth * 0.450f);
         c.drawPath(p, paint);
         p.reset();
         PathHelper.moveToBelow(halfWidth, 0.615f, shapeCenterY, p, baseX - halfWidth * 0.370f);
@@ -175,7 +175,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.8f, shapeCenterY, p, baseX - halfWidth * 0.580f);
         p.quadTo(baseX - halfWidth * 0.520f, shapeCenterY + halfWidth * 0.905f, baseX - halfWidth * 0.400f, shapeCenterY + halfWidth * 0.900f);
         d_2.q(halfWidth, 0.9f, shapeCenterY, p, baseX - halfWidth * 0.020f);
-        PathUtils.finishLineBelow(halfWidth, 0.615f, shapeCenterY, p, baseX + halfWidth * 0.120f);
+        PathUtils.lineToAndClose(halfWidth, 0.615f, shapeCenterY, p, baseX + halfWidth * 0.120f);
         c.drawPath(p, paint);
         p.reset();
         PathHelper.moveToAbove(halfWidth, 0.625f, shapeCenterY, p, baseX - halfWidth * 0.325f);
@@ -185,7 +185,7 @@ public final class BadgeIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.89f, shapeCenterY, p, baseX - halfWidth * 0.400f);
         p.quadTo(baseX - halfWidth * 0.500f, shapeCenterY - halfWidth * 0.890f, baseX - halfWidth * 0.550f, shapeCenterY - halfWidth * 0.790f);
         d_2.z(halfWidth, 0.45f, shapeCenterY, p, baseX - halfWidth * 0.725f);
-        PathUtils.finishLineAbove(halfWidth, 0.2f, shapeCenterY, p, baseX - halfWidth * 0.575f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.2f, shapeCenterY, p, baseX - halfWidth * 0.575f);
 
         c.drawPath(p, paint);
     }

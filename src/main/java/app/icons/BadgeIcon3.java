@@ -59,8 +59,8 @@ public final class BadgeIcon3 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         c.drawPath(path, paint);
 
-        StringBuilder tertiaryColor = PathUtils.styleAndPrefix(paint, Paint.Style.STROKE, "#");
-        c.drawCircle(PathUtils.colorAndCenterX(tertiaryColor, tertiaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.35f, paint);
+        StringBuilder tertiaryColor = PathUtils.applyStyle(paint, Paint.Style.STROKE, "#");
+        c.drawCircle(PathUtils.applyColorReturnCenterX(tertiaryColor, tertiaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.35f, paint);
         i_2.t("#", tertiaryHex, paint);
         // pulseB·15 equals 0.3·contentWidth, which is the corner radius of the rounded frame that
         // follows.
@@ -73,8 +73,8 @@ public final class BadgeIcon3 extends BaseIconView {
         path.rLineTo(contentWidth * 0.21f, 0);
         path.rQuadTo(pulseB * 15.0f, 0, pulseB * 15.0f, pulseB * 15.0f);
         path.rLineTo(0, contentWidth * 0.28f);
-        PathUtils.drawAndRecolor(c, path, paint, "#", secondaryHex);
-        PathHelper.addSegment(contentWidth, 0.02f, edgeRect.centerY(), path, edgeRect.right);
+        PathUtils.drawAndSetColor(c, path, paint, "#", secondaryHex);
+        PathHelper.moveToAbove(contentWidth, 0.02f, edgeRect.centerY(), path, edgeRect.right);
         path.rLineTo(0, contentWidth * 0.37f);
         path.rQuadTo(0, pulseB * 15.0f, -pulseB * 15.0f, pulseB * 15.0f);
         path.rLineTo(-contentWidth * 0.7f, 0.0f);

@@ -33,7 +33,7 @@ public final class BadgeIconDrawable extends BaseIconView {
         RectF rect = contentRect;
         // The open path traces the left, bottom and right sides with corners of about 0.14
         // contentWidth, and stops partway up the right side.
-        PathHelper.addCurveRight(contentWidth, 0.03f, rect.top, shape, rect.left + contentWidth * 0.48f);
+        PathHelper.moveToBelow(contentWidth, 0.03f, rect.top, shape, rect.left + contentWidth * 0.48f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.03f, rect.top, shape, rect.left + contentWidth * 0.14f);
         shape.quadTo(rect.left + contentWidth * 0.015f, rect.top + contentWidth * 0.05f, rect.left + contentWidth * 0.015f, rect.top + contentWidth * 0.16f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.16f, rect.bottom, shape, rect.left + contentWidth * 0.015f);
@@ -47,8 +47,8 @@ public final class BadgeIconDrawable extends BaseIconView {
         canvas.drawCircle(baseX, shapeCenterY + contentWidth * 0.03f, contentWidth * 0.2f, p);
         // The second stroke in the tertiary colour finishes the top-right corner that the first
         // stroke left open.
-        PathHelper.applyColorToPath(new StringBuilder("#"), tertiaryHex, p, shape);
-        PathHelper.addCurveRight(contentWidth, 0.42f, rect.top, shape, rect.right - contentWidth * 0.015f);
+        PathHelper.applyColor(new StringBuilder("#"), tertiaryHex, p, shape);
+        PathHelper.moveToBelow(contentWidth, 0.42f, rect.top, shape, rect.right - contentWidth * 0.015f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.14f, rect.top, shape, rect.right - contentWidth * 0.015f);
         shape.quadTo(rect.right - contentWidth * 0.015f, rect.top + contentWidth * 0.03f, rect.right - contentWidth * 0.14f, rect.top + contentWidth * 0.03f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.03f, rect.top, shape, rect.right - contentWidth * 0.468f);
@@ -81,7 +81,7 @@ public final class BadgeIconDrawable extends BaseIconView {
                 contentWidth * 0.125f,
                 Path.Direction.CW
         );
-        PathUtils.drawPathWithColor(canvas, shape, p, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, shape, p, "#", secondaryHex);
         // This STROKE style is overridden at 247 before any drawing, so both circles are drawn
         // filled.
         p.setStyle(Paint.Style.STROKE);
@@ -132,7 +132,7 @@ public final class BadgeIconDrawable extends BaseIconView {
         lineGap = halfWidth * 0.65f;
         canvas.drawCircle(baseX, shapeCenterY, lineGap, p);
         p.setShader(overlayGradient);
-        radiusX = PathUtils.mirroredX(rect, 31.75f, 100f, baseX);
+        radiusX = PathUtils.fractionX(rect, 31.75f, 100f, baseX);
         scaleX = PathUtils.scaledY(rect, 32f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.18f;
         canvas.drawCircle(radiusX, scaleX, lineGap, p);

@@ -83,7 +83,7 @@ public final class BagIcon extends BaseIconView {
         i_2.v(new StringBuilder("#"), this.tertiaryHex, paint);
         Path path = this.path;
         path.reset();
-        PathHelper.moveToFromTop(this.contentWidth, 0.22f, rectF.top, path, rectF.left + (this.contentWidth * 0.25f));
+        PathHelper.moveToBelow(this.contentWidth, 0.22f, rectF.top, path, rectF.left + (this.contentWidth * 0.25f));
         d_2.q(this.contentWidth, 0.78f, rectF.top, path, rectF.left + (this.contentWidth * 0.25f));
         this.baseX = rectF.left + (this.contentWidth * 0.39f);
         this.shapeCenterY = rectF.centerY() + (this.contentWidth * 0.075f);
@@ -144,7 +144,7 @@ public final class BagIcon extends BaseIconView {
         RectF rectF = this.contentRect;
         float cw = this.contentWidth;
         float l = rectF.left;
-        PathHelper.moveToFromTop(cw, 0.04f, rectF.top, path, l + (cw * 0.065f));
+        PathHelper.moveToBelow(cw, 0.04f, rectF.top, path, l + (cw * 0.065f));
         d_2.z(cw, 0.07f, rectF.bottom, path, l + (cw * 0.065f));
         path.quadTo(l + (cw * 0.145f), rectF.bottom - (cw * 0.01f), l + (cw * 0.22f), rectF.bottom - (cw * 0.07f));
         d_2.z(cw, 0.42f, rectF.bottom, path, l + (cw * 0.22f));
@@ -169,7 +169,7 @@ public final class BagIcon extends BaseIconView {
         path.reset();
         RectF rectF = this.contentRect;
         float cw = this.contentWidth;
-        PathHelper.moveToFromBottom(cw, 0.2f, rectF.bottom, path, rectF.left + (cw * 0.5f));
+        PathHelper.moveToAbove(cw, 0.2f, rectF.bottom, path, rectF.left + (cw * 0.5f));
         float r = rectF.right;
         float bottom = rectF.bottom;
         path.quadTo(r - (cw * 0.48f), bottom - (cw * 0.02f), r - (cw * 0.26f), bottom - (cw * 0.02f));
@@ -183,7 +183,7 @@ public final class BagIcon extends BaseIconView {
         Paint paint = this.paint;
         // The handle outline is drawn once by drawAndGetLeft. The circle is then added to the same
         // path, so the last drawPath paints the handle a second time along with the circle.
-        float l = PathUtils.drawAndGetLeft(canvas, path, paint, rectF);
+        float l = PathUtils.drawAndReset(canvas, path, paint, rectF);
         float cx = l + (this.contentWidth * 0.37f);
         float cy = rectF.centerY() - (this.contentWidth * 0.37f);
         float radius = this.contentWidth * 0.08f;

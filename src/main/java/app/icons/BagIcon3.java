@@ -36,8 +36,8 @@ public final class BagIcon3 extends BaseIconView {
         // Only builds the panel path; the call below draws it and then resets the path, so
         // drawBagFlap starts from empty.
         buildBagHandlePath();
-        PathHelper.applyColorAndResetPath(
-                PathUtils.drawPathAndBeginColor(canvas, path, paint, true, "#"),
+        PathHelper.applyColor(
+                PathUtils.drawAndStartColor(canvas, path, paint, true, "#"),
                 secondaryHex, paint, path);
         drawBagFlap(canvas);
     }
@@ -86,7 +86,7 @@ public final class BagIcon3 extends BaseIconView {
         path.addRoundRect(edgeRect, radius, radius, Path.Direction.CW);
         // The helper draws the outer rounded rect and recolours, leaving the path for the inner
         // rect to be added next.
-        PathUtils.drawAndRecolor(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
 
         left = contentRect.centerX() - contentWidth * 0.24f;
         top = contentRect.centerY() - contentWidth * 0.355f;
@@ -121,7 +121,7 @@ public final class BagIcon3 extends BaseIconView {
                 contentRect.centerX());
         d_2.q(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentRect.centerX());
-        PathUtils.lineToBelowAndClose(contentWidth, 0.065f, contentRect.centerY(), path,
+        PathUtils.lineToAndClose(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.14f);
         canvas.drawPath(path, paint);
     }

@@ -84,7 +84,7 @@ public final class BagIcon4 extends BaseIconView {
         path.reset();
         float startX = margin - contentWidth * 0.36f;
         float startY = inset;
-        PathHelper.addSegment(contentWidth, 0.09f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.09f, startY, path, startX);
         d_2.z(contentWidth, 0.41f, inset, path, margin - contentWidth * 0.36f);
         path.quadTo(
                 margin - contentWidth * 0.36f,
@@ -113,7 +113,7 @@ public final class BagIcon4 extends BaseIconView {
 
         // === Внутренняя линия ===
         path.reset();
-        PathHelper.addSegment(contentWidth, 0.494f, inset, path, margin + contentWidth * 0.153f);
+        PathHelper.moveToAbove(contentWidth, 0.494f, inset, path, margin + contentWidth * 0.153f);
         d_2.z(contentWidth, 0.25f, inset, path, margin + contentWidth * 0.153f);
         path.quadTo(
                 margin + contentWidth * 0.16f,
@@ -155,12 +155,12 @@ public final class BagIcon4 extends BaseIconView {
         path.arcTo(edgeRect, 268.0f, 180.0f);
 
         // === Рисуем контур и берём новый центр ===
-        margin = PathUtils.drawArcSegment(path, canvas, path, paint, handleRect) - contentWidth * 0.103f;
+        margin = PathUtils.closeAndDraw(path, canvas, path, paint, handleRect) - contentWidth * 0.103f;
         inset = handleRect.centerY() + contentWidth * 0.05f;
 
         // === Короткая линия ===
         path.reset();
-        PathHelper.addSegment(contentWidth, 0.04f, inset, path, margin);
+        PathHelper.moveToAbove(contentWidth, 0.04f, inset, path, margin);
         d_2.q(contentWidth, 0.042f, inset, path, margin);
         canvas.drawPath(path, paint);
 
@@ -226,7 +226,7 @@ public final class BagIcon4 extends BaseIconView {
         float baseY = rect.bottom;
         float width = contentWidth;
 
-        PathHelper.addSegment(width, 0.21f, baseY, path, left + 0.23f * width);
+        PathHelper.moveToAbove(width, 0.21f, baseY, path, left + 0.23f * width);
         d_2.z(width, 0.21f, baseY, path, left + 0.63f * width);
         path.quadTo(
                 rect.left + 0.76f * width,
@@ -270,7 +270,7 @@ public final class BagIcon4 extends BaseIconView {
                 rect.left + 0.23f * width,
                 rect.bottom - 0.21f * width
         );
-        PathHelper.addSegment(width, 0.30f, rect.bottom, path, left + 0.35f * width);
+        PathHelper.moveToAbove(width, 0.30f, rect.bottom, path, left + 0.35f * width);
         d_2.z(width, 0.30f, rect.bottom, path, left + 0.445f * width);
         d_2.z(width, 0.40f, rect.bottom, path, left + 0.415f * width);
         // The sweep is negative, so the oval is traced counter-clockwise for 300 degrees starting
@@ -302,7 +302,7 @@ public final class BagIcon4 extends BaseIconView {
         float top = rect.top;
         float width = contentWidth;
 
-        PathHelper.addWideSegment(width, 0.035f, top, path, left + 0.27f * width);
+        PathHelper.moveToBelow(width, 0.035f, top, path, left + 0.27f * width);
         d_2.q(width, 0.035f, top, path, left + 0.58f * width);
         d_2.q(width, 0.374f, top, path, left + 0.58f * width);
         d_2.q(width, 0.374f, top, path, rect.right - 0.01f * width);
@@ -362,9 +362,9 @@ public final class BagIcon4 extends BaseIconView {
         float top = rect.top;
         float width = contentWidth;
 
-        PathHelper.addWideSegment(width, 0.32f, top, path, right - 0.02f * width);
+        PathHelper.moveToBelow(width, 0.32f, top, path, right - 0.02f * width);
         d_2.q(width, 0.32f, top, path, right - 0.354f * width);
-        PathUtils.addInsetSegment(width, 0.037f, rect.top, path, right - 0.354f * width);
+        PathUtils.lineToBelow(width, 0.037f, rect.top, path, right - 0.354f * width);
         canvas.drawPath(path, paint);
     }
 }

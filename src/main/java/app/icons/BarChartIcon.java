@@ -111,7 +111,7 @@ public final class BarChartIcon extends BaseIconView {
 		PathHelper.moveToAbove(halfWidth, 1.08f, inset, p, margin);
 		d_2.q(halfWidth, 1.08f, inset, p, margin);
 
-		PathUtils.drawPathAndSetColor(canvas, p, t, "#", tertiary);
+		PathUtils.drawAndSetColor(canvas, p, t, "#", tertiary);
 
 		drawCurve(canvas, b.centerX() + contentWidth * 0.405f);
 	}

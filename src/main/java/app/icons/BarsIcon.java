@@ -151,7 +151,7 @@ public final class BarsIcon extends BaseIconView {
         path.reset();
         RectF rc = contentRect;
 
-        PathHelper.moveToUpper(contentWidth, 0.07f, rc.centerY(), path, rc.left + contentWidth * 0.038f);
+        PathHelper.moveToAbove(contentWidth, 0.07f, rc.centerY(), path, rc.left + contentWidth * 0.038f);
 
         // The top control points sit above rc.top by 0.1·contentWidth. The curve bulges toward the
         // top edge but peaks inside it, below rc.top.

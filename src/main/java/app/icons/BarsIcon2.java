@@ -64,7 +64,7 @@ public final class BarsIcon2 extends BaseIconView {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         Path t = path;
         t.reset();
-        PathHelper.addEdge(contentWidth, 0.15f, contentRect.top, t, contentRect.left + contentWidth * 0.07f);
+        PathHelper.moveToBelow(contentWidth, 0.15f, contentRect.top, t, contentRect.left + contentWidth * 0.07f);
         d_2.z(contentWidth, 0.235f, contentRect.bottom, t, contentRect.left + contentWidth * 0.07f);
         d_2.z(contentWidth, 0.22f, contentRect.bottom, t, contentRect.left + contentWidth * 0.09f);
         d_2.z(contentWidth, 0.22f, contentRect.bottom, t, contentRect.left + contentWidth * 0.26f);
@@ -72,7 +72,7 @@ public final class BarsIcon2 extends BaseIconView {
         d_2.q(contentWidth, 0.01f, contentRect.bottom, t, contentRect.left + contentWidth * 0.27f);
         canvas.drawPath(t, paint);
         t.reset();
-        PathHelper.addEdgeMirror(contentWidth, 0.005f, contentRect.bottom, t, contentRect.left + contentWidth * 0.273f);
+        PathHelper.moveToAbove(contentWidth, 0.005f, contentRect.bottom, t, contentRect.left + contentWidth * 0.273f);
         d_2.z(contentWidth, 0.215f, contentRect.bottom, t, contentRect.left + contentWidth * 0.47f);
         d_2.z(contentWidth, 0.215f, contentRect.bottom, t, contentRect.left + contentWidth * 0.74f);
         d_2.z(contentWidth, 0.4f, contentRect.bottom, t, contentRect.right - contentWidth * 0.07f);
@@ -84,11 +84,11 @@ public final class BarsIcon2 extends BaseIconView {
         // Draws the accumulated outline in the secondary colour, then switches the paint to
         // tertiaryHex for the two upright lines that follow.
         PathHelper.applyColor(d_2.n(canvas, t, paint, "#"), tertiaryHex, paint, t);
-        PathHelper.addEdge(contentWidth, 0.255f, contentRect.top, t, contentRect.left + contentWidth * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.255f, contentRect.top, t, contentRect.left + contentWidth * 0.46f);
         d_2.q(contentWidth, 0.5f, contentRect.top, t, contentRect.left + contentWidth * 0.46f);
         canvas.drawPath(t, paint);
         t.reset();
-        PathHelper.addEdge(contentWidth, 0.255f, contentRect.top, t, contentRect.left + contentWidth * 0.68f);
+        PathHelper.moveToBelow(contentWidth, 0.255f, contentRect.top, t, contentRect.left + contentWidth * 0.68f);
         d_2.q(contentWidth, 0.5f, contentRect.top, t, contentRect.left + contentWidth * 0.68f);
         canvas.drawPath(t, paint);
     }
@@ -98,14 +98,14 @@ public final class BarsIcon2 extends BaseIconView {
      */
     public final void drawVerticalBars(Canvas canvas) {
         Path t = path;
-        PathHelper.addEdgeMirror(halfWidth, 0.7f, shapeCenterY, t, baseX - halfWidth * 0.5f);
+        PathHelper.moveToAbove(halfWidth, 0.7f, shapeCenterY, t, baseX - halfWidth * 0.5f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX - halfWidth * 0.5f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX - halfWidth * 0.18f);
         d_2.q(halfWidth, 0.465f, shapeCenterY, t, baseX - halfWidth * 0.18f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX - halfWidth * 0.02f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX + halfWidth * 0.45f);
         d_2.q(halfWidth, 0.1f, shapeCenterY, t, baseX + halfWidth * 0.65f);
-        PathUtils.addBulge(halfWidth, 0.7f, shapeCenterY, t, baseX + halfWidth * 0.65f);
+        PathUtils.lineToAbove(halfWidth, 0.7f, shapeCenterY, t, baseX + halfWidth * 0.65f);
         canvas.drawPath(t, paint);
     }
 
@@ -117,16 +117,16 @@ public final class BarsIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         Path t = path;
         t.reset();
-        PathHelper.addEdgeMirror(halfWidth, 0.475f, shapeCenterY, t, baseX - halfWidth * 0.2f);
+        PathHelper.moveToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX - halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX - halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.05f);
-        PathUtils.addBulge(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.05f);
+        PathUtils.lineToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.05f);
         canvas.drawPath(t, paint);
         t.reset();
-        PathHelper.addEdgeMirror(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.2f);
+        PathHelper.moveToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.45f);
-        PathUtils.addBulge(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.45f);
+        PathUtils.lineToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.45f);
         canvas.drawPath(t, paint);
     }
 
@@ -139,7 +139,7 @@ public final class BarsIcon2 extends BaseIconView {
         halfWidth = contentWidth * 0.5f;
         Path t = path;
         t.reset();
-        PathHelper.addEdgeMirror(halfWidth, 0.6f, shapeCenterY, t, baseX - halfWidth * 0.95f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, shapeCenterY, t, baseX - halfWidth * 0.95f);
         d_2.q(halfWidth, 0.75f, shapeCenterY, t, baseX - halfWidth * 0.95f);
         d_2.q(halfWidth, 0.75f, shapeCenterY, t, baseX - halfWidth * 0.5f);
         d_2.q(halfWidth, 0.995f, shapeCenterY, t, baseX - halfWidth * 0.5f);
@@ -148,7 +148,7 @@ public final class BarsIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.75f, shapeCenterY, t, baseX + halfWidth * 0.405f);
         d_2.q(halfWidth, 0.25f, shapeCenterY, t, baseX + halfWidth * 0.95f);
         d_2.z(halfWidth, 0.975f, shapeCenterY, t, baseX + halfWidth * 0.95f);
-        PathUtils.addBulge(halfWidth, 0.975f, shapeCenterY, t, baseX - halfWidth * 0.785f);
+        PathUtils.lineToAbove(halfWidth, 0.975f, shapeCenterY, t, baseX - halfWidth * 0.785f);
         canvas.drawPath(t, paint);
     }
 

@@ -105,7 +105,7 @@ public final class BarsIcon3 extends BaseIconView {
         Paint paint = this.paint;
         // The two filled halves use the tertiary colour. The outline stroke after them uses the
         // secondary colour.
-        androidx.activity.i_2.v(PathUtils.setStyleAndStart(paint, Paint.Style.FILL, "#"), tertiaryHex, paint);
+        androidx.activity.i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), tertiaryHex, paint);
         Path path = this.path;
         path.reset();
         final float f = contentWidth; 
@@ -120,10 +120,10 @@ public final class BarsIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(f, 0.517f, y, path, x);
         x = rect.centerX() + 0.078f * f;
         y = rect.centerY(); 
-        PathUtils.endAbove(f, 0.045f, y, path, x);
+        PathUtils.lineToAboveAndClose(f, 0.045f, y, path, x);
         
         // draws the upper half and continues from the horizontal center
-        x = PathUtils.drawAndCenterX(canvas, path, paint, rect) - 0.038f * f;
+        x = PathUtils.drawAndReset(canvas, path, paint, rect) - 0.038f * f;
         y = rect.centerY();
         PathHelper.moveToBelow(f, 0.09f, y, path, x);
         x = rect.centerX() - 0.403f * f;
@@ -134,13 +134,13 @@ public final class BarsIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f, 0.517f, y, path, x);
         x = rect.centerX() - 0.075f * f;
         y = rect.centerY(); 
-        PathUtils.endBelow(f, 0.04f, y, path, x);
+        PathUtils.lineToAndClose(f, 0.04f, y, path, x);
         canvas.drawPath(path, paint);
         // strokeWidth is applied before the style switches to STROKE, so the outline is drawn at
         // the configured width.
         paint.setStrokeWidth(strokeWidth);
         x = PathUtils.applyColorAndCenterX(
-                PathUtils.setStyleAndStart(paint, Paint.Style.STROKE, "#"),
+                PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),
                 secondaryHex, paint, path, rect) - 0.42f * f;
         y = rect.centerY()  ; 
         PathHelper.moveToAbove(f, 0.47f, y, path, x);
@@ -152,7 +152,7 @@ public final class BarsIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f, 0.47f, y, path, x);
         x = rect.centerX() + 0.23f * f;
         y = rect.centerY();
-        PathUtils.endBelow(f, 0.47f, y, path, x);
+        PathUtils.lineToAndClose(f, 0.47f, y, path, x);
         
         canvas.drawPath(path, paint);
     }

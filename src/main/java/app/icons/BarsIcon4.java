@@ -41,16 +41,16 @@ public final class BarsIcon4 extends BaseIconView {
 		androidx.activity.i_2.v(new StringBuilder("#"), secondaryHex, paint);
 
 		path.reset();
-		PathHelper.moveTo(contentWidth, 0.2975f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.195f);
+		PathHelper.moveToBelow(contentWidth, 0.2975f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.195f);
 		com.google.android.material.datepicker.d_2.z(contentWidth, 0.0075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.4875f);
 		com.google.android.material.datepicker.d_2.z(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.185f);
-		PathUtils.lineToCloseUp(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4125f);
+		PathUtils.lineToAboveAndClose(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4125f);
 		// Draws the first part, then switches to the tertiary colour for the second
 		float tertiaryStartX = PathUtils.setColorAndGetCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.0f;
-		PathHelper.moveTo(contentWidth, 0.32f, contentRect.centerY(), path, tertiaryStartX);
+		PathHelper.moveToBelow(contentWidth, 0.32f, contentRect.centerY(), path, tertiaryStartX);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4625f);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.0475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1925f);
-		PathUtils.lineToClose(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.08f);
+		PathUtils.lineToAndClose(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.08f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -75,9 +75,9 @@ public final class BarsIcon4 extends BaseIconView {
 	 * path is reset first.
 	 */
 	public final void drawLowerStroke(Canvas canvas) {
-		PathHelper.moveToUp(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.37f);
+		PathHelper.moveToAbove(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.37f);
 		com.google.android.material.datepicker.d_2.z(contentWidth, 0.485f, contentRect.bottom, path, contentRect.left + contentWidth * 0.68f);
-		PathUtils.lineToCloseUp(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.99f);
+		PathUtils.lineToAboveAndClose(contentWidth, 0.17f, contentRect.bottom, path, contentRect.left + contentWidth * 0.99f);
 		canvas.drawPath(path, paint);
 	}
 
@@ -86,10 +86,10 @@ public final class BarsIcon4 extends BaseIconView {
 	 */
 	public final void drawUpperStroke() {
 		path.reset();
-		PathHelper.moveToUp(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.32f);
+		PathHelper.moveToAbove(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.32f);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.005f);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.32f);
-		PathUtils.lineToClose(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.95f);
+		PathUtils.lineToAndClose(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.95f);
 	}
 
 }

@@ -57,7 +57,7 @@ extends BaseIconView {
         RectF rectF = this.contentRect;
         // Outline of the bell body traced clockwise from the upper left; x fractions mirror about
         // the centre, e.g. left+0.18 against right-0.18.
-        PathHelper.moveBelow(this.contentWidth, 0.35f, rectF.top, this.path, rectF.left + this.contentWidth * 0.08f);
+        PathHelper.moveToBelow(this.contentWidth, 0.35f, rectF.top, this.path, rectF.left + this.contentWidth * 0.08f);
         d_2.q(this.contentWidth, 0.7f, rectF.top, this.path, rectF.left + this.contentWidth * 0.005f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.005f, rectF.top + this.contentWidth * 0.795f, rectF.left + this.contentWidth * 0.285f, rectF.top + this.contentWidth * 0.855f);
         d_2.q(this.contentWidth, 0.84f, rectF.top, this.path, rectF.left + this.contentWidth * 0.29f);
@@ -78,7 +78,7 @@ extends BaseIconView {
         // own reset so the previous contour is not redrawn.
         this.paint.setStyle(Paint.Style.FILL);
         this.path.reset();
-        PathHelper.moveBelow(this.contentWidth, 0.285f, rectF.top, this.path, rectF.left + this.contentWidth * 0.073f);
+        PathHelper.moveToBelow(this.contentWidth, 0.285f, rectF.top, this.path, rectF.left + this.contentWidth * 0.073f);
         d_2.q(this.contentWidth, 0.25f, rectF.top, this.path, rectF.left + this.contentWidth * 0.18f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.25f, rectF.top + this.contentWidth * 0.16f, rectF.left + this.contentWidth * 0.335f, rectF.top + this.contentWidth * 0.155f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.37f, rectF.top + this.contentWidth * 0.12f, rectF.left + this.contentWidth * 0.33f, rectF.top + this.contentWidth * 0.11f);
@@ -86,7 +86,7 @@ extends BaseIconView {
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         // Right-hand highlight mirrors the left one, using right minus the same fractions.
-        PathHelper.moveBelow(this.contentWidth, 0.285f, rectF.top, this.path, rectF.right - this.contentWidth * 0.07f);
+        PathHelper.moveToBelow(this.contentWidth, 0.285f, rectF.top, this.path, rectF.right - this.contentWidth * 0.07f);
         d_2.q(this.contentWidth, 0.25f, rectF.top, this.path, rectF.right - this.contentWidth * 0.18f);
         this.path.quadTo(rectF.right - this.contentWidth * 0.25f, rectF.top + this.contentWidth * 0.16f, rectF.right - this.contentWidth * 0.335f, rectF.top + this.contentWidth * 0.155f);
         this.path.quadTo(rectF.right - this.contentWidth * 0.37f, rectF.top + this.contentWidth * 0.12f, rectF.right - this.contentWidth * 0.33f, rectF.top + this.contentWidth * 0.11f);
@@ -126,7 +126,7 @@ extends BaseIconView {
     public final void drawBody(Canvas canvas) {
         this.path.reset();
         RectF rectF = this.contentRect;
-        PathHelper.moveBelow(this.contentWidth, 0.24f, rectF.top, this.path, rectF.left + this.contentWidth * 0.14f);
+        PathHelper.moveToBelow(this.contentWidth, 0.24f, rectF.top, this.path, rectF.left + this.contentWidth * 0.14f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.22f, rectF.top + this.contentWidth * 0.18f, rectF.left + this.contentWidth * 0.35f, rectF.top + this.contentWidth * 0.145f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.39f, rectF.top + this.contentWidth * 0.155f, rectF.left + this.contentWidth * 0.36f, rectF.top + this.contentWidth * 0.18f);
         this.path.quadTo(rectF.left + this.contentWidth * 0.25f, rectF.top + this.contentWidth * 0.2f, rectF.left + this.contentWidth * 0.2f, rectF.top + this.contentWidth * 0.26f);
@@ -157,13 +157,13 @@ extends BaseIconView {
     public final void drawEyes(Canvas canvas) {
         Path path = this.path;
         RectF rectF = this.contentRect;
-        PathHelper.moveBelow(this.contentWidth, 0.54f, rectF.top, path, rectF.left + this.contentWidth * 0.42f);
+        PathHelper.moveToBelow(this.contentWidth, 0.54f, rectF.top, path, rectF.left + this.contentWidth * 0.42f);
         // A 359 degree sweep is used because arcTo treats a full 360 as an empty sweep; close
         // joins the one degree gap. forceMoveTo false joins this oval to the starting point placed
         // just before.
         this.path.arcTo(rectF.left + this.contentWidth * 0.28f, rectF.top + this.contentWidth * 0.46f, rectF.left + this.contentWidth * 0.42f, rectF.top + this.contentWidth * 0.64f, 0.0f, 359.0f, false);
         this.path.close();
-        PathHelper.moveBelow(this.contentWidth, 0.54f, rectF.top, path, rectF.left + this.contentWidth * 0.72f);
+        PathHelper.moveToBelow(this.contentWidth, 0.54f, rectF.top, path, rectF.left + this.contentWidth * 0.72f);
         // forceMoveTo true starts the second oval as its own contour, so it is not joined by a
         // line to the first.
         this.path.arcTo(rectF.left + this.contentWidth * 0.58f, rectF.top + this.contentWidth * 0.46f, rectF.left + this.contentWidth * 0.72f, rectF.top + this.contentWidth * 0.64f, 0.0f, 359.0f, true);

@@ -75,7 +75,7 @@ public final class BlockIconA extends BaseIconView {
         RectF r = contentRect;
         
         // Contorno superior
-        PathHelper.topCurveTo(contentWidth, 0.07f, r.top, path, r.right + contentWidth * 0.015f);
+        PathHelper.moveToBelow(contentWidth, 0.07f, r.top, path, r.right + contentWidth * 0.015f);
         d_2.q(contentWidth, 0.07f, r.top, path, r.left + contentWidth * 0.42f);
         path.quadTo(r.left + contentWidth * 0.355f, r.top + contentWidth * 0.065f, r.left + contentWidth * 0.36f, r.top + contentWidth * 0.14f);
         d_2.q(contentWidth, 0.44f, r.top, path, r.left + contentWidth * 0.36f);
@@ -83,24 +83,24 @@ public final class BlockIconA extends BaseIconView {
 
         // Contorno inferior
         path.reset();
-        PathHelper.bottomCurveTo(contentWidth, 0.245f, r.bottom, path, r.left + contentWidth * 0.36f);
+        PathHelper.moveToAbove(contentWidth, 0.245f, r.bottom, path, r.left + contentWidth * 0.36f);
         d_2.z(contentWidth, 0.047f, r.bottom, path, r.left + contentWidth * 0.36f);
         canvas.drawPath(path, p);
         
         // Tiras rellenas
         p.setStyle(Paint.Style.FILL);
         path.reset();
-        PathHelper.bottomCurveTo(contentWidth, 0.103f, r.bottom, path, r.left - contentWidth * 0.02f);
+        PathHelper.moveToAbove(contentWidth, 0.103f, r.bottom, path, r.left - contentWidth * 0.02f);
         d_2.z(contentWidth, 0.402f, r.bottom, path, r.left + contentWidth * 0.54f);
         d_2.z(contentWidth, 0.435f, r.bottom, path, r.left + contentWidth * 0.52f);
-        PathUtils.bottomCurveAlt(contentWidth, 0.232f, r.bottom, path, r.left - contentWidth * 0.02f);
+        PathUtils.lineToAbove(contentWidth, 0.232f, r.bottom, path, r.left - contentWidth * 0.02f);
         canvas.drawPath(path, p);
 
         path.reset();
-        PathHelper.bottomCurveTo(contentWidth, 0.282f, r.bottom, path, r.left - contentWidth * 0.02f);
+        PathHelper.moveToAbove(contentWidth, 0.282f, r.bottom, path, r.left - contentWidth * 0.02f);
         d_2.z(contentWidth, 0.486f, r.bottom, path, r.left + contentWidth * 0.508f);
         d_2.z(contentWidth, 0.544f, r.bottom, path, r.left + contentWidth * 0.51f);
-        PathUtils.bottomCurveAlt(contentWidth, 0.42f, r.bottom, path, r.left - contentWidth * 0.02f);
+        PathUtils.lineToAbove(contentWidth, 0.42f, r.bottom, path, r.left - contentWidth * 0.02f);
         i_2.v(d_2.n(canvas, path, p, "#"), tertiaryHex, p);
 
         // Círculo con trazo
@@ -147,7 +147,7 @@ public final class BlockIconA extends BaseIconView {
         RectF r = contentRect;
 
         // Path superior
-        PathHelper.topCurveTo(contentWidth, 0.1f, r.top, path, r.left + contentWidth * 0.27f);
+        PathHelper.moveToBelow(contentWidth, 0.1f, r.top, path, r.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.45f, r.top, path, r.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.22f, r.top, path, r.left + contentWidth * 0.45f);
@@ -161,10 +161,10 @@ public final class BlockIconA extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.bottomCurveTo(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.27f);
+        PathHelper.moveToAbove(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.27f);
         d_2.z(contentWidth, 0.19f, r.bottom, path, r.left + contentWidth * 0.27f);
         d_2.z(contentWidth, 0.28f, r.bottom, path, r.left + contentWidth * 0.45f);
-        PathUtils.bottomCurveAlt(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.45f);
+        PathUtils.lineToAbove(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.45f);
         canvas.drawPath(path, paint);
     }
 
@@ -178,17 +178,17 @@ public final class BlockIconA extends BaseIconView {
         RectF r = contentRect;
 
         // Path inferior
-        PathHelper.bottomCurveTo(contentWidth, 0.52f, r.bottom, path, r.left + contentWidth * 0.51f);
+        PathHelper.moveToAbove(contentWidth, 0.52f, r.bottom, path, r.left + contentWidth * 0.51f);
         d_2.z(contentWidth, 0.4f, r.bottom, path, r.left);
         d_2.z(contentWidth, 0.26f, r.bottom, path, r.left);
-        PathUtils.bottomCurveAlt(contentWidth, 0.46f, r.bottom, path, r.left + contentWidth * 0.51f);
+        PathUtils.lineToAbove(contentWidth, 0.46f, r.bottom, path, r.left + contentWidth * 0.51f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.bottomCurveTo(contentWidth, 0.415f, r.bottom, path, r.left + contentWidth * 0.515f);
+        PathHelper.moveToAbove(contentWidth, 0.415f, r.bottom, path, r.left + contentWidth * 0.515f);
         d_2.z(contentWidth, 0.22f, r.bottom, path, r.left);
         d_2.z(contentWidth, 0.09f, r.bottom, path, r.left);
-        PathUtils.bottomCurveAlt(contentWidth, 0.375f, r.bottom, path, r.left + contentWidth * 0.54f);
+        PathUtils.lineToAbove(contentWidth, 0.375f, r.bottom, path, r.left + contentWidth * 0.54f);
         canvas.drawPath(path, paint);
     }
 }

@@ -64,7 +64,7 @@ public final class BlockIconB extends BaseIconView {
         path.reset();
         RectF r = contentRect;
         
-        PathHelper.topCurveTo(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.237f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.237f);
         d_2.q(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.04f);
         // The control x is right + 0.019w, outside contentRect, which bulges the corner past the
         // edge. With contentWidth 100 it is 1.9 px beyond the right side.
@@ -88,21 +88,21 @@ public final class BlockIconB extends BaseIconView {
 
         // Extremos redondeados y color secundario
         PathHelper.strokePath(
-            PathUtils.roundCapBuilder(paint, Paint.Cap.ROUND, "#"),
+            PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"),
             secondaryHex,
             paint,
             path
         );
 
         // Segundo path
-        PathHelper.topCurveTo(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.33f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.33f);
         d_2.q(contentWidth, 0.2f, r.top, path, r.right - contentWidth * 0.4f);
         d_2.q(contentWidth, 0.83f, r.top, path, r.left + contentWidth * 0.282f);
         canvas.drawPath(path, paint);
 
         // Tercer path
         path.reset();
-        PathHelper.topCurveTo(contentWidth, 0.83f, r.top, path, r.left + contentWidth * 0.27f);
+        PathHelper.moveToBelow(contentWidth, 0.83f, r.top, path, r.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.3f, r.top, path, r.left + contentWidth * 0.025f);
         // The control x is left − 0.05w, outside the rect on the left, which rounds the upper-left
         // turn.
@@ -151,7 +151,7 @@ public final class BlockIconB extends BaseIconView {
         path.reset();
         RectF r = contentRect;
         
-        PathHelper.topCurveTo(contentWidth, 0.165f, r.top, path, r.right - contentWidth * 0.25f);
+        PathHelper.moveToBelow(contentWidth, 0.165f, r.top, path, r.right - contentWidth * 0.25f);
         d_2.q(contentWidth, 0.165f, r.top, path, r.right - contentWidth * 0.07f);
         // The control x is right + 0.017w, past the rect edge, which gives the upper-right corner
         // its rounded bulge.
@@ -200,7 +200,7 @@ public final class BlockIconB extends BaseIconView {
         path.reset();
         RectF r = contentRect;
         
-        PathHelper.topCurveTo(contentWidth, 0.165f, r.top, path, r.left + contentWidth * 0.37f);
+        PathHelper.moveToBelow(contentWidth, 0.165f, r.top, path, r.left + contentWidth * 0.37f);
         d_2.q(contentWidth, 0.165f, r.top, path, r.left + contentWidth * 0.07f);
         // The control x is left − 0.017w, outside the rect, which mirrors the bulge on the upper
         // shape.

@@ -32,9 +32,9 @@ public final class BookmarkIcon extends BaseIconView {
         // The outline is rebuilt in strokeBounds, a square of side 0.96 * size around the centre,
         // so its width stands in for size here.
         buildOutline(strokeBounds, strokeBounds.width());
-        StringBuilder sb = PathHelper.buildStrokeLabel(path, canvas, path, paint, "#");
+        StringBuilder sb = PathHelper.l(path, canvas, path, paint, "#");
 
-        PathHelper.drawLabelPath(
+        PathHelper.applyColor(
                 sb,
                 tertiaryHex,
                 paint,
@@ -42,7 +42,7 @@ public final class BookmarkIcon extends BaseIconView {
         );
         // Starts a second subpath at the left notch, 0.175 of the width in from the left and 0.005
         // above the bottom, which addCornerEdges then runs from.
-        path.moveTo(PathUtils.offsetByWidth(strokeBounds, 0.175f, strokeBounds.left), strokeBounds.bottom - strokeBounds.width() * 0.005f);
+        path.moveTo(PathUtils.widthOffset(strokeBounds, 0.175f, strokeBounds.left), strokeBounds.bottom - strokeBounds.width() * 0.005f);
         addCornerEdges(strokeBounds, strokeBounds.width());
         path.close();
         PathRenderer.drawPath(canvas, path, paint, true);
@@ -74,7 +74,7 @@ public final class BookmarkIcon extends BaseIconView {
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
         addCornerEdges(contentRect, contentWidth);
-        PathHelper.drawPathWithPaint(path, canvas, path, paint, true);
+        PathHelper.finishPath(path, canvas, path, paint, true);
     }
 
     @Override

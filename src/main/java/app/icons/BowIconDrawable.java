@@ -41,14 +41,14 @@ public final class BowIconDrawable extends BaseIconView {
         createGradient(
                 left,
                 centerY,
-                PathUtils.computeArcX(contentRect, 90.0f, 100.0f, left),
+                PathUtils.scaledX(contentRect, 90.0f, 100.0f, left),
                 centerY,
                 0.25f,
                 1.0f
         );
 
         createOverlayGradient(
-                PathUtils.computeArcX(contentRect, 90.0f, 100.0f, left),
+                PathUtils.scaledX(contentRect, 90.0f, 100.0f, left),
                 centerY,
                 left,
                 centerY,
@@ -85,7 +85,7 @@ public final class BowIconDrawable extends BaseIconView {
         radius = contentWidth * 0.485f;
 
         path.reset();
-        PathHelper.addCurveA(radius, 0.01f, centerY, path, centerX - radius * 0.55f);
+        PathHelper.moveToBelow(radius, 0.01f, centerY, path, centerX - radius * 0.55f);
         d_2.q(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
         d_2.z(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
         d_2.z(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
@@ -95,21 +95,21 @@ public final class BowIconDrawable extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addCurveB(radius, 0.01f, centerY, path, centerX + radius * 0.55f);
+        PathHelper.moveToAbove(radius, 0.01f, centerY, path, centerX + radius * 0.55f);
         d_2.z(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
         d_2.q(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
         d_2.q(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.65f);
 
-        PathHelper.addCurveC(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
-        PathHelper.addCurveB(radius, 0.465f, centerY, path, centerX + radius * 0.6f);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.moveToAbove(radius, 0.465f, centerY, path, centerX + radius * 0.6f);
         d_2.z(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
         d_2.q(radius, 0.001f, centerY, path, centerX - radius * 0.465f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addCurveA(radius, 0.465f, centerY, path, centerX - radius * 0.6f);
+        PathHelper.moveToBelow(radius, 0.465f, centerY, path, centerX - radius * 0.6f);
         d_2.q(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
         d_2.z(radius, 0.001f, centerY, path, centerX + radius * 0.465f);
         canvas.drawPath(path, paint);
@@ -122,12 +122,12 @@ public final class BowIconDrawable extends BaseIconView {
     public final void drawUpperStroke(Canvas canvas) {
 
         path.reset();
-        PathHelper.addCurveA(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
+        PathHelper.moveToBelow(radius, 0.01f, centerY, path, centerX - radius * 0.97f);
         d_2.z(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
         d_2.z(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
         d_2.z(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
         d_2.z(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
-        PathUtils.addSegmentMirror(radius, 0.01f, centerY, path, centerX - radius * 0.465f);
+        PathUtils.lineToAbove(radius, 0.01f, centerY, path, centerX - radius * 0.465f);
 
         canvas.drawPath(path, paint);
     }
@@ -135,12 +135,12 @@ public final class BowIconDrawable extends BaseIconView {
     public final void drawLowerStroke(Canvas canvas) {
 
         path.reset();
-        PathHelper.addCurveB(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
+        PathHelper.moveToAbove(radius, 0.01f, centerY, path, centerX + radius * 0.97f);
         d_2.q(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
         d_2.q(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
-        PathUtils.addSegment(radius, 0.01f, centerY, path, centerX + radius * 0.465f);
+        PathUtils.lineToBelow(radius, 0.01f, centerY, path, centerX + radius * 0.465f);
         canvas.drawPath(path, paint);
     }
 

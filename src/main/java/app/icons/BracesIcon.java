@@ -98,7 +98,7 @@ public final class BracesIcon extends BaseIconView {
      */
     public final void buildCorners() {
         path.reset();
-        PathHelper.startAt(
+        PathHelper.moveToBelow(
                 contentWidth,
                 .155f,
                 contentRect.top,
@@ -122,7 +122,7 @@ public final class BracesIcon extends BaseIconView {
                 contentRect.right
         );
 
-        PathUtils.cornerTo(
+        PathUtils.lineToAbove(
                 contentWidth,
                 .155f,
                 contentRect.bottom,
@@ -136,7 +136,7 @@ public final class BracesIcon extends BaseIconView {
      * the path in one call. Whatever path already holds is drawn as well.
      */
     public final void drawSides(Canvas canvas) {
-        PathHelper.startAt(
+        PathHelper.moveToBelow(
                 contentWidth,
                 .24f,
                 contentRect.top,
@@ -170,7 +170,7 @@ public final class BracesIcon extends BaseIconView {
                 -180
         );
 
-        PathHelper.startAt(
+        PathHelper.moveToBelow(
                 contentWidth,
                 .24f,
                 contentRect.top,
@@ -235,7 +235,7 @@ public final class BracesIcon extends BaseIconView {
         final Path path = this.path;
         path.reset();
 
-        PathHelper.startFrom(
+        PathHelper.moveToAbove(
                 contentWidth,
                 .075f,
                 rect.centerY(),
@@ -275,7 +275,7 @@ public final class BracesIcon extends BaseIconView {
                 rect.centerX() - contentWidth * .03f
         );
 
-        float hillPeak = PathUtils.drawSegment(
+        float hillPeak = PathUtils.drawAndReset(
                 canvas,
                 path,
                 paint,
@@ -283,7 +283,7 @@ public final class BracesIcon extends BaseIconView {
         );
 
         // --- Right Hill ---
-        PathHelper.startAt(
+        PathHelper.moveToBelow(
                 contentWidth,
                 .35f,
                 rect.centerY(),
@@ -321,7 +321,7 @@ public final class BracesIcon extends BaseIconView {
         );
 
         // --- Left Text Area ---
-        PathHelper.startFrom(
+        PathHelper.moveToAbove(
                 contentWidth,
                 .25f,
                 rect.centerY(),
@@ -363,7 +363,7 @@ public final class BracesIcon extends BaseIconView {
         );
 
         float hillPeak3 = PathUtils.applyColor(
-                PathHelper.drawAndBegin(
+                PathHelper.l(
                         path,
                         canvas,
                         path,
@@ -377,7 +377,7 @@ public final class BracesIcon extends BaseIconView {
         );
 
         // --- Right Text Area ---
-        PathHelper.startFrom(
+        PathHelper.moveToAbove(
                 contentWidth,
                 .25f,
                 rect.centerY(),

@@ -55,7 +55,7 @@ public final class BracketGlyphIcon extends BaseIconView {
 
         canvas.drawPath(path, paint);
 
-        posX = PathUtils.i(new StringBuilder("#"), tertiaryHex, paint, path, contentRect);
+        posX = PathUtils.applyColorAndReset(new StringBuilder("#"), tertiaryHex, paint, path, contentRect);
         posY = contentRect.centerY();
 
         path.moveTo(posX + contentWidth * 0.29f, posY + contentWidth * 0.14f);

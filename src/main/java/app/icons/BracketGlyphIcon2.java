@@ -37,7 +37,7 @@ public final class BracketGlyphIcon2 extends BaseIconView {
 
         // Closes and draws the first stroked shape in the tertiary colour, then switches the paint
         // to the secondary colour and resets the path before the next shape.
-        PathHelper.applyColorAndReset(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, path);
 
         PathHelper.moveToBelow(radius, 0.450f, anchorY, path, anchorX - radius * 0.100f);
         path.lineTo(anchorX - radius * 0.750f, anchorY + radius * 0.450f);
@@ -46,7 +46,7 @@ public final class BracketGlyphIcon2 extends BaseIconView {
 
         // Closes and draws this shape, then resets the path so the last shape starts from an empty
         // path.
-        PathRenderer.closeDrawReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
         PathHelper.moveToBelow(radius, 0.310f, anchorY, path, anchorX - radius * 0.700f);
         path.lineTo(anchorX + radius * 0.040f, anchorY + radius * 0.310f);
@@ -104,9 +104,9 @@ public final class BracketGlyphIcon2 extends BaseIconView {
         // near (right-15, top+15).
         outerRect.set(
                 contentRect.right - off - radius,
-                PathRenderer.scaledOffsetMinus(contentWidth, 0.149f, contentRect.top, radius),
+                PathRenderer.arcLeft(contentWidth, 0.149f, contentRect.top, radius),
                 contentRect.right - off + radius,
-                PathHelper.scaledOffsetPlus(contentWidth, 0.149f, contentRect.top, radius)
+                PathHelper.arcEnd(contentWidth, 0.149f, contentRect.top, radius)
         );
 
         path.reset();
@@ -125,9 +125,9 @@ public final class BracketGlyphIcon2 extends BaseIconView {
         float off = contentWidth * 0.148f;
 
         outerRect.set(
-                PathRenderer.scaledOffsetMinus(contentWidth, 0.149f, contentRect.left, radius),
+                PathRenderer.arcLeft(contentWidth, 0.149f, contentRect.left, radius),
                 contentRect.bottom - off - radius,
-                PathHelper.scaledOffsetPlus(contentWidth, 0.149f, contentRect.left, radius),
+                PathHelper.arcEnd(contentWidth, 0.149f, contentRect.left, radius),
                 contentRect.bottom - off + radius
         );
 
@@ -143,14 +143,14 @@ public final class BracketGlyphIcon2 extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.235f, contentRect.bottom);
         // Each closeDrawReset call draws one closed piece and empties the path, so the following
         // moveTo starts a separate shape.
-        PathRenderer.closeDrawReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
         PathHelper.moveToBelow(contentWidth, 0.115f, contentRect.top, path, contentRect.left);
         path.rQuadTo(contentWidth * 0.040f, -contentWidth * 0.115f, contentWidth * 0.140f, -contentWidth * 0.115f);
         path.lineTo(contentRect.left + contentWidth * 0.695f, contentRect.top);
         path.lineTo(contentRect.left + contentWidth * 0.608f, contentRect.top + contentWidth * 0.085f);
         path.rQuadTo(-contentWidth * 0.040f, contentWidth * 0.030f, -contentWidth * 0.070f, contentWidth * 0.030f);
-        PathRenderer.closeDrawReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
         PathHelper.moveToBelow(contentWidth, 0.310f, contentRect.top, path, contentRect.left + contentWidth * 0.080f);
         path.rQuadTo(contentWidth * 0.040f, -contentWidth * 0.110f, contentWidth * 0.140f, -contentWidth * 0.110f);

@@ -39,22 +39,22 @@ public final void drawStrokeSymbol(Canvas canvas) {
     float yCenter = contentRect.centerY();
 
     // Основной контур
-    PathHelper.addCurveFromTop(contentWidth, 0.03F, contentRect.top, path, xCenter - 0.056F * contentWidth);
+    PathHelper.moveToBelow(contentWidth, 0.03F, contentRect.top, path, xCenter - 0.056F * contentWidth);
     d_2.q(contentWidth, 0.057F, yCenter, path, xCenter + 0.217F * contentWidth);
     d_2.q(contentWidth, 0.057F, yCenter, path, xCenter + 0.054F * contentWidth);
     d_2.z(contentWidth, 0.14F, yCenter, path, xCenter - 0.056F * contentWidth);
     d_2.q(contentWidth, 0.057F, yCenter, path, xCenter - 0.166F * contentWidth);
-    PathUtils.addCenterCurve(contentWidth, 0.057F, yCenter, path, xCenter - 0.329F * contentWidth);
+    PathUtils.lineToBelow(contentWidth, 0.057F, yCenter, path, xCenter - 0.329F * contentWidth);
 
     // Второй контур
-    float level3X = PathUtils.addLabelCurve(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
+    float level3X = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
 
-    PathHelper.addCurveFromBottom(contentWidth, 0.001F, contentRect.bottom, path, level3X + 0.1375F * contentWidth);
+    PathHelper.moveToAbove(contentWidth, 0.001F, contentRect.bottom, path, level3X + 0.1375F * contentWidth);
     d_2.q(contentWidth, 0.105F, yCenter, path, xCenter - 0.062F * contentWidth);
     d_2.q(contentWidth, 0.106F, yCenter, path, xCenter + 0.054F * contentWidth);
     d_2.q(contentWidth, 0.25F, yCenter, path, xCenter + 0.1375F * contentWidth);
     d_2.q(contentWidth, 0.106F, yCenter, path, xCenter + 0.214F * contentWidth);
-    PathUtils.addCenterCurve(contentWidth, 0.106F, yCenter, path, xCenter + 0.337F * contentWidth);
+    PathUtils.lineToBelow(contentWidth, 0.106F, yCenter, path, xCenter + 0.337F * contentWidth);
 
     // Only the second outline is drawn here, in the tertiary colour.
     canvas.drawPath(path, paint);
@@ -91,12 +91,12 @@ public final void drawLowerBranch(Canvas canvas) {
     float centerX = contentRect.centerX(), centerY = contentRect.centerY();
 
     float leftStart = centerX + 0.235F * contentWidth;
-    PathHelper.addCurveFromTop(contentWidth, 0.075F, centerY, path, leftStart);
+    PathHelper.moveToBelow(contentWidth, 0.075F, centerY, path, leftStart);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.365F * contentWidth);
     d_2.q(contentWidth, 0.49F, centerY, path, centerX + 0.15F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX - 0.06F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.065F * contentWidth);
-    PathUtils.addCenterCurve(contentWidth, 0.240F, centerY, path, centerX + 0.15F * contentWidth);
+    PathUtils.lineToBelow(contentWidth, 0.240F, centerY, path, centerX + 0.15F * contentWidth);
 
     canvas.drawPath(path, paint);
 }
@@ -108,13 +108,13 @@ public final void drawUpperBranch(Canvas canvas) {
     float leftStart = centerX - 0.05F * contentWidth;
     // Outline starts at the same x, 0.05 of the width left of centre, that the later curve returns
     // to.
-    PathHelper.addCurveFromBottom(contentWidth, 0.49F, centerY, path, leftStart);
+    PathHelper.moveToAbove(contentWidth, 0.49F, centerY, path, leftStart);
 
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.235F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.065F * contentWidth);
     d_2.z(contentWidth, 0.155F, centerY, path, centerX - 0.05F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX - 0.165F * contentWidth);
-    PathUtils.addCenterCurve(contentWidth, 0.075F, centerY, path, centerX - 0.34F * contentWidth);
+    PathUtils.lineToBelow(contentWidth, 0.075F, centerY, path, centerX - 0.34F * contentWidth);
 
     canvas.drawPath(path, paint);
 }

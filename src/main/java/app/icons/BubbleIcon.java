@@ -84,7 +84,7 @@ public final class BubbleIcon extends BaseIconView {
 
         // Outline of the upper bubble, traced from its top edge near x = 0.405 of the width,
         // clockwise around the right side and tail, and back to the starting point.
-        PathHelper.moveToTop(cw, 0.105f, initialY, path, initialX + cw * 0.405f);
+        PathHelper.moveToBelow(cw, 0.105f, initialY, path, initialX + cw * 0.405f);
         float topOffset = cw * 0.105f;
         d_2.q(cw, 0.105f, initialY, path, r.right - cw * 0.1f);
         path.quadTo(r.right - cw * 0.001f, initialY + topOffset, r.right - cw * 0.010f, initialY + cw * 0.24f);
@@ -100,14 +100,14 @@ public final class BubbleIcon extends BaseIconView {
 
         // The first outline is drawn here, then the path is reset and the paint switched to the
         // tertiary color for the lower bubble.
-        PathHelper.resetWithColor(d_2.n(c, path, this.paint, "#"), this.tertiaryHex, this.paint, path);
+        PathHelper.applyColor(d_2.n(c, path, this.paint, "#"), this.tertiaryHex, this.paint, path);
 
         float initialX2 = r.left;
         float initialY2 = r.bottom;
 
         // Lower bubble outline is measured upward from the bottom edge, so these fractions are
         // subtracted from r.bottom.
-        PathHelper.moveToBottom(cw, 0.48f, initialY2, path, initialX2 + cw * 0.010f);
+        PathHelper.moveToAbove(cw, 0.48f, initialY2, path, initialX2 + cw * 0.010f);
         d_2.z(cw, 0.24f, initialY2, path, initialX2 + cw * 0.010f);
         path.quadTo(initialX2 + cw * 0.010f, initialY2 - cw * 0.15f, initialX2 + cw * 0.14f, initialY2 - cw * 0.16f);
         d_2.z(cw, 0.09f, initialY2, path, initialX2 + cw * 0.14f);
@@ -142,7 +142,7 @@ public final class BubbleIcon extends BaseIconView {
         float top = this.contentRect.top;
         // The closing quad ends exactly at the moveTo point (0.38, 0.11), so the outline is
         // continuous even though close() is never called.
-        PathHelper.moveToTop(cw, 0.11f, top, path, left + cw * 0.38f);
+        PathHelper.moveToBelow(cw, 0.11f, top, path, left + cw * 0.38f);
         d_2.q(cw, 0.11f, top, path, left + cw * 0.88f);
         path.quadTo(left + cw * 0.97f, top + cw * 0.12f, left + cw * 0.99f, top + cw * 0.22f);
         d_2.q(cw, 0.6f, top, path, left + cw * 0.99f);
@@ -169,7 +169,7 @@ public final class BubbleIcon extends BaseIconView {
         float top = this.contentRect.top;
         // Tail points at (0.32, 0.84), (0.14, 0.92) and (0.14, 0.84) form the speech-bubble
         // pointer below the body.
-        PathHelper.moveToTop(cw, 0.44f, top, path, left + cw * 0.23f);
+        PathHelper.moveToBelow(cw, 0.44f, top, path, left + cw * 0.23f);
         d_2.q(cw, 0.6f, top, path, left + cw * 0.23f);
         path.quadTo(left + cw * 0.24f, top + cw * 0.7f, left + cw * 0.38f, top + cw * 0.73f);
         d_2.q(cw, 0.73f, top, path, left + cw * 0.51f);

@@ -51,7 +51,7 @@ public final class CameraIcon extends BaseIconView {
         Path shapePath = path;
         // The circle is added to the same path after the body has been drawn, so the second draw
         // fills the body outline plus the lens disc with the gradient.
-        float centerX = PathUtils.drawPathAndCenterX(canvas, shapePath, p, cr);
+        float centerX = PathUtils.drawAndReset(canvas, shapePath, p, cr);
 
         // Рисуем внешнюю часть камеры с градиентом
         shapePath.addCircle(
@@ -138,7 +138,7 @@ public final class CameraIcon extends BaseIconView {
 
         // The body outline is drawn and the path cleared before the lower-right segment is started
         // in the tertiary colour.
-        PathHelper.applyColorAndReset(d_2.n(canvas, flashPath, p, "#"), tertiaryHex, p, flashPath);
+        PathHelper.applyColor(d_2.n(canvas, flashPath, p, "#"), tertiaryHex, p, flashPath);
         PathHelper.moveToBelow(contentWidth, 0.45F, cr.top, flashPath,
                 cr.right - 0.003F * contentWidth);
         flashPath.rLineTo(0.0f, contentWidth * 0.424F);

@@ -55,8 +55,8 @@ public final class CameraIcon2 extends BaseIconView {
         // These fields are written here and read back below; halfWidth is half the content width,
         // so 0.995 * halfWidth reaches almost to the right edge.
         this.halfWidth = contentWidth * 0.5f;
-        this.radiusX = PathUtils.offsetByWidthPercent(rect, 30.25f, 100.0f, this.baseX);
-        float circleY = this.scaleX = PathUtils.offsetByHeightPercent(rect, 4.0f, 100.0f, this.shapeCenterY);
+        this.radiusX = PathUtils.scaledX(rect, 30.25f, 100.0f, this.baseX);
+        float circleY = this.scaleX = PathUtils.scaledY(rect, 4.0f, 100.0f, this.shapeCenterY);
         float circleRadius = this.lineGap = this.halfWidth * 0.37f;
         // circleRadius is 0.37 * halfWidth; with contentWidth 100 that is 18.5.
         canvas.drawCircle(this.radiusX, circleY, circleRadius, paint);
@@ -138,7 +138,7 @@ public final class CameraIcon2 extends BaseIconView {
         float centerX = rect.centerX();
         float x = contentWidth * 0.21f + centerX;
         float centerY = rect.centerY();
-        PathHelper.moveToOffsetUp(contentWidth, 0.14f, centerY, path, x);
+        PathHelper.moveToAbove(contentWidth, 0.14f, centerY, path, x);
         float centerX1 = rect.centerX();
         float x1 = contentWidth * 0.3f + centerX1;
         float centerY1 = rect.centerY();
@@ -160,7 +160,7 @@ public final class CameraIcon2 extends BaseIconView {
         float centerY5 = rect.centerY();
         d_2.z(contentWidth, 0.05f, centerY5, path, x5);
         float centerX6 = rect.centerX();
-        float baseX6 = PathUtils.lineToCenterY(rect, path, contentWidth * 0.44f + centerX6);
+        float baseX6 = PathUtils.lineToAndCenterX(rect, path, contentWidth * 0.44f + centerX6);
         float x6 = contentWidth * 0.49f + baseX6;
         float centerY6 = rect.centerY();
         // The bottom half repeats the top x positions in reverse with the same vertical offsets,
@@ -191,7 +191,7 @@ public final class CameraIcon2 extends BaseIconView {
         float centerY12 = rect.centerY();
         d_2.q(contentWidth, 0.05f, centerY12, path, x12);
         float centerX13 = rect.centerX();
-        float baseX13 = PathUtils.lineToCenterY(rect, path, contentWidth * 0.26f + centerX13);
+        float baseX13 = PathUtils.lineToAndCenterX(rect, path, contentWidth * 0.26f + centerX13);
         float x13 = contentWidth * 0.21f + baseX13;
         float centerY13 = rect.centerY();
         // The final segment closes the outline back to the start at center + 0.21w.

@@ -29,14 +29,14 @@ public final class CardIcon extends BaseIconView {
         // Control x depends on what quadControlX returns for the current path and is then pushed
         // out by 0.52 of contentWidth; the end point lands 0.495 below centre.
         path.quadTo(
-                PathUtils.quadControlX(contentRect, path, contentRect.centerX() + contentWidth * 0.52f, contentRect.centerY() - contentWidth * 0.52f, contentRect.centerX() +
+                PathUtils.curveEndX(contentRect, path, contentRect.centerX() + contentWidth * 0.52f, contentRect.centerY() - contentWidth * 0.52f, contentRect.centerX() +
                         contentWidth * 0.495f) + contentWidth * 0.52f,
                 contentRect.centerY() + contentWidth * 0.52f,
                 contentRect.centerX(),
                 contentRect.centerY() + contentWidth * 0.495f
         );
         path.quadTo(
-                PathUtils.quadControlX(contentRect, path, contentRect.centerX() - contentWidth * 0.52f, contentRect.centerY() + contentWidth * 0.52f, contentRect.centerX() -
+                PathUtils.curveEndX(contentRect, path, contentRect.centerX() - contentWidth * 0.52f, contentRect.centerY() + contentWidth * 0.52f, contentRect.centerX() -
                         contentWidth * 0.495f) - contentWidth * 0.52f,
                 contentRect.centerY() - contentWidth * 0.52f,
                 contentRect.centerX(),
@@ -48,7 +48,7 @@ public final class CardIcon extends BaseIconView {
         // The inner outline is appended to the same path and cut out by the even-odd fill.
         PathHelper.moveToAbove(contentWidth, 0.440f, contentRect.centerY(), path, contentRect.centerX());
         path.quadTo(
-                PathUtils.quadControlX(contentRect, path, contentRect.centerX() + contentWidth * 0.47f, contentRect.centerY() - contentWidth * 0.47f, contentRect.centerX() +
+                PathUtils.curveEndX(contentRect, path, contentRect.centerX() + contentWidth * 0.47f, contentRect.centerY() - contentWidth * 0.47f, contentRect.centerX() +
                         contentWidth * 0.440f) + contentWidth * 0.47f,
                 contentRect.centerY() + contentWidth * 0.47f,
                 contentRect.centerX(),
@@ -57,7 +57,7 @@ public final class CardIcon extends BaseIconView {
         // The inner left half uses 0.455 and 0.475 offsets instead of 0.47, so it is not an exact
         // mirror of the right half.
         path.quadTo(
-                PathUtils.quadControlX(contentRect, path, contentRect.centerX() - contentWidth * 0.47f, contentRect.centerY() + contentWidth * 0.47f, contentRect.centerX() -
+                PathUtils.curveEndX(contentRect, path, contentRect.centerX() - contentWidth * 0.47f, contentRect.centerY() + contentWidth * 0.47f, contentRect.centerX() -
                         contentWidth * 0.440f) - contentWidth * 0.455f,
                 contentRect.centerY() - contentWidth * 0.475f,
                 contentRect.centerX(),
@@ -211,7 +211,7 @@ public final class CardIcon extends BaseIconView {
         // computeEdge receives the result of d_2.n, which is given the canvas and path, so that
         // call runs first; its return minus 0.29 of contentWidth is the left edge of the inner
         // panel.
-        float halfW = PathUtils.computeEdge(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect)
+        float halfW = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect)
                 - contentWidth * 0.290f;
         // The inner panel spans 0.22 above to 0.15 below centre and 0.29 either side; at
         // contentWidth 100 that is 58 by 37.

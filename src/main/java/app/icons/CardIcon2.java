@@ -95,7 +95,7 @@ public final class CardIcon2 extends BaseIconView {
 		// Insets the content by 3% of its width before the outline geometry is measured.
 		applyInset(rect.width() * 0.03f);
 		Paint paint = this.paint;
-		baseX = PathUtils.measureLabelAt(new StringBuilder("#"), tertiaryHex, paint, rect);
+		baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), tertiaryHex, paint, rect);
 		shapeCenterY = rect.centerY();
 		// A factor of 0.465 instead of 0.5 keeps the stroked card inside the bounds.
 		halfWidth = contentWidth * 0.465f;
@@ -111,15 +111,15 @@ public final class CardIcon2 extends BaseIconView {
 		i_2.v(new StringBuilder("#"), secondaryHex, paint);
 		paint.setStyle(Paint.Style.STROKE);
 		path.reset();
-		PathHelper.quarterCurve(halfWidth, 0.75f, shapeCenterY, path, baseX - halfWidth * 0.7f);
+		PathHelper.moveToBelow(halfWidth, 0.75f, shapeCenterY, path, baseX - halfWidth * 0.7f);
 		d_2.q(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.7f);
 		canvas.drawPath(path, paint);
 		path.reset();
-		PathHelper.quarterCurveMirror(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.7f);
+		PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.7f);
 		d_2.z(halfWidth, 0.55f, shapeCenterY, path, baseX - halfWidth * 0.25f);
 		canvas.drawPath(path, paint);
 		path.reset();
-		PathHelper.quarterCurveMirror(halfWidth, 0.375f, shapeCenterY, path, baseX + halfWidth * 0.7f);
+		PathHelper.moveToAbove(halfWidth, 0.375f, shapeCenterY, path, baseX + halfWidth * 0.7f);
 		d_2.z(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.365f);
 		canvas.drawPath(path, paint);
 		paint.setStyle(Paint.Style.STROKE);
@@ -150,7 +150,7 @@ public final class CardIcon2 extends BaseIconView {
 		paint.setStyle(Paint.Style.FILL);
 		Path path = this.path;
 		path.reset();
-		PathHelper.quarterCurve(halfWidth, 0.645f, shapeCenterY, path, baseX - halfWidth * 0.05f);
+		PathHelper.moveToBelow(halfWidth, 0.645f, shapeCenterY, path, baseX - halfWidth * 0.05f);
 		d_2.q(halfWidth, 0.645f, shapeCenterY, path, baseX - halfWidth * 0.1f);
 		path.quadTo(baseX - halfWidth * 0.05f, shapeCenterY + halfWidth * 0.235f, baseX - halfWidth * 0.4f, shapeCenterY + halfWidth * 0.2f);
 		path.quadTo(baseX - halfWidth * 0.6f, shapeCenterY - halfWidth * 0.285f, baseX - halfWidth * 0.3f, shapeCenterY - halfWidth * 0.545f);
@@ -195,19 +195,19 @@ public final class CardIcon2 extends BaseIconView {
 		// Even-odd filling turns the two rounded rects into a border
 		path.setFillType(Path.FillType.EVEN_ODD);
 		PathRenderer.renderPath(canvas, path, paint, Paint.Style.FILL);
-		PathHelper.quarterCurve(halfWidth, 0.75f, shapeCenterY, path, baseX - halfWidth * 0.85f);
+		PathHelper.moveToBelow(halfWidth, 0.75f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.5f, shapeCenterY, path, baseX + halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.8f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		PathRenderer.renderPath(canvas, path, paint, Paint.Style.FILL);
-		PathHelper.quarterCurveMirror(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.85f);
+		PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		d_2.z(halfWidth, 0.55f, shapeCenterY, path, baseX - halfWidth * 0.225f);
 		d_2.z(halfWidth, 0.51f, shapeCenterY, path, baseX - halfWidth * 0.3f);
-		PathUtils.curveTop(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.85f);
+		PathUtils.lineToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		canvas.drawPath(path, paint);
 		// Resetting here keeps the right-hand shape from redrawing the left-hand one.
 		path.reset();
-		PathHelper.quarterCurveMirror(halfWidth, 0.375f, shapeCenterY, path, baseX + halfWidth * 0.85f);
+		PathHelper.moveToAbove(halfWidth, 0.375f, shapeCenterY, path, baseX + halfWidth * 0.85f);
 		d_2.z(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.325f);
 		d_2.z(halfWidth, 0.4f, shapeCenterY, path, baseX + halfWidth * 0.375f);
 		d_2.z(halfWidth, 0.325f, shapeCenterY, path, baseX + halfWidth * 0.85f);

@@ -76,7 +76,7 @@ public final class CartIcon extends BaseIconView {
         // The drawPathAndBuild result is prefixed with "#" and the secondary hex is appended
         // before parseColor. The resulting string must be a color that parseColor accepts, or it
         // throws IllegalArgumentException.
-        paint.setColor(Color.parseColor(PathUtils.drawPathAndBuild(canvas, path, paint, true, "#").append(secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.drawAndStartColor(canvas, path, paint, true, "#").append(secondaryHex).toString()));
         paint.setStyle(Paint.Style.FILL);
 
         // Draw arcs and curves.
@@ -90,7 +90,7 @@ public final class CartIcon extends BaseIconView {
         path.reset();
         // This is the stroke variant of the body outline. Its top edge is at y 0.11 instead of
         // 0.1, and its bottom edge is at 0.775 instead of 0.78. It is also left unclosed.
-        PathHelper.startPathAt(contentWidth, 0.11f, contentRect.top, path, contentRect.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.11f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.11f, contentRect.top, path, contentRect.right - contentWidth * 0.185f);
         path.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top + contentWidth * 0.13f, contentRect.right, contentRect.top + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.6f, contentRect.top, path, contentRect.right);
@@ -145,7 +145,7 @@ public final class CartIcon extends BaseIconView {
      * at the bottom center, to the path.
      */
     public final void buildTopPath() {
-        PathHelper.startPathAt(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.1f, contentRect.top, path, contentRect.right - contentWidth * 0.185f);
         path.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top + contentWidth * 0.13f, contentRect.right, contentRect.top + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.6f, contentRect.top, path, contentRect.right);
@@ -183,7 +183,7 @@ public final class CartIcon extends BaseIconView {
     public final void drawArcsAndCurves(Canvas canvas) {
         // The path is reset here, so callers do not need to clear it before calling this method.
         path.reset();
-        PathHelper.startPathAt(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.252f);
+        PathHelper.moveToBelow(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.252f);
         d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.19f);
         d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.205f);
 
@@ -203,7 +203,7 @@ public final class CartIcon extends BaseIconView {
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.352f);
         // The path ends at (left+0.3w, top+0.465w). The draw comes right after, with the paint's
         // current style.
-        PathUtils.endPathAt(contentWidth, 0.465f, contentRect.top, path, contentRect.left + contentWidth * 0.3f);
+        PathUtils.lineToAndClose(contentWidth, 0.465f, contentRect.top, path, contentRect.left + contentWidth * 0.3f);
         canvas.drawPath(path, paint);
     }
 

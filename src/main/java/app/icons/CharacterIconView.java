@@ -109,7 +109,7 @@ public final class CharacterIconView extends BaseIconView {
         innerRect.set(baseX - outerRadius, shapeCenterY - scaleX, baseX + outerRadius, shapeCenterY + scaleX);
 
         // Main outline
-        PathHelper.moveTo(contentWidth, 0.4f, cRect.top, path, cRect.left + contentWidth * 0.01f);
+        PathHelper.moveToBelow(contentWidth, 0.4f, cRect.top, path, cRect.left + contentWidth * 0.01f);
         path.quadTo(cRect.left - contentWidth * 0.01f, cRect.top + contentWidth * 0.27f,
                     cRect.left + contentWidth * 0.12f, cRect.top + contentWidth * 0.265f);
         path.quadTo(cRect.left + contentWidth * 0.11f, cRect.top + contentWidth * 0.235f,
@@ -137,7 +137,7 @@ public final class CharacterIconView extends BaseIconView {
                     cRect.left + contentWidth * 0.07f, cRect.top + contentWidth * 0.73f);
         path.close();
 
-        PathHelper.moveTo(contentWidth, 0.31f, cRect.top, path, cRect.left + contentWidth * 0.167f);
+        PathHelper.moveToBelow(contentWidth, 0.31f, cRect.top, path, cRect.left + contentWidth * 0.167f);
         d_2.q(contentWidth, 0.755f, cRect.top, path, cRect.left + contentWidth * 0.25f);
         path.quadTo(cRect.left + contentWidth * 0.12f, cRect.top + contentWidth * 0.8f,
                     cRect.left + contentWidth * 0.117f, cRect.top + contentWidth * 0.7f);
@@ -146,7 +146,7 @@ public final class CharacterIconView extends BaseIconView {
                     cRect.left + contentWidth * 0.167f, cRect.top + contentWidth * 0.31f);
         path.close();
 
-        PathHelper.moveTo(contentWidth, 0.2f, cRect.top, path, cRect.left + contentWidth * 0.765f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, cRect.top, path, cRect.left + contentWidth * 0.765f);
         d_2.q(contentWidth, 0.65f, cRect.top, path, cRect.left + contentWidth * 0.842f);
         path.quadTo(cRect.left + contentWidth * 0.96f, cRect.top + contentWidth * 0.65f,
                     cRect.left + contentWidth * 0.93f, cRect.top + contentWidth * 0.55f);
@@ -173,18 +173,18 @@ public final class CharacterIconView extends BaseIconView {
         // ring that drawInnerRing fills.
         path.arcTo(outerRect, 201.0f, 124.0f, true);
         d_2.q(contentWidth, 0.225f, cRect.top, path, cRect.left + contentWidth * 0.643f);
-        PathUtils.addEdge(contentWidth, 0.29f, cRect.top, path, cRect.left + contentWidth * 0.29f);
+        PathUtils.lineToBelow(contentWidth, 0.29f, cRect.top, path, cRect.left + contentWidth * 0.29f);
         path.arcTo(outerRect, 95.0f, 44.0f, true);
         d_2.q(contentWidth, 0.733f, cRect.top, path, cRect.left + contentWidth * 0.37f);
-        PathUtils.addEdge(contentWidth, 0.713f, cRect.top, path, cRect.left + contentWidth * 0.485f);
+        PathUtils.lineToBelow(contentWidth, 0.713f, cRect.top, path, cRect.left + contentWidth * 0.485f);
         path.arcTo(outerRect, 60.0f, -44.0f, true);
         d_2.q(contentWidth, 0.67f, cRect.top, path, cRect.left + contentWidth * 0.72f);
-        PathUtils.addEdge(contentWidth, 0.69f, cRect.top, path, cRect.left + contentWidth * 0.61f);
+        PathUtils.lineToBelow(contentWidth, 0.69f, cRect.top, path, cRect.left + contentWidth * 0.61f);
 
-        PathHelper.moveTo(contentWidth, 0.158f, cRect.top, path, cRect.left + contentWidth * 0.48f);
+        PathHelper.moveToBelow(contentWidth, 0.158f, cRect.top, path, cRect.left + contentWidth * 0.48f);
         d_2.q(contentWidth, 0.17f, cRect.top, path, cRect.left + contentWidth * 0.41f);
         d_2.q(contentWidth, 0.21f, cRect.top, path, cRect.left + contentWidth * 0.412f);
-        PathUtils.addEdge(contentWidth, 0.198f, cRect.top, path, cRect.left + contentWidth * 0.49f);
+        PathUtils.lineToBelow(contentWidth, 0.198f, cRect.top, path, cRect.left + contentWidth * 0.49f);
 
         // The fill type is read when the path is drawn, so it applies to every contour added
         // before or after this line. Overlapping contours, such as the center circle inside the
@@ -217,7 +217,7 @@ public final class CharacterIconView extends BaseIconView {
         path.reset();
         RectF cRect = contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.16f, cRect.top, path, cRect.left + contentWidth * 0.16f);
+        PathHelper.moveToBelow(contentWidth, 0.16f, cRect.top, path, cRect.left + contentWidth * 0.16f);
         path.cubicTo(cRect.left + contentWidth * 0.15f, cRect.top + contentWidth * 0.13f,
                      cRect.left + contentWidth * 0.11f, cRect.top + contentWidth * 0.15f,
                      cRect.left + contentWidth * 0.07f, cRect.top + contentWidth * 0.12f);
@@ -271,7 +271,7 @@ public final class CharacterIconView extends BaseIconView {
         // w is read once, so both highlight shapes use the same scale.
         float w = contentWidth;
 
-        PathHelper.moveTo(w, 0.86f, cRect.top, path, cRect.left + w * 0.68f);
+        PathHelper.moveToBelow(w, 0.86f, cRect.top, path, cRect.left + w * 0.68f);
         path.quadTo(cRect.left + w * 0.72f, cRect.top + w * 0.86f,
                     cRect.left + w * 0.72f, cRect.top + w * 0.79f);
         path.quadTo(cRect.left + w * 0.76f, cRect.top + w * 0.85f,
@@ -287,7 +287,7 @@ public final class CharacterIconView extends BaseIconView {
         // The reset keeps the first highlight from being drawn again with the second.
         path.reset();
 
-        PathHelper.moveTo(w, 0.905f, cRect.top, path, cRect.left + w * 0.83f);
+        PathHelper.moveToBelow(w, 0.905f, cRect.top, path, cRect.left + w * 0.83f);
         path.quadTo(cRect.left + w * 0.90f, cRect.top + w * 0.88f,
                     cRect.left + w * 0.88f, cRect.top + w * 0.80f);
         path.quadTo(cRect.left + w * 0.90f, cRect.top + w * 0.86f,

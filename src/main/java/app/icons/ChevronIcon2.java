@@ -100,7 +100,7 @@ public final class ChevronIcon2 extends BaseIconView {
         path.lineTo(margin + halfWidth * 0.38f, inset + halfWidth);
 
         d_2.q(halfWidth, 0.84f, inset, path, margin + halfWidth * 0.26f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.59f, inset, path, margin + halfWidth * 0.80f);
+        PathUtils.lineToAndClose(halfWidth, 0.59f, inset, path, margin + halfWidth * 0.80f);
         canvas.drawPath(path, paint);
     }
 

@@ -61,7 +61,7 @@ public final class CircleArcIcon extends BaseIconView {
         // First outline arc from 162.5 to 322.5 degrees, drawn before the path is handed to the
         // tertiary fill trace.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 162.5f, 160f, false);
-        PathHelper.fillTrace(ShapeHelper.beginPathColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(ShapeHelper.beginPathColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // The second arc starts at 334 degrees and runs 177 degrees, joined by the humps and
         // curves below into one closed outline.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 334f, 177f, false);
@@ -123,17 +123,17 @@ public final class CircleArcIcon extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         // Negative sweeps trace these arcs counter-clockwise, against the clockwise circle.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 332f, -165f, false);
-        ShapeHelper.addPeak(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.25f);
+        ShapeHelper.addHump(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.25f);
         PathUtils.lineToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        PathHelper.addTrailingCurve(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        PathHelper.moveToBelow(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 164f, -17f, false);
         ShapeHelper.addHump(halfWidth, 0.21f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         ShapeHelper.addHump(halfWidth, 0.44f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        ShapeHelper.addPeak(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.9f);
+        ShapeHelper.addHump(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.9f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 349f, -14f, false);
         ShapeHelper.addHump(halfWidth, 0.125f, shapeCenterY, path, baseX + halfWidth * 0.33f);
-        PathUtils.addDip(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
-        PathHelper.addCurveTo(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        PathUtils.lineToBelow(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        PathHelper.addArc(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 144f, -20f, false);
         ShapeHelper.addHump(halfWidth, 0.585f, shapeCenterY, path, baseX - halfWidth * 0.21f);
         ShapeHelper.addHump(halfWidth, 0.81f, shapeCenterY, path, baseX + halfWidth * 0.355f);
@@ -141,7 +141,7 @@ public final class CircleArcIcon extends BaseIconView {
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 19f, -24f, false);
         ShapeHelper.addHump(halfWidth, 0.49f, shapeCenterY, path, baseX + halfWidth * 0.33f);
         PathUtils.lineToBelow(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
-        PathHelper.addCurveTo(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
+        PathHelper.addArc(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 121f, -52f, false);
         PathUtils.lineToBelow(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         // Start a new sub-path on the circle at 27 degrees

@@ -167,7 +167,7 @@ public final class CircleArcIcon2 extends BaseIconView {
     public final void buildArcPath() {
         path.reset();
 
-        PathHelper.moveFromTop(halfWidth, PATH_START_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_LEFT_X_RATIO));
+        PathHelper.moveToBelow(halfWidth, PATH_START_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_LEFT_X_RATIO));
         d_2.z(halfWidth, PATH_MID_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_LEFT_X_RATIO));
 
         fadeB = (baseX + halfWidth * PATH_CENTER_OFFSET_X_RATIO);
@@ -178,6 +178,6 @@ public final class CircleArcIcon2 extends BaseIconView {
         // is 36 around the ring centre.
         path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, PATH_START_ANGLE, PATH_SWEEP_ANGLE, false);
 
-        PathUtils.addArcPoint(halfWidth, PATH_FINAL_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_FINAL_X_OFFSET_RATIO));
+        PathUtils.lineToBelow(halfWidth, PATH_FINAL_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_FINAL_X_OFFSET_RATIO));
     }
 }

@@ -123,7 +123,7 @@ public final class CircleArcIcon3 extends BaseIconView {
         // the control points reflected across baseX.
         path.addArc(edgeRect, 270f, -31.5f);
         path.quadTo(baseX - halfWidth * 0.200f, shapeCenterY - halfWidth * 0.830f, baseX + halfWidth * 0.025f, shapeCenterY - halfWidth * 0.690f);
-        PathHelper.setColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         path.addArc(edgeRect, 312f, 85.5f);
         path.quadTo(baseX + halfWidth * 0.800f, shapeCenterY + halfWidth * 0.45f, baseX + halfWidth * 0.735f, shapeCenterY + halfWidth * 0.30f);

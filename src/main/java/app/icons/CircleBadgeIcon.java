@@ -112,8 +112,8 @@ public final class CircleBadgeIcon extends BaseIconView {
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5000f;
-        radiusX = PathUtils.computeX(contentRect, 0.5f, 100f, baseX);
-        scaleX = PathUtils.computeY(contentRect, 0.5f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 0.5f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 0.5f, 100f, shapeCenterY);
         canvas.drawCircle(radiusX, scaleX, halfWidth * 0.4f, paint);
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         // Two arcs of slightly different radius (0.725 and 0.745 of halfWidth) around the offset
@@ -157,7 +157,7 @@ public final class CircleBadgeIcon extends BaseIconView {
                 shapeCenterY + halfWidth * 0.90f
         );
         PathUtils.lineToBelow(halfWidth, 0.725f, shapeCenterY, path, baseX + halfWidth * 0.14f);
-        PathRenderer.drawPathShape(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     @Override

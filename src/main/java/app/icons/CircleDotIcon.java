@@ -22,7 +22,7 @@ public final class CircleDotIcon extends BaseIconView {
         RectF r = contentRect;
 
         // Outer shape (left swoop)
-        PathHelper.moveToStart(contentWidth, 0.42f, r.top, p, r.left + 0.18f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.42f, r.top, p, r.left + 0.18f * contentWidth);
         p.cubicTo(r.left + 0.12f * contentWidth, r.top + 0.36f * contentWidth,
                 r.left + 0.010f * contentWidth, r.top + 0.39f * contentWidth,
                 r.left + 0.005f * contentWidth, r.centerY());
@@ -36,7 +36,7 @@ public final class CircleDotIcon extends BaseIconView {
         p.close();
 
         // Block contours around the vertical center; offsets are fractions of contentWidth
-        PathHelper.moveToEnd(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
@@ -47,9 +47,9 @@ public final class CircleDotIcon extends BaseIconView {
         PathLines.lineToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.325f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.025f, r.centerY(), p, r.left + 0.325f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
-        PathUtils.endAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
 
-        PathHelper.moveToStart(contentWidth, 0.105f, r.centerY(), p, r.left + 0.395f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.395f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.095f, r.centerY(), p, r.left + 0.46f * contentWidth);
         p.quadTo(r.left + 0.51f * contentWidth, r.centerY() - 0.12f * contentWidth,
                 r.left + 0.55f * contentWidth, r.centerY() - contentWidth * 0.095f);
@@ -57,14 +57,14 @@ public final class CircleDotIcon extends BaseIconView {
         PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.55f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.055f, r.centerY(), p, r.left + 0.535f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.055f, r.centerY(), p, r.left + 0.48f * contentWidth);
-        PathUtils.endBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.462f * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.462f * contentWidth);
 
-        PathHelper.moveToEnd(contentWidth, 0.055f, r.centerY(), p, r.left + 0.505f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.055f, r.centerY(), p, r.left + 0.505f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.005f, r.centerY(), p, r.left + 0.52f * contentWidth);
-        PathUtils.endBelow(contentWidth, 0.005f, r.centerY(), p, r.left + 0.485f * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.005f, r.centerY(), p, r.left + 0.485f * contentWidth);
 
         // Right-hand part, positioned from the horizontal center
-        PathHelper.moveToEnd(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.42f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.42f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.05f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
         p.quadTo(r.centerX() + 0.48f * contentWidth, r.centerY() - contentWidth * 0.1f,
@@ -77,7 +77,7 @@ public final class CircleDotIcon extends BaseIconView {
         p.reset();
         RectF r = contentRect;
 
-        PathHelper.moveToEnd(contentWidth, 0.105f, r.centerY(), p, r.left + 0.62f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.62f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.085f, r.centerY(), p, r.left + 0.62f * contentWidth);
         p.quadTo(r.left + 0.625f * contentWidth, r.centerY() + contentWidth * 0.105f,
                 r.left + 0.64f * contentWidth, r.centerY() + contentWidth * 0.105f);
@@ -86,7 +86,7 @@ public final class CircleDotIcon extends BaseIconView {
                 r.left + 0.77f * contentWidth, r.centerY() + contentWidth * 0.085f);
         PathLines.lineToBelow(contentWidth, 0.06f, r.centerY(), p, r.left + 0.77f * contentWidth);
         PathLines.lineToBelow(contentWidth, 0.06f, r.centerY(), p, r.left + 0.685f * contentWidth);
-        PathUtils.endAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.685f * contentWidth);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.685f * contentWidth);
 
         // Ring made of two concentric circles (even-odd fill)
         p.addCircle(contentRect.centerX() + 0.37f * contentWidth, contentRect.centerY(),
@@ -132,7 +132,7 @@ public final class CircleDotIcon extends BaseIconView {
         canvas.drawPath(path_, p);
         p.setColor(Color.parseColor("#" + secondaryHex));
         buildDetailPath();
-        PathRenderer.renderFill(canvas, path_, p, true);
+        PathRenderer.draw(canvas, path_, p, true);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class CircleGlyphDrawable extends BaseIconView
         d_2.z(minimumSizeLarge, 0.18F, contentRect.centerY(), path, endTopX);
         // The x value returned here is used as the base for the next point, in place of
         // contentRect's centre.
-        float centerX = PathUtils.lineToCenterY(contentRect, path, contentRect.centerX() + minimumSizeLarge * 0.39F);
+        float centerX = PathUtils.lineToAndCenterX(contentRect, path, contentRect.centerX() + minimumSizeLarge * 0.39F);
         float peak3X = centerX + minimumSizeLarge * 0.4975F;
         d_2.q(minimumSizeLarge, 0.18F, contentRect.centerY(), path, peak3X);
         float valley3X = contentRect.centerX() + minimumSizeLarge * 0.36F;

@@ -44,7 +44,7 @@ public final class CircleGlyphDrawable2 extends BaseIconView {
         // drawn.
         paint.reset();
         paint.setAntiAlias(true);
-        i_2.v(PathUtils.hexPrefix(paint, Paint.Style.STROKE, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), secondaryHex, paint);
         paint.setStrokeWidth(contentWidth * 0.052f);
         canvas.drawCircle(baseX, shapeCenterY, contentWidth * 0.35f, paint);
 
@@ -72,10 +72,10 @@ public final class CircleGlyphDrawable2 extends BaseIconView {
         pathBuffer.lineTo(r.centerX() + w * 0.302f, r.centerY() - w * 0.310f);
         // Each moveTo begins a new subpath. The x value comes from the helper result plus 0.298 of
         // the width, while y is tied to the center.
-        pathBuffer.moveTo(PathUtils.measureStep(canvas, pathBuffer, p, r) + w * 0.298f,
+        pathBuffer.moveTo(PathUtils.drawAndReset(canvas, pathBuffer, p, r) + w * 0.298f,
                           r.centerY() - w * 0.310f);
         pathBuffer.lineTo(r.centerX() + w * 0.3375f, r.centerY() - w * 0.490f);
-        pathBuffer.moveTo(PathUtils.measureStep(canvas, pathBuffer, p, r) + w * 0.298f,
+        pathBuffer.moveTo(PathUtils.drawAndReset(canvas, pathBuffer, p, r) + w * 0.298f,
                           r.centerY() - w * 0.306f);
         pathBuffer.lineTo(r.centerX() + w * 0.490f, r.centerY() - w * 0.323f);
         // Draws all three subpaths with the tertiary paint in one call.

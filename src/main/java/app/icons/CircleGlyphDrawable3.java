@@ -161,7 +161,7 @@ public final class CircleGlyphDrawable3 extends BaseIconView {
 		Path path = this.path;
 		// Points are fractions of f from the top-left corner of rectF, so the stroke scales with
 		// whichever rectangle it is given.
-		PathHelper.moveToScaled(f, 0.605f, rectF.top, path, rectF.left + 0.62f * f);
+		PathHelper.moveToBelow(f, 0.605f, rectF.top, path, rectF.left + 0.62f * f);
 		d_2.q(f, 0.56f, rectF.top, path, rectF.left + 0.545f * f);
 		d_2.q(f, 0.57f, rectF.top, path, rectF.left + 0.5f * f);
 		path.quadTo(rectF.left + 0.4f * f, rectF.top + 0.59f * f, rectF.left + 0.39f * f, rectF.top + 0.52f * f);
@@ -171,7 +171,7 @@ public final class CircleGlyphDrawable3 extends BaseIconView {
 		path.quadTo(rectF.left + 0.72f * f, rectF.top + 0.09f * f, rectF.left + 0.735f * f, rectF.top + 0.18f * f);
 		path.lineTo(rectF.left + 0.79f * f, rectF.top + 0.42f * f);
 		path.quadTo(rectF.left + 0.805f * f, rectF.top + 0.49f * f, rectF.left + 0.73f * f, rectF.top + 0.52f * f);
-		PathUtils.endContour(f, 0.535f, rectF.top, path, rectF.left + 0.665f * f);
+		PathUtils.lineToAndClose(f, 0.535f, rectF.top, path, rectF.left + 0.665f * f);
 	}
 
 	public CircleGlyphDrawable3(Context context, IconConfig iconConfig) {

@@ -67,7 +67,7 @@ public final class CircleGlyphIcon extends BaseIconView {
 
         paint.setColor(Color.parseColor("#" + secondaryHex));
 
-        center = PathUtils.w(contentRect, 0.5f, 100.0f, contentRect.centerX());
+        center = PathUtils.scaledX(contentRect, 0.5f, 100.0f, contentRect.centerX());
         midY = contentRect.centerY();
 
         path.reset();
@@ -85,7 +85,7 @@ public final class CircleGlyphIcon extends BaseIconView {
         path.lineTo(center + contentWidth * 0.195f, midY - contentWidth * 0.362f);
         path.quadTo(center + contentWidth * 0.215f, midY - contentWidth * 0.365f, center + contentWidth * 0.23f, midY - contentWidth * 0.345f);
 
-        center = PathUtils.i(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.095f;
+        center = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.095f;
 
         // R OUTER
         midY = contentRect.centerY() - contentWidth * 0.068f;
@@ -121,7 +121,7 @@ public final class CircleGlyphIcon extends BaseIconView {
 
         path.reset();
         path.addCircle(center, midY, circleR, Path.Direction.CW);
-        PathRenderer.o(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     private void getPath1() {

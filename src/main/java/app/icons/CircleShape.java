@@ -105,7 +105,7 @@ public final class CircleShape extends BaseIconView {
 
         Path path = this.path;
 
-        PathHelper.applyShader(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         drawCurve(canvas);
 
@@ -169,7 +169,7 @@ public final class CircleShape extends BaseIconView {
         float radius = this.halfWidth;
         float centerY = shapeCenterY;
 
-        PathHelper.moveToRadial(radius, 0.42f, centerY, path, baseX - radius * 0.23f);
+        PathHelper.moveToBelow(radius, 0.42f, centerY, path, baseX - radius * 0.23f);
         d_2.q(radius, 0.30f, centerY, path, baseX - radius * 0.23f);
         d_2.q(radius, 0.30f, centerY, path, baseX + radius * 0.215f);
         d_2.q(radius, 0.065f, centerY, path, baseX + radius * 0.215f);
@@ -182,7 +182,7 @@ public final class CircleShape extends BaseIconView {
         d_2.z(radius, 0.190f, centerY, path, baseX - radius * 0.06f);
         d_2.z(radius, 0.190f, centerY, path, baseX + radius * 0.215f);
 
-        PathUtils.lineToRadialEnd(radius, 0.425f, centerY, path, baseX + radius * 0.215f);
+        PathUtils.lineToAbove(radius, 0.425f, centerY, path, baseX + radius * 0.215f);
 
         canvas.drawPath(path, paint);
     }
@@ -195,7 +195,7 @@ public final class CircleShape extends BaseIconView {
         float radius = halfWidth;
         float centerY = shapeCenterY;
 
-        PathHelper.moveToScaled(radius, 0.705f, centerY, path, baseX + radius * 0.10f);
+        PathHelper.moveToBelow(radius, 0.705f, centerY, path, baseX + radius * 0.10f);
         d_2.q(radius, 0.705f, centerY, path, baseX - radius * 0.14f);
 
         path.quadTo(

@@ -56,17 +56,17 @@ public final class ClockGlyphIcon extends BaseIconView {
         // curves around the left edge before it is drawn.
         PathRenderer.drawPath(canvas, path, paint, true);
         // switch to the secondary fill colour for the hands
-        float leftX = PathUtils.applyColorResetAndCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, path, rect) - contentWidth * 0.445f;
+        float leftX = PathUtils.applyColorAndReset(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, path, rect) - contentWidth * 0.445f;
         float firstCenterY = rect.centerY();
         PathHelper.moveToAbove(contentWidth, 0.425f, firstCenterY, path, leftX);
         float firstSecondY = rect.centerY();
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.005f, firstSecondY, path, rect.centerX() - contentWidth * 0.02f);
         float baseX = rect.centerX() - contentWidth * 0.445f;
         float centerY = rect.centerY();
-        PathUtils.lineToBelowAndClose(contentWidth, 0.420f, centerY, path, baseX);
+        PathUtils.lineToAndClose(contentWidth, 0.420f, centerY, path, baseX);
         // The returned centre x minus 0.02 of contentWidth is where the first hand meets the second,
         // so the two shapes share that point.
-        float firstGlyphWidth = PathUtils.drawResetAndCenterX(canvas, path, paint, rect) - contentWidth * 0.02f;
+        float firstGlyphWidth = PathUtils.drawAndReset(canvas, path, paint, rect) - contentWidth * 0.02f;
         float secondCenterY = rect.centerY();
         PathHelper.moveToAbove(contentWidth, 0.005f, secondCenterY, path, firstGlyphWidth);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.215f, rect.centerY(), path, rect.centerX() + contentWidth * 0.1875f);
@@ -80,7 +80,7 @@ public final class ClockGlyphIcon extends BaseIconView {
         path.quadTo(controlX, controlCenterY + scale * 0.005f, rect.centerX() + contentWidth * 0.385f, rect.centerY() + contentWidth * 0.100f);
         float secondGlyphWidth = rect.centerX() + contentWidth * 0.19f;
         float thirdCenterY = rect.centerY();
-        PathUtils.lineToBelowAndClose(contentWidth, 0.210f, thirdCenterY, path, secondGlyphWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.210f, thirdCenterY, path, secondGlyphWidth);
         // The last shape is drawn directly without a reset; the next method resets path before
         // use, so leftover segments never carry over.
         canvas.drawPath(path, paint);
@@ -108,7 +108,7 @@ public final class ClockGlyphIcon extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.25f, y, path, x + halfWidth * 0.70f);
         // The upper arm is drawn before the colour changes to secondaryHex, so it keeps the
         // tertiary colour.
-        PathHelper.applyColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
         PathHelper.moveToBelow(halfWidth, 0.005f, y, path, x + halfWidth * 0.25f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.25f, y, path, x + halfWidth * 0.70f);
         canvas.drawPath(path, paint);
@@ -155,7 +155,7 @@ public final class ClockGlyphIcon extends BaseIconView {
         path.quadTo(x - halfWidth * 0.695f, y + halfWidth * 0.975f, x - halfWidth * 0.675f, y + halfWidth * 0.925f);
         // The lower lobe is closed, drawn and reset in one call, so the next moveToBelow starts a
         // new shape.
-        PathRenderer.closeDrawAndReset(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
         PathHelper.moveToBelow(halfWidth, 0.26f, y, path, x + halfWidth * 0.515f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.05f, y, path, x + halfWidth * 0.31f);
         path.quadTo(x + halfWidth * 0.25f, y, x + halfWidth * 0.30f, y - halfWidth * 0.05f);

@@ -51,7 +51,7 @@ public final class CloudIcon extends BaseIconView {
 
         // These three fields must be set before any draw*Path call, because every path helper
         // reads them rather than taking them as arguments.
-        baseX = PathUtils.applyColorGetCenterX(PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#"), secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorGetCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
 
@@ -74,7 +74,7 @@ public final class CloudIcon extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         // All three paths share one colour here except the lower path, which is recoloured after
         // the upper path has already been drawn.
-        i_2.v(PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
@@ -88,7 +88,7 @@ public final class CloudIcon extends BaseIconView {
 
     @Override
     public final void drawForeground(Canvas canvas) {
-        i_2.v(PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
@@ -105,7 +105,7 @@ public final class CloudIcon extends BaseIconView {
     public final void drawUpperPath(Canvas canvas) {
 
         path.reset();
-        PathHelper.startPath(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.65f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.65f);
         d_2.z(halfWidth, 0.56f, shapeCenterY, path, baseX + halfWidth * 0.65f);
         path.quadTo(baseX + halfWidth * 0.745f, shapeCenterY - halfWidth * 0.58f , baseX + halfWidth * 0.745f, shapeCenterY - halfWidth * 0.45f);
         d_2.q(halfWidth, 0.34f, shapeCenterY, path, baseX + halfWidth * 0.745f);
@@ -121,7 +121,7 @@ public final class CloudIcon extends BaseIconView {
         path.quadTo(baseX + halfWidth * 0.875f, shapeCenterY + halfWidth * 0.375f , baseX + halfWidth * 0.88f, shapeCenterY + halfWidth * 0.325f);
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.88f);
         path.quadTo(baseX + halfWidth * 0.88f, shapeCenterY - halfWidth * 0.58f , baseX + halfWidth * 0.97f, shapeCenterY - halfWidth * 0.56f);
-        PathUtils.finishPath(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.97f);
+        PathUtils.lineToAndClose(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.97f);
         canvas.drawPath(path, paint);
     }
 
@@ -131,7 +131,7 @@ public final class CloudIcon extends BaseIconView {
      */
     public final void drawLowerPath(Canvas canvas) {
         path.reset();
-        PathHelper.startPath(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.395f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, shapeCenterY, path, baseX + halfWidth * 0.395f);
         d_2.z(halfWidth, 0.225f, shapeCenterY, path, baseX + halfWidth * 0.395f);
         d_2.z(halfWidth, 0.225f, shapeCenterY, path, baseX + halfWidth * 0.355f);
         path.quadTo(baseX + halfWidth * 0.35f, shapeCenterY - halfWidth * 0.525f , baseX + halfWidth * 0.205f, shapeCenterY - halfWidth * 0.555f);
@@ -161,7 +161,7 @@ public final class CloudIcon extends BaseIconView {
      */
     public final void drawBottomPath(Canvas canvas) {
         path.reset();
-        PathHelper.startPath(halfWidth, 0.6f, shapeCenterY, path, baseX - halfWidth * 0.98f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, shapeCenterY, path, baseX - halfWidth * 0.98f);
         d_2.z(halfWidth, 0.56f, shapeCenterY, path, baseX - halfWidth * 0.98f);
         path.quadTo(baseX - halfWidth * 0.9f, shapeCenterY - halfWidth * 0.56f , baseX - halfWidth * 0.885f, shapeCenterY - halfWidth * 0.425f);
         d_2.q(halfWidth, 0.5f, shapeCenterY, path, baseX - halfWidth * 0.69f);
@@ -186,7 +186,7 @@ public final class CloudIcon extends BaseIconView {
         d_2.q(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.62f);
         d_2.z(halfWidth, 0.425f, shapeCenterY, path, baseX - halfWidth * 0.75f);
         path.quadTo(baseX - halfWidth * 0.775f, shapeCenterY - halfWidth * 0.58f , baseX - halfWidth * 0.685f, shapeCenterY - halfWidth * 0.56f);
-        PathUtils.finishPath(halfWidth, 0.6f, shapeCenterY, path, baseX - halfWidth * 0.685f);
+        PathUtils.lineToAndClose(halfWidth, 0.6f, shapeCenterY, path, baseX - halfWidth * 0.685f);
         canvas.drawPath(path, paint);
     }
 

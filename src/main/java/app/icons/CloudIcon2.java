@@ -25,7 +25,7 @@ public final class CloudIcon2 extends BaseIconView {
     RectF contentRect = this.contentRect;
     // Left loop is two closed sub-shapes: the first ends with a quarter arc of 180 to 270 degrees
     // in the upper left corner box.
-    PathHelper.moveUp(contentWidth, 0.4825f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.175f);
+    PathHelper.moveToAbove(contentWidth, 0.4825f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.175f);
     d_2.z(contentWidth, 0.2045f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.46f);
     d_2.z(contentWidth, 0.2045f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1725f);
     d_2.z(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1725f);
@@ -38,8 +38,8 @@ public final class CloudIcon2 extends BaseIconView {
     path.close();
     // The x returned by drawArc, shifted left by 0.1725 of the width, starts the second sub-shape;
     // it must be read after drawArc because drawArc draws and consumes the first path.
-    float lIn = PathUtils.drawArc(canvas, path, paint, contentRect) - contentWidth * 0.1725f;
-    PathHelper.moveDown(contentWidth, 0.485f, contentRect.centerY(), path, lIn);
+    float lIn = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.1725f;
+    PathHelper.moveToBelow(contentWidth, 0.485f, contentRect.centerY(), path, lIn);
     d_2.q(contentWidth, 0.2075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.46f);
     d_2.q(contentWidth, 0.2075f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.175f);
     d_2.q(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.175f);
@@ -58,7 +58,7 @@ public final class CloudIcon2 extends BaseIconView {
   public final void drawRightLoop(Canvas canvas) {
     path.reset();
     RectF contentRect = this.contentRect;
-    PathHelper.moveUp(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2125f);
+    PathHelper.moveToAbove(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2125f);
     d_2.z(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.44f);
     // Corner box for the 270 to 360 degree arc; its top (0.165) must match the preceding line's y
     // so the arc joins without a gap.
@@ -69,14 +69,14 @@ public final class CloudIcon2 extends BaseIconView {
             contentRect.centerY() - contentWidth * 0.095f);
     path.arcTo(edgeRect, 270, 90);
     d_2.q(contentWidth, 0.185f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.485f);
-    PathUtils.finishLineDown(contentWidth, 0.475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2125f);
+    PathUtils.lineToAndClose(contentWidth, 0.475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.2125f);
     canvas.drawPath(path, paint);
   }
 
   public final void drawBottomLoop(Canvas canvas) {
     path.reset();
     RectF contentRect = this.contentRect;
-    PathHelper.moveDown(contentWidth, 0.1775f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2125f);
+    PathHelper.moveToBelow(contentWidth, 0.1775f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2125f);
     d_2.q(contentWidth, 0.1775f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.44f);
     // Lower-left corner box for the 90 to 180 degree arc; its bottom (0.1775) matches the starting
     // y of this loop.
@@ -86,7 +86,7 @@ public final class CloudIcon2 extends BaseIconView {
             contentRect.centerY() + contentWidth * (0.1775f));
     path.arcTo(edgeRect, 90, 90);
     d_2.z(contentWidth, 0.175f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.485f);
-    PathUtils.finishLineUp(contentWidth, 0.4625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2125f);
+    PathUtils.lineToAboveAndClose(contentWidth, 0.4625f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2125f);
     canvas.drawPath(path, paint);
   }
 
@@ -136,7 +136,7 @@ public final class CloudIcon2 extends BaseIconView {
 
     i_2.v(new StringBuilder("#"), secondaryHex, paint);
     path.reset();
-    PathHelper.moveDown(contentWidth, 0.055f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.4875f);
+    PathHelper.moveToBelow(contentWidth, 0.055f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.4875f);
     d_2.q(contentWidth, 0.055f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.27f);
     d_2.z(contentWidth, 0.465f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.27f);
     d_2.z(contentWidth, 0.23f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.495f);
@@ -144,8 +144,8 @@ public final class CloudIcon2 extends BaseIconView {
     d_2.q(contentWidth, 0.06f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.47f);
     // The x returned here anchors the next stroke, shifted right by 0.07 of the width, so these
     // steps must stay in this order.
-    float arcRightLIn = PathUtils.drawArc(canvas, path, paint, cloudRect);
-    PathHelper.moveDown(contentWidth, 0.4925f, cloudRect.centerY(), path, arcRightLIn + contentWidth * 0.07f);
+    float arcRightLIn = PathUtils.drawAndReset(canvas, path, paint, cloudRect);
+    PathHelper.moveToBelow(contentWidth, 0.4925f, cloudRect.centerY(), path, arcRightLIn + contentWidth * 0.07f);
     d_2.q(contentWidth, 0.4925f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.2f);
     d_2.q(contentWidth, 0.2675f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.435f);
     d_2.q(contentWidth, 0.2675f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.085f);
@@ -154,18 +154,18 @@ public final class CloudIcon2 extends BaseIconView {
 
     // Draws the secondary outline, switches paint to the tertiary colour and returns the x anchor
     // for the mirrored right half.
-    float outerLIn = PathUtils.resetWithColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, cloudRect);
+    float outerLIn = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, cloudRect);
     // Right half mirrors the left half: the same fractions with signs of x offsets swapped and
     // moveDown/q replaced by moveUp/z.
-    PathHelper.moveUp(contentWidth, 0.055f, cloudRect.centerY(), path, outerLIn + contentWidth * 0.4875f);
+    PathHelper.moveToAbove(contentWidth, 0.055f, cloudRect.centerY(), path, outerLIn + contentWidth * 0.4875f);
     d_2.z(contentWidth, 0.055f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.27f);
     d_2.q(contentWidth, 0.465f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.27f);
     d_2.q(contentWidth, 0.23f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.495f);
     d_2.z(contentWidth, 0.04f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.495f);
     d_2.z(contentWidth, 0.06f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.47f);
     // Subtracts 0.07 of the width, mirroring the +0.07 used for the left half.
-    float innerStartX = PathUtils.drawArc(canvas, path, paint, cloudRect) - contentWidth * 0.07f;
-    PathHelper.moveUp(contentWidth, 0.4975f, cloudRect.centerY(), path, innerStartX);
+    float innerStartX = PathUtils.drawAndReset(canvas, path, paint, cloudRect) - contentWidth * 0.07f;
+    PathHelper.moveToAbove(contentWidth, 0.4975f, cloudRect.centerY(), path, innerStartX);
     d_2.z(contentWidth, 0.4975f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.2f);
     d_2.z(contentWidth, 0.2725f, cloudRect.centerY(), path, cloudRect.centerX() + contentWidth * 0.435f);
     d_2.z(contentWidth, 0.2725f, cloudRect.centerY(), path, cloudRect.centerX() - contentWidth * 0.085f);

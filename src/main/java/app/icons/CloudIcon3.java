@@ -28,7 +28,7 @@ public final class CloudIcon3 extends BaseIconView {
         Paint p = paint;
         // baseX is taken from measureText here, while drawForeground uses the plain centreX. The
         // two variants can therefore place the shape differently.
-        baseX   = PathUtils.measureText(new StringBuilder("#"), secondaryHex, p, b);
+        baseX   = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, p, b);
         shapeCenterY = b.centerY();
         halfWidth = S * 0.5f;
         drawUpperArcs(canvas);
@@ -48,7 +48,7 @@ public final class CloudIcon3 extends BaseIconView {
         float cx = b.centerX(), cy = b.centerY();
         Paint p = paint; androidx.activity.i_2.v(new StringBuilder("#"), tertiaryHex, p);
         pa.reset();
-        PathHelper.moveToPointAbove(S, 0.085f, cy, pa, cx + S * 0.325f);
+        PathHelper.moveToAbove(S, 0.085f, cy, pa, cx + S * 0.325f);
         com.google.android.material.datepicker.d_2.z(S, 0.085f, cy, pa, cx + S * 0.25f);
         // The rect spans ±0.25·S across and runs from −0.1·S to +0.35·S. Sweeping from 0° to 180°
         // draws its lower half from right to left.
@@ -58,14 +58,14 @@ public final class CloudIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(S, 0.085f, cy, pa, cx - S * 0.325f);
         // measureHeight receives the path built so far, and its result becomes the x of the next
         // start point.
-        float startX = PathUtils.measureHeight(canvas, pa, p, b);
-        PathHelper.moveToPoint(S, 0.35f, cy, pa, startX);
+        float startX = PathUtils.drawAndReset(canvas, pa, p, b);
+        PathHelper.moveToBelow(S, 0.35f, cy, pa, startX);
         com.google.android.material.datepicker.d_2.q(S, 0.5f, cy, pa, cx);
-        float stemX = PathUtils.measureHeight(canvas, pa, p, b) - S * 0.085f;
-        PathHelper.moveToPoint(S, 0.5f, cy, pa, stemX);
+        float stemX = PathUtils.drawAndReset(canvas, pa, p, b) - S * 0.085f;
+        PathHelper.moveToBelow(S, 0.5f, cy, pa, stemX);
         com.google.android.material.datepicker.d_2.q(S, 0.5f, cy, pa, cx + S * 0.085f);
 
-        float rectLeft = PathUtils.measureText(com.google.android.material.datepicker.d_2.n(canvas, pa, p, "#"), secondaryHex, p, b) - S * 0.175f;
+        float rectLeft = PathUtils.applyColorReturnCenterX(com.google.android.material.datepicker.d_2.n(canvas, pa, p, "#"), secondaryHex, p, b) - S * 0.175f;
         canvas.drawRoundRect(rectLeft, b.top, cx + S * 0.175f, cy + S * 0.28f, S * 0.2f, S * 0.2f, p);
     }
 
@@ -93,14 +93,14 @@ public final class CloudIcon3 extends BaseIconView {
     public final void drawUpperArcs(Canvas canvas) {
         Path pa = path;
         pa.reset();
-        PathHelper.moveToPointAbove(halfWidth, 0.7f, shapeCenterY, pa, baseX - halfWidth * 0.335f);
+        PathHelper.moveToAbove(halfWidth, 0.7f, shapeCenterY, pa, baseX - halfWidth * 0.335f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.2f, shapeCenterY, pa, baseX - halfWidth * 0.335f);
         // radiusX and scaleX serve as the arc centre's x and y, and lineGap serves as its radius.
         // The result is a circle of radius 0.335·halfWidth.
         radiusX = baseX;
         // The centre y comes from mapRange over contentRect with (10, 100). Line 257 uses
         // mapRangeOffset with 33, so the two arcs sit at different heights.
-        scaleX = PathUtils.mapRange(contentRect, 10.0f, 100.0f, shapeCenterY);
+        scaleX = PathUtils.scaledX(contentRect, 10.0f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.335f;
         // The first arc sweeps from 180° to 0° counter-clockwise and the second from 0° to −180°,
         // so together they form one closed loop.
@@ -108,7 +108,7 @@ public final class CloudIcon3 extends BaseIconView {
 
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.7f, shapeCenterY, pa, baseX + halfWidth * 0.335f);
         radiusX = baseX;
-        scaleX = PathUtils.mapRangeOffset(contentRect, 33.0f, 100.0f, shapeCenterY);
+        scaleX = PathUtils.fractionX(contentRect, 33.0f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.335f;
         pa.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 0.0f, -180.0f, false);
         pa.close();
@@ -118,11 +118,11 @@ public final class CloudIcon3 extends BaseIconView {
     public final void drawLowerCurve(Canvas canvas) {
         Path pa = path;
         pa.reset();
-        PathHelper.moveToPointAbove(halfWidth, 0.225f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
+        PathHelper.moveToAbove(halfWidth, 0.225f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.225f, shapeCenterY, pa, baseX - halfWidth * 0.435f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.225f, shapeCenterY, pa, baseX - halfWidth * 0.435f);
         radiusX = baseX;
-        scaleX = PathUtils.mapRange(contentRect, 9.0f, 100.0f, shapeCenterY);
+        scaleX = PathUtils.scaledX(contentRect, 9.0f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.435f;
         // A wider arc with radius 0.435·halfWidth, centred at mapRange 9.
         pa.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 180.0f, -180.0f, false);
@@ -147,7 +147,7 @@ public final class CloudIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.54f);
 
         // The path is left open and the fill closes it implicitly.
-        PathUtils.curveTo(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
+        PathUtils.lineToBelow(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
         canvas.drawPath(pa, paint);
     }
 }

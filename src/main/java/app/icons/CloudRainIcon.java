@@ -112,7 +112,7 @@ public final class CloudRainIcon extends BaseIconView {
 
         path.reset();
         // Starts at the top of the vertical stroke drawn just above and bends to the right.
-        PathHelper.moveToOffset(dotR, 2.0f, dotY, path, dotX - dotR / 2f);
+        PathHelper.moveToAbove(dotR, 2.0f, dotY, path, dotX - dotR / 2f);
         path.quadTo(dotX - dotR * 0.65f, dotY - dotR * 0.85f, dotX + dotR / 2f, dotY - dotR * 0.72f);
         canvas.drawPath(path, paint);
 
@@ -142,7 +142,7 @@ public final class CloudRainIcon extends BaseIconView {
         d_2.q(dotR, 1.35f, dotY, path, dotX + dotR * 0.9f);
         // Draws the stem and switches the paint back to the secondary colour for the marks that
         // follow.
-        PathUtils.drawAndApplyColor(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
 
         dotX = cx + contentWidth * 0.06f;
         dotY = cy - contentWidth * 0.061f;
@@ -382,7 +382,7 @@ public final class CloudRainIcon extends BaseIconView {
         d_2.z(contentWidth, 0.0825f, cy, path, cx - contentWidth * 0.3275f);
         path.quadTo(cx - contentWidth * 0.35f, cy - contentWidth * 0.1f, cx - contentWidth * 0.3825f, cy - contentWidth * 0.08f);
         d_2.q(contentWidth, 0.02f, cy, path, cx - contentWidth * 0.3825f);
-        PathUtils.closeLineToBelow(contentWidth, 0.02f, cy, path, cx - contentWidth * 0.4225f);
+        PathUtils.lineToAndClose(contentWidth, 0.02f, cy, path, cx - contentWidth * 0.4225f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);

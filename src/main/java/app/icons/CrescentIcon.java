@@ -202,7 +202,7 @@ public final class CrescentIcon extends BaseIconView {
         // The path is not cleared between the later shapes, so each stroke draws every earlier
         // subpath again.
         path.reset();
-        PathHelper.startAt(halfWidth, 0.04F, shapeCenterY, path, halfWidth * 0.975F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.04F, shapeCenterY, path, halfWidth * 0.975F + baseX);
         d_2.q(halfWidth, 0.04F, shapeCenterY, path, halfWidth * 0.15F + baseX);
         path.quadTo(baseX - (halfWidth * 0.1F), shapeCenterY + (halfWidth * 0.04F), baseX - (halfWidth * 0.1F), shapeCenterY + (halfWidth * 0.375F));
         d_2.q(halfWidth, 0.52F, shapeCenterY, path, baseX - halfWidth * 0.1F);
@@ -211,7 +211,7 @@ public final class CrescentIcon extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
 
-        PathHelper.startAt(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.125F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.125F + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, 0.125F * halfWidth + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, halfWidth * 0.17F + baseX);
         d_2.q(halfWidth, 0.275F, shapeCenterY, path, halfWidth * 0.17F + baseX);
@@ -223,26 +223,26 @@ public final class CrescentIcon extends BaseIconView {
         d_2.q(halfWidth, 0.15F, shapeCenterY, path, 0.37F * halfWidth + baseX);
         d_2.q(halfWidth, 0.15F, shapeCenterY, path, 0.32F * halfWidth + baseX);
         d_2.q(halfWidth, 0.34F, shapeCenterY, path, 0.24F * halfWidth + baseX);
-        PathUtils.closeAt(halfWidth, 0.15F, shapeCenterY, path, 0.17F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.15F, shapeCenterY, path, 0.17F * halfWidth + baseX);
         canvas.drawPath(path, paint);
 
-        PathHelper.startAt(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.4F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.4F + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, halfWidth * 0.4F + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, halfWidth * 0.45F + baseX);
-        PathUtils.closeAt(halfWidth, 0.15F, shapeCenterY, path, 0.45F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.15F, shapeCenterY, path, 0.45F * halfWidth + baseX);
         canvas.drawPath(path, paint);
 
-        PathHelper.startAt(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.71F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.71F + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, 0.71F * halfWidth + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, halfWidth * 0.76F + baseX);
-        PathUtils.closeAt(halfWidth, 0.15F, shapeCenterY, path, 0.76F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.15F, shapeCenterY, path, 0.76F * halfWidth + baseX);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.FILL);
         // Even-odd fill leaves overlapping enclosed regions of the path unfilled instead of
         // painting them solid, and the setting stays on the shared path until changed.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.startAt(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.475F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.475F + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, 0.475F * halfWidth + baseX);
         d_2.q(halfWidth, 0.4F, shapeCenterY, path, halfWidth * 0.525F + baseX);
         d_2.q(halfWidth, 0.25F, shapeCenterY, path, halfWidth * 0.525F + baseX);
@@ -251,7 +251,7 @@ public final class CrescentIcon extends BaseIconView {
         d_2.q(halfWidth, 0.15F, shapeCenterY, path, 0.675F * halfWidth + baseX);
         d_2.q(halfWidth, 0.15F, shapeCenterY, path, halfWidth * 0.625F + baseX);
         d_2.q(halfWidth, 0.3F, shapeCenterY, path, 0.625F * halfWidth + baseX);
-        PathUtils.closeAt(halfWidth, 0.15F, shapeCenterY, path, 0.525F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.15F, shapeCenterY, path, 0.525F * halfWidth + baseX);
         canvas.drawPath(path, paint);
     }
 }

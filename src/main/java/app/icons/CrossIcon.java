@@ -68,7 +68,7 @@ public final class CrossIcon extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.375f, shapeCenterY, path, baseX);
         d_2.q(halfWidth, 0.95f, shapeCenterY, path, baseX - (halfWidth * 0.760f));
         d_2.q(halfWidth, 0.999f, shapeCenterY, path, baseX - (halfWidth * 0.715f));
-        PathUtils.finishBelow(halfWidth, 0.735f, shapeCenterY, path, baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.735f, shapeCenterY, path, baseX);
         canvas.drawPath(path, paint);
 
         // --- Draw Right Fill with the overlay gradient ---
@@ -77,7 +77,7 @@ public final class CrossIcon extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.375f, shapeCenterY, path, baseX);
         d_2.q(halfWidth, 0.95f, shapeCenterY, path, baseX + (halfWidth * 0.760f));
         d_2.q(halfWidth, 0.999f, shapeCenterY, path, baseX + (halfWidth * 0.715f));
-        PathUtils.finishBelow(halfWidth, 0.735f, shapeCenterY, path, baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.735f, shapeCenterY, path, baseX);
         // This half is drawn through PathRenderer with a true flag, unlike the left half, which
         // uses canvas.drawPath.
         PathRenderer.drawPath(canvas, path, paint, true);
@@ -110,7 +110,7 @@ public final class CrossIcon extends BaseIconView {
         d_2.q(halfWidth, 0.96f, shapeCenterY, path, baseX + (0.730f * halfWidth));
         d_2.q(halfWidth, 0.975f, shapeCenterY, path, baseX + (0.710f * halfWidth));
         d_2.q(halfWidth, 0.71f, shapeCenterY, path, baseX + (0.015f * halfWidth));
-        PathUtils.finishBelow(halfWidth, 0.975f, shapeCenterY, path, baseX - (0.690f * halfWidth));
+        PathUtils.lineToAndClose(halfWidth, 0.975f, shapeCenterY, path, baseX - (0.690f * halfWidth));
         canvas.drawPath(path, paint);
     }
 
@@ -128,7 +128,7 @@ public final class CrossIcon extends BaseIconView {
         d_2.z(contentWidth, 0.015f, contentRect.bottom, path, margin + (0.300f * contentWidth));
         d_2.z(contentWidth, 0.125f, contentRect.bottom, path, margin);
         d_2.z(contentWidth, 0.015f, contentRect.bottom, path, margin - (0.300f * contentWidth));
-        PathUtils.finishAbove(contentWidth, 0.045f, contentRect.bottom, path, margin - (0.335f * contentWidth));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.045f, contentRect.bottom, path, margin - (0.335f * contentWidth));
         canvas.drawPath(path, paint);
 
 
@@ -143,7 +143,7 @@ public final class CrossIcon extends BaseIconView {
         path.quadTo(margin, contentRect.top - (0.015f * contentWidth), margin - (0.045f * contentWidth), contentRect.top + (0.050f * contentWidth));
         d_2.z(contentWidth, 0.28f, contentRect.bottom, path, margin - (0.437f * contentWidth));
         path.quadTo(margin - (0.457f * contentWidth), contentRect.bottom - (0.225f * contentWidth), margin - (0.400f * contentWidth), contentRect.bottom - (0.205f * contentWidth));
-        PathUtils.finishAbove(contentWidth, 0.205f, contentRect.bottom, path, margin - (0.285f * contentWidth));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.205f, contentRect.bottom, path, margin - (0.285f * contentWidth));
         canvas.drawPath(path, paint);
     }
 

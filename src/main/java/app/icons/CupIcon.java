@@ -104,7 +104,7 @@ public final class CupIcon extends BaseIconView {
         d_2.q(halfWidth, 0.15f, shapeCenterY, outline, baseX + halfWidth * 0.088f);
 
         // Draw the upper part, then continue with the tertiary color on a fresh path
-        PathHelper.applyColorAndReset(d_2.n(canvas, outline, pen, "#"), tertiaryHex, pen, outline);
+        PathHelper.applyColor(d_2.n(canvas, outline, pen, "#"), tertiaryHex, pen, outline);
 
         // This path is the second, lower piece, drawn in the tertiary color. It starts fresh
         // because the previous call has already reset the path.

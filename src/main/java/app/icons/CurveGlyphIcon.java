@@ -70,7 +70,7 @@ public final class CurveGlyphIcon extends BaseIconView {
         String hex = "#";
 
         // Uses a round cap for the open line segments drawn below.
-        StringBuilder builder = PathUtils.createStrokeBuilder(strokePaint, Paint.Cap.ROUND, hex);
+        StringBuilder builder = PathUtils.prepareStroke(strokePaint, Paint.Cap.ROUND, hex);
         String secondary = secondaryHex;
         i_2.v(builder, secondary, strokePaint);
 
@@ -101,7 +101,7 @@ public final class CurveGlyphIcon extends BaseIconView {
 
         // Draws the curved stroke then switches the paint back to the secondary colour before the
         // dot.
-        PathUtils.drawHexFill(canvas, reuse, strokePaint, hex, secondary);
+        PathUtils.drawAndSetColor(canvas, reuse, strokePaint, hex, secondary);
         strokePaint.setStyle(Paint.Style.FILL);
         reuse.reset();
 

@@ -54,29 +54,29 @@ public final class CurveIcon extends BaseIconView {
         centerX = box.centerX() - 0.005f * contentWidth;
 
         path.reset();
-        PathHelper.lineCurve(lineWidth, 0.465f, centerY,
+        PathHelper.moveToAbove(lineWidth, 0.465f, centerY,
                 path, centerX - 0.08f * lineWidth);
         d_2.z(lineWidth, 0.456f, centerY, path, centerX - 0.16f * lineWidth);
         d_2.q(lineWidth, 0.18f, centerY, path, centerX - 0.085f * lineWidth);
-        PathUtils.finishCurve(lineWidth, 0.065f, centerY, path, centerX - 0.015f * lineWidth);
+        PathUtils.lineToAndClose(lineWidth, 0.065f, centerY, path, centerX - 0.015f * lineWidth);
         canvas.drawPath(path, paint);
 
         // The second shape is built on the same path after a reset, so it does not redraw the
         // first one under the overlay shader.
         paint.setShader(overlayGradient);
         path.reset();
-        PathHelper.lineCurve(lineWidth, 0.496f, centerY,
+        PathHelper.moveToAbove(lineWidth, 0.496f, centerY,
                 path, centerX + 0.432f * lineWidth);
         path.quadTo(centerX + 0.56f * lineWidth, centerY - 0.355f * lineWidth,
                 centerX + 0.445f * lineWidth, centerY - 0.06f * lineWidth);
         path.quadTo(centerX + 0.282f * lineWidth, centerY + 0.33f * lineWidth,
                 centerX + 0.11f * lineWidth, centerY + 0.496f * lineWidth);
         d_2.q(lineWidth, 0.496f, centerY, path, centerX + 0.03f * lineWidth);
-        PathUtils.addTailCurve(lineWidth, 0.482f, centerY, path, centerX + 0.36f * lineWidth);
+        PathUtils.lineToBelow(lineWidth, 0.482f, centerY, path, centerX + 0.36f * lineWidth);
 
         // Draws the current path and starts the "#" prefix for the next colour
         paint.setColor(Color.parseColor(
-                PathUtils.buildHexColor(canvas, path, paint, true, "#").append(secondaryHex).toString()));
+                PathUtils.drawAndStartColor(canvas, path, paint, true, "#").append(secondaryHex).toString()));
 
         // drawCurve reads shapeCenterX, shapeCenterY and lineWidth, so all three must be set
         // before it is called; here it is drawn slightly left of centre.
@@ -100,7 +100,7 @@ public final class CurveIcon extends BaseIconView {
         // The first outline section is drawn in the tertiary colour; the helper at the next step
         // draws it and moves to the secondary colour.
         path.reset();
-        PathHelper.moveCurve(lineWidth, 0.983f, shapeCenterY,
+        PathHelper.moveToBelow(lineWidth, 0.983f, shapeCenterY,
                 path, shapeCenterX - 0.405f * lineWidth);
         d_2.q(lineWidth, 0.983f, shapeCenterY, path, shapeCenterX + 0.15f * lineWidth);
         path.quadTo(shapeCenterX + 0.525f * lineWidth, shapeCenterY + 0.5f * lineWidth,
@@ -112,9 +112,9 @@ public final class CurveIcon extends BaseIconView {
 
         // Continues after the colour switch on the same path; the last d_2.q points close the
         // contour back near its start.
-        PathHelper.applyHexColor(d_2.n(canvas, path, p, "#"), secondaryHex, p, path);
+        PathHelper.applyColor(d_2.n(canvas, path, p, "#"), secondaryHex, p, path);
 
-        PathHelper.lineCurve(lineWidth, 0.86f, shapeCenterY,
+        PathHelper.moveToAbove(lineWidth, 0.86f, shapeCenterY,
                 path, shapeCenterX + 0.855f * lineWidth);
         path.quadTo(shapeCenterX + 0.83f * lineWidth, shapeCenterY - 0.93f * lineWidth,
                 shapeCenterX + 0.775f * lineWidth, shapeCenterY - 0.99f * lineWidth);
@@ -153,7 +153,7 @@ public final class CurveIcon extends BaseIconView {
      */
     public final void drawCurve(Canvas canvas) {
         path.reset();
-        PathHelper.lineCurve(lineWidth, 0.85f, shapeCenterY,
+        PathHelper.moveToAbove(lineWidth, 0.85f, shapeCenterY,
                 path, shapeCenterX - 0.9f * lineWidth);
         d_2.q(lineWidth, 0.95f, shapeCenterY, path, shapeCenterX - 0.6f * lineWidth);
         d_2.q(lineWidth, 0.95f, shapeCenterY, path, shapeCenterX + 0.15f * lineWidth);
@@ -168,7 +168,7 @@ public final class CurveIcon extends BaseIconView {
                 shapeCenterX + 0.205f * lineWidth, shapeCenterY - 0.725f * lineWidth);
         path.quadTo(shapeCenterX + 0.275f * lineWidth, shapeCenterY - 0.25f * lineWidth,
                 shapeCenterX - 0.07f * lineWidth, shapeCenterY + 0.3f * lineWidth);
-        PathUtils.addTailCurve(lineWidth, 0.915f, shapeCenterY,
+        PathUtils.lineToBelow(lineWidth, 0.915f, shapeCenterY,
                 path, shapeCenterX - 0.215f * lineWidth);
         canvas.drawPath(path, paint);
     }

@@ -62,16 +62,16 @@ public final class CurveIcon2 extends BaseIconView {
         shapeCenterY = rect.centerY();
         halfWidth = 0.5f * contentWidth;
         // This radiusX value is overwritten below before any use.
-        radiusX = PathUtils.computeRadiusX(rect, 27.75f, 100f, baseX);
+        radiusX = PathUtils.scaledX(rect, 27.75f, 100f, baseX);
 
         Path path = this.path;
         path.reset();
-        PathHelper.addSideCurve(halfWidth, 0.985f, shapeCenterY, path, baseX - 0.75f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.985f, shapeCenterY, path, baseX - 0.75f * halfWidth);
         path.quadTo(baseX - halfWidth * 0.575f, shapeCenterY - halfWidth * 0.925f, baseX - halfWidth * 0.565f, shapeCenterY - halfWidth * 0.805f);
         d_2.z(halfWidth, 0.25f, shapeCenterY, path, baseX - 0.565f * halfWidth);
 
-        radiusX = PathUtils.computeOffsetX(rect, 4f, 100f, baseX);
-        scaleX = PathUtils.computeOffsetY(rect, 15f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 4f, 100f, baseX);
+        scaleX = PathUtils.scaledY(rect, 15f, 100f, shapeCenterY);
         lineGap = 0.65f * halfWidth;
         // Negative sweep draws the 295 degree arc counter-clockwise from 175 degrees.
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 175f, -295f, false);
@@ -100,7 +100,7 @@ public final class CurveIcon2 extends BaseIconView {
     public final void drawLowerStroke(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathHelper.addEdgeCurve(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.7f * halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.7f * halfWidth);
         d_2.q(halfWidth, 0.97f, shapeCenterY, path, baseX - halfWidth * 0.7f);
         path.quadTo(baseX - halfWidth * 0.29f, shapeCenterY + halfWidth * 0.97f, baseX - halfWidth * 0.26f, shapeCenterY + halfWidth * 0.7f);
         d_2.q(halfWidth, 0.565f, shapeCenterY, path, baseX - 0.26f * halfWidth);
@@ -115,11 +115,11 @@ public final class CurveIcon2 extends BaseIconView {
         halfWidth = 0.5f * contentWidth;
         Path path = this.path;
         path.reset();
-        PathHelper.addSideCurve(halfWidth, 0.91f, shapeCenterY, path, baseX - halfWidth * 0.77f);
+        PathHelper.moveToAbove(halfWidth, 0.91f, shapeCenterY, path, baseX - halfWidth * 0.77f);
         path.quadTo(baseX - 0.705f * halfWidth, shapeCenterY - 0.85f * halfWidth, baseX - halfWidth * 0.7f, shapeCenterY - halfWidth * 0.75f);
         d_2.z(halfWidth, 0.25f, shapeCenterY, path, baseX - 0.7f * halfWidth);
-        radiusX = PathUtils.computeOffsetX(rect, 1.75f, 100f, baseX);
-        scaleX = PathUtils.computeOffsetY(rect, 10f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 1.75f, 100f, baseX);
+        scaleX = PathUtils.scaledY(rect, 10f, 100f, shapeCenterY);
         lineGap = 0.73f * halfWidth;
         // Large 298 degree counter-clockwise arc of radius 0.73 halfWidth around a centre offset
         // slightly right of and below baseX, shapeCenterY.
@@ -129,8 +129,8 @@ public final class CurveIcon2 extends BaseIconView {
         path.quadTo(baseX - 0.2f * minorTopRadius, shapeCenterY - 0.75f * minorTopRadius,
                 baseX - minorTopRadius * 0.19f, shapeCenterY - minorTopRadius * 0.6f);
         d_2.z(minorTopRadius, 0.385f, shapeCenterY, path, baseX - 0.19f * minorTopRadius);
-        radiusX = PathUtils.computeOffsetX(rect, 1.75f, 100f, baseX);
-        scaleX = PathUtils.computeOffsetY(rect, 10f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 1.75f, 100f, baseX);
+        scaleX = PathUtils.scaledY(rect, 10f, 100f, shapeCenterY);
         lineGap = 0.29f * halfWidth;
         // Inner arc of radius 0.29 halfWidth sweeps 317 degrees clockwise around the same offset
         // centre, forming the inner side of the hook.

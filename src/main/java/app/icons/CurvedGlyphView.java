@@ -83,7 +83,7 @@ public final class CurvedGlyphView extends BaseIconView {
         RectF rect = this.contentRect;
 // The stroked outline spans 0.02–0.99 of the width, slightly wider than the filled outline's
 // 0.06–0.99. This leaves room for the stroke to sit inside the content rectangle.
-PathHelper.moveTo(this.contentWidth, 0.5f, rect.top, path, rect.left + (this.contentWidth * 0.02f));
+PathHelper.moveToBelow(this.contentWidth, 0.5f, rect.top, path, rect.left + (this.contentWidth * 0.02f));
 d_2.q(this.contentWidth, 0.76f, rect.top, path, rect.left + (this.contentWidth * 0.02f));
 path.quadTo(rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.84f), rect.left + (this.contentWidth * 0.12f), rect.top + (this.contentWidth * 0.84f));
 d_2.q(this.contentWidth, 0.84f, rect.top, path, rect.left + (this.contentWidth * 0.64f));
@@ -99,11 +99,11 @@ d_2.q(this.contentWidth, 0.26f, rect.top, path, rect.left + (this.contentWidth *
 path.quadTo(rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.26f), rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.34f));
 // Everything appended above is drawn with the current stroke paint. The paint is then switched to
 // the tertiary colour for the inner shape that follows.
-PathHelper.applyStroke(PathHelper.createStrokeShader(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
 
 // The inner rounded shape is 0.03 of the width left of the one in drawDetailPath. It is closed
 // explicitly so the stroke joins at its start point.
-PathHelper.moveTo(this.contentWidth, 0.435f, rect.top, path, rect.left + (this.contentWidth * 0.31f));
+PathHelper.moveToBelow(this.contentWidth, 0.435f, rect.top, path, rect.left + (this.contentWidth * 0.31f));
 d_2.q(this.contentWidth, 0.51f, rect.top, path, rect.left + (this.contentWidth * 0.44f));
 path.quadTo(rect.left + (this.contentWidth * 0.5f), rect.top + (this.contentWidth * 0.54f), rect.left + (this.contentWidth * 0.44f), rect.top + (this.contentWidth * 0.58f));
 d_2.q(this.contentWidth, 0.655f, rect.top, path, rect.left + (this.contentWidth * 0.31f));
@@ -122,21 +122,21 @@ path.reset();
 // Each sparkle is a four-point star. Quads between its tips pull in toward the centre point, here
 // (0.03, 0.17), which makes the concave sides. This first star starts 0.01 of the width left of
 // the content rectangle.
-PathHelper.moveTo(this.contentWidth, 0.17f, rect.top, path, rect.left - (this.contentWidth * 0.01f));
+PathHelper.moveToBelow(this.contentWidth, 0.17f, rect.top, path, rect.left - (this.contentWidth * 0.01f));
 path.quadTo(rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.17f), rect.left + (this.contentWidth * 0.03f), rect.top + (this.contentWidth * 0.13f));
 path.quadTo(rect.left + (this.contentWidth * 0.04f), rect.top + (this.contentWidth * 0.17f), rect.left + (this.contentWidth * 0.06f), rect.top + (this.contentWidth * 0.17f));
 path.quadTo(rect.left + (this.contentWidth * 0.03f), rect.top + (this.contentWidth * 0.17f), rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.21f));
 path.quadTo(rect.left + (this.contentWidth * 0.01f), rect.top + (this.contentWidth * 0.17f), rect.left - (this.contentWidth * 0.01f), rect.top + (this.contentWidth * 0.17f));
 path.close();
 
-PathHelper.moveTo(this.contentWidth, 0.11f, rect.top, path, rect.left + (this.contentWidth * 0.09f));
+PathHelper.moveToBelow(this.contentWidth, 0.11f, rect.top, path, rect.left + (this.contentWidth * 0.09f));
 path.quadTo(rect.left + (this.contentWidth * 0.13f), rect.top + (this.contentWidth * 0.11f), rect.left + (this.contentWidth * 0.15f), rect.top + (this.contentWidth * 0.06f));
 path.quadTo(rect.left + (this.contentWidth * 0.15f), rect.top + (this.contentWidth * 0.1f), rect.left + (this.contentWidth * 0.2f), rect.top + (this.contentWidth * 0.11f));
 path.quadTo(rect.left + (this.contentWidth * 0.16f), rect.top + (this.contentWidth * 0.11f), rect.left + (this.contentWidth * 0.14f), rect.top + (this.contentWidth * 0.16f));
 path.quadTo(rect.left + (this.contentWidth * 0.12f), rect.top + (this.contentWidth * 0.11f), rect.left + (this.contentWidth * 0.09f), rect.top + (this.contentWidth * 0.11f));
 path.close();
 
-PathHelper.moveTo(this.contentWidth, 0.9f, rect.top, path, rect.left + (this.contentWidth * 0.81f));
+PathHelper.moveToBelow(this.contentWidth, 0.9f, rect.top, path, rect.left + (this.contentWidth * 0.81f));
 path.quadTo(rect.left + (this.contentWidth * 0.83f), rect.top + (this.contentWidth * 0.9f), rect.left + (this.contentWidth * 0.84f), rect.top + (this.contentWidth * 0.87f));
 path.quadTo(rect.left + (this.contentWidth * 0.84f), rect.top + (this.contentWidth * 0.9f), rect.left + (this.contentWidth * 0.87f), rect.top + (this.contentWidth * 0.9f));
 path.quadTo(rect.left + (this.contentWidth * 0.85f), rect.top + (this.contentWidth * 0.9f), rect.left + (this.contentWidth * 0.84f), rect.top + (this.contentWidth * 0.93f));
@@ -166,7 +166,7 @@ canvas.drawPath(path, paint);	}
         float w = this.contentWidth;
         // The outline starts on the right edge of the notch at x 0.73, runs round the body, and
         // ends on the right lobe from 0.92 to 0.99. close() joins it back to the start.
-        PathHelper.moveTo(w, 0.40f, rect.top, path, rect.left + (w * 0.73f));
+        PathHelper.moveToBelow(w, 0.40f, rect.top, path, rect.left + (w * 0.73f));
         d_2.q(w, 0.26f, rect.top, path, rect.left + (w * 0.73f));
         d_2.q(w, 0.26f, rect.top, path, rect.left + (w * 0.15f));
         path.quadTo(rect.left + (w * 0.05f), rect.top + (w * 0.26f), rect.left + (w * 0.06f), rect.top + (w * 0.34f));
@@ -191,7 +191,7 @@ canvas.drawPath(path, paint);	}
         float w = this.contentWidth;
         // This contour is appended to whatever the path already holds. In drawForeground it lands
         // inside the outline and, under even-odd fill, becomes a hole.
-        PathHelper.moveTo(w, 0.435f, rect.top, path, rect.left + (w * 0.34f));
+        PathHelper.moveToBelow(w, 0.435f, rect.top, path, rect.left + (w * 0.34f));
         d_2.q(w, 0.51f, rect.top, path, rect.left + (w * 0.47f));
         path.quadTo(rect.left + (w * 0.52f), rect.top + (w * 0.53f), rect.left + (w * 0.47f), rect.top + (w * 0.56f));
         d_2.q(w, 0.635f, rect.top, path, rect.left + (w * 0.34f));
@@ -206,16 +206,16 @@ canvas.drawPath(path, paint);	}
         path.reset();
 // Three small stars are centred near (0.05, 0.18), (0.18, 0.12) and (0.84, 0.87), using the same
 // paint as the shape above.
-PathHelper.moveTo(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.01f));
+PathHelper.moveToBelow(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.01f));
 d_2.q(this.contentWidth, 0.165f, rect.top, path, rect.left + (this.contentWidth * 0.035f));
 d_2.q(this.contentWidth, 0.145f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
 d_2.q(this.contentWidth, 0.165f, rect.top, path, rect.left + (this.contentWidth * 0.065f));
 d_2.q(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.09f));
 d_2.q(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.065f));
 d_2.q(this.contentWidth, 0.22f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
-PathUtils.curveTo(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.035f));
+PathUtils.lineToBelow(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.035f));
 
-PathHelper.moveTo(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
+PathHelper.moveToBelow(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
 d_2.q(this.contentWidth, 0.1f, rect.top, path, rect.left + (this.contentWidth * 0.16f));
 d_2.q(this.contentWidth, 0.06f, rect.top, path, rect.left + (this.contentWidth * 0.18f));
 d_2.q(this.contentWidth, 0.1f, rect.top, path, rect.left + (this.contentWidth * 0.2f));
@@ -223,16 +223,16 @@ d_2.q(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth *
 d_2.q(this.contentWidth, 0.14f, rect.top, path, rect.left + (this.contentWidth * 0.2f));
 d_2.q(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.18f));
 d_2.q(this.contentWidth, 0.14f, rect.top, path, rect.left + (this.contentWidth * 0.16f));
-PathUtils.curveTo(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
+PathUtils.lineToBelow(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
 
-PathHelper.moveTo(this.contentWidth, 0.89f, rect.top, path, rect.left + (this.contentWidth * 0.825f));
+PathHelper.moveToBelow(this.contentWidth, 0.89f, rect.top, path, rect.left + (this.contentWidth * 0.825f));
 d_2.q(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.80f));
 d_2.q(this.contentWidth, 0.87f, rect.top, path, rect.left + (this.contentWidth * 0.825f));
 d_2.q(this.contentWidth, 0.85f, rect.top, path, rect.left + (this.contentWidth * 0.84f));
 d_2.q(this.contentWidth, 0.87f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
 d_2.q(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.88f));
 d_2.q(this.contentWidth, 0.89f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
-PathUtils.curveTo(this.contentWidth, 0.91f, rect.top, path, rect.left + (this.contentWidth * 0.84f));
+PathUtils.lineToBelow(this.contentWidth, 0.91f, rect.top, path, rect.left + (this.contentWidth * 0.84f));
 canvas.drawPath(path, paint);
     }
 }

@@ -37,7 +37,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.295f, inset, path, margin - (contentWidth * 0.21f));
         path.quadTo(margin - (contentWidth * 0.21f), inset - (contentWidth * 0.32f),
                 margin - (contentWidth * 0.19f), inset - (contentWidth * 0.34f));
-        PathUtils.finishAbove(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.19f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.19f));
         canvas.drawPath(path, paint);
 
 
@@ -49,7 +49,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.188f, inset, path, margin - (contentWidth * 0.122f));
         d_2.z(contentWidth, 0.195f, inset, path, margin - (contentWidth * 0.115f));
         d_2.z(contentWidth, 0.2075f, inset, path, margin - (contentWidth * 0.129f));
-        PathUtils.finishAbove(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.129f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.129f));
         canvas.drawPath(path, paint);
 
 
@@ -60,7 +60,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.295f, inset, path, margin - (contentWidth * 0.085f));
         d_2.z(contentWidth, 0.295f, inset, path, margin - (contentWidth * 0.105f));
         path.quadTo(margin - (contentWidth * 0.105f), inset - (contentWidth * 0.32f), margin - (contentWidth * 0.12f), inset - (contentWidth * 0.34f));
-        PathUtils.finishAbove(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.12f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.354f, inset, path, margin - (contentWidth * 0.12f));
         canvas.drawPath(path, paint);
 
 
@@ -85,7 +85,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
         d_2.q(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
         d_2.z(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
-        PathUtils.finishAbove(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
 
         canvas.drawPath(path, paint);
 
@@ -109,7 +109,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.073f, inset, path, margin + (contentWidth * 0.076f));
         d_2.q(contentWidth, 0.065f, inset, path, margin + (contentWidth * 0.065f));
         d_2.z(contentWidth, 0.065f, inset, path, margin + (contentWidth * 0.065f));
-        PathUtils.finishAbove(contentWidth, 0.073f, inset, path, margin + (contentWidth * 0.076f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.073f, inset, path, margin + (contentWidth * 0.076f));
 
         canvas.drawPath(path, paint);
     }
@@ -131,7 +131,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
         d_2.q(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
         d_2.z(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
-        PathUtils.finishAbove(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.073f, inset, path, margin - (contentWidth * 0.081f));
 
         canvas.drawPath(path, paint);
 
@@ -166,7 +166,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.005f, inset, path, margin - (contentWidth * 0.005f));
         d_2.z(contentWidth, 0.008f, inset, path, margin - (contentWidth * 0.005f));
         d_2.z(contentWidth, 0.017f, inset, path, margin + (contentWidth * 0.008f));
-        PathUtils.finishAbove(contentWidth, 0.03f, inset, path, margin + (contentWidth * 0.008f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.03f, inset, path, margin + (contentWidth * 0.008f));
         canvas.drawPath(path, paint);
     }
 
@@ -187,7 +187,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.081f));
         d_2.q(contentWidth, 0.07f, inset, path, margin - (contentWidth * 0.070f));
         d_2.z(contentWidth, 0.07f, inset, path, margin - (contentWidth * 0.070f));
-        PathUtils.finishAbove(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.081f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.081f));
         canvas.drawPath(path, paint);
 
 
@@ -270,7 +270,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
         d_2.q(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
         d_2.z(contentWidth, 0.07f, inset, path, margin - (contentWidth * 0.070f));
-        PathUtils.finishAbove(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
         canvas.drawPath(path, paint);
 
 
@@ -303,7 +303,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.005f, inset, path, margin - (contentWidth * 0.005f));
         d_2.z(contentWidth, 0.008f, inset, path, margin - (contentWidth * 0.005f));
         d_2.z(contentWidth, 0.017f, inset, path, margin + (contentWidth * 0.008f));
-        PathUtils.finishAbove(contentWidth, 0.03f, inset, path, margin + (contentWidth * 0.008f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.03f, inset, path, margin + (contentWidth * 0.008f));
         canvas.drawPath(path, paint);
 
         // With contentWidth 100, the next shapes centre 3.1 units right of centreX.
@@ -320,7 +320,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
         d_2.q(contentWidth, 0.065f, inset, path, margin - (contentWidth * 0.070f));
         d_2.z(contentWidth, 0.07f, inset, path, margin - (contentWidth * 0.070f));
-        PathUtils.finishAbove(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.078f, inset, path, margin - (contentWidth * 0.083f));
         canvas.drawPath(path, paint);
 
         // Lifts the centre of the following oval. With contentWidth 100, inset goes from centreY +
@@ -363,7 +363,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.3f, inset, path, margin - (contentWidth * 0.225f));
         d_2.z(contentWidth, 0.3f, inset, path, margin - (contentWidth * 0.212f));
         path.quadTo(margin - (contentWidth * 0.212f), inset - (contentWidth * 0.325f), margin - (contentWidth * 0.192f), inset - (contentWidth * 0.345f));
-        PathUtils.finishAbove(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.192f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.192f));
         canvas.drawPath(path, paint);
 
 
@@ -376,7 +376,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.183f, inset, path, margin - (contentWidth * 0.1220f));
         d_2.z(contentWidth, 0.19f, inset, path, margin - (contentWidth * 0.1150f));
         d_2.z(contentWidth, 0.2025f, inset, path, margin - (contentWidth * 0.1290f));
-        PathUtils.finishAbove(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.1290f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.1290f));
         canvas.drawPath(path, paint);
 
 
@@ -386,7 +386,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.3f, inset, path, margin - (contentWidth * 0.085f));
         d_2.z(contentWidth, 0.3f, inset, path, margin - (contentWidth * 0.100f));
         path.quadTo(margin - (contentWidth * 0.100f), inset - (contentWidth * 0.325f), margin - (contentWidth * 0.115f), inset - (contentWidth * 0.345f));
-        PathUtils.finishAbove(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.1150f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.359f, inset, path, margin - (contentWidth * 0.1150f));
         canvas.drawPath(path, paint);
     }
 
@@ -410,7 +410,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.14f, inset, path, margin - (contentWidth * 0.003f));
         d_2.q(contentWidth, 0.12f, inset, path, margin - (contentWidth * 0.026f));
         d_2.z(contentWidth, 0.12f, inset, path, margin - (contentWidth * 0.026f));
-        PathUtils.finishAbove(contentWidth, 0.14f, inset, path, margin - (contentWidth * 0.003f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.14f, inset, path, margin - (contentWidth * 0.003f));
         canvas.drawPath(path, paint);
 
 
@@ -433,7 +433,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.014f, inset, path, margin - (contentWidth * 0.012f));
         d_2.z(contentWidth, 0.014f, inset, path, margin + (contentWidth * 0.026f));
         d_2.z(contentWidth, 0.12f, inset, path, margin + (contentWidth * 0.026f));
-        PathUtils.finishAbove(contentWidth, 0.14f, inset, path, margin + (contentWidth * 0.003f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.14f, inset, path, margin + (contentWidth * 0.003f));
         canvas.drawPath(path, paint);
 
         // Same inset as above. With contentWidth 100, margin moves 17.6 units right of centre.
@@ -459,7 +459,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.14f, inset, path, margin - (contentWidth * 0.180f));
         d_2.z(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.170f));
         d_2.z(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.054f));
-        PathUtils.finishAbove(contentWidth, 0.032f, inset, path, margin - (contentWidth * 0.012f));
+        PathUtils.lineToAboveAndClose(contentWidth, 0.032f, inset, path, margin - (contentWidth * 0.012f));
         canvas.drawPath(path, paint);
 
 
@@ -531,7 +531,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.12f, inset, path, margin - (contentWidth * 0.127f));
         d_2.q(contentWidth, 0.14f, inset, path, margin - (contentWidth * 0.150f));
         d_2.q(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.140f));
-        PathUtils.finishBelow(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.023f));
+        PathUtils.lineToAndClose(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.023f));
         canvas.drawPath(path, paint);
 
 
@@ -561,7 +561,7 @@ public final class CurvedIcon extends BaseIconView {
         path.quadTo(margin + (contentWidth * 0.016f), inset - (contentWidth * 0.017f), margin - (contentWidth * 0.007f), inset - (contentWidth * 0.013f));
         PathRenderer.finishAndDraw(canvas, path, paint, true);
 
-        i_2.v(PathUtils.prepareFill(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class CurvedPathIcon extends BaseIconView {
 
     paint.setShader(fillGradient);
     buildCurvePath(r);
-    PathHelper.applyColorAndDraw(PathUtils.drawAndBeginColor(canvas, path, paint, true, "#"), secondaryHex, paint, path);
+    PathHelper.applyColor(PathUtils.drawAndStartColor(canvas, path, paint, true, "#"), secondaryHex, paint, path);
 
     drawDot(canvas, r);
 

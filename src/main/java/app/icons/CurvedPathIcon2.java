@@ -46,7 +46,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         RectF rectF = this.contentRect;
         float left = rectF.left;
         float top = rectF.top;
-        PathHelper.moveToFromTop(this.contentWidth, 0.09f, top, path, left);
+        PathHelper.moveToBelow(this.contentWidth, 0.09f, top, path, left);
         float left2 = rectF.left;
         float bottom = rectF.bottom;
         com.google.android.material.datepicker.d_2.z(this.contentWidth, 0.1f, bottom, path, left2);
@@ -58,7 +58,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         float f2 = this.contentWidth;
         // Both vertical marks sit 0.315 width in from the right edge, so they line up with the
         // start of the final curve below.
-        PathHelper.moveToFromTop(f2, 0.37f, rectF.top, path, right - (0.315f * f2));
+        PathHelper.moveToBelow(f2, 0.37f, rectF.top, path, right - (0.315f * f2));
         float right2 = rectF.right;
         float f3 = this.contentWidth;
         com.google.android.material.datepicker.d_2.z(f3, 0.07f, rectF.bottom, path, right2 - (0.315f * f3));
@@ -68,7 +68,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         path.reset();
         float right3 = rectF.right;
         float f4 = this.contentWidth;
-        PathHelper.moveToFromTop(f4, 0.58f, rectF.top, path, right3 - (0.315f * f4));
+        PathHelper.moveToBelow(f4, 0.58f, rectF.top, path, right3 - (0.315f * f4));
         float right4 = rectF.right;
         float f5 = this.contentWidth;
         float top2 = rectF.top;
@@ -111,7 +111,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         float f = this.contentWidth;
         // The 0.001 width offset keeps the left edge just inside contentRect rather than exactly
         // on it.
-        PathHelper.moveToFromTop(f, 0.09f, rectF.top, path, (0.001f * f) + left);
+        PathHelper.moveToBelow(f, 0.09f, rectF.top, path, (0.001f * f) + left);
         float left2 = rectF.left;
         float f2 = this.contentWidth;
         com.google.android.material.datepicker.d_2.q(f2, 0.09f, rectF.top, path, (0.18f * f2) + left2);
@@ -126,7 +126,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f5, 0.9f, rectF.top, path, left5 + (0.53f * f5));
         float left6 = rectF.left;
         float f6 = this.contentWidth;
-        PathUtils.lineToAndCloseFromTop(f6, 0.9f, rectF.top, path, left6 + (0.001f * f6));
+        PathUtils.lineToAndClose(f6, 0.9f, rectF.top, path, left6 + (0.001f * f6));
         canvas.drawPath(path, paint);
     }
 
@@ -140,7 +140,7 @@ public final class CurvedPathIcon2 extends BaseIconView {
         RectF rectF = this.contentRect;
         float left = rectF.left;
         float f = this.contentWidth;
-        PathHelper.moveToFromTop(f, 0.3f, rectF.top, path, (0.625f * f) + left);
+        PathHelper.moveToBelow(f, 0.3f, rectF.top, path, (0.625f * f) + left);
         float left2 = rectF.left;
         float f2 = this.contentWidth;
         com.google.android.material.datepicker.d_2.q(f2, 0.9f, rectF.top, path, (0.625f * f2) + left2);

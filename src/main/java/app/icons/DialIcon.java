@@ -54,13 +54,13 @@ public final class DialIcon extends BaseIconView {
         outerRing.setFillType(Path.FillType.EVEN_ODD);
         // These dot centres match the ones in drawSymbol, so the highlight circles there line up
         // with the holes here. Change both places together.
-        this.radiusX = PathUtils.offsetLeftByPercent(contentRect, 16.15f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.offsetUpByPercent(contentRect, 10.75f, 100.0f, this.shapeCenterY);
+        this.radiusX = PathUtils.fractionX(contentRect, 16.15f, 100.0f, this.baseX);
+        this.scaleX = PathUtils.shiftUp(contentRect, 10.75f, 100.0f, this.shapeCenterY);
         // Dot radius is 12% of halfWidth, for example 6 px when halfWidth is 50.
         this.lineGap = this.halfWidth * 0.12f;
         outerRing.addCircle(this.radiusX, this.scaleX, this.lineGap, Path.Direction.CW);
-        this.radiusX = PathUtils.offsetRightByPercent(contentRect, 8.75f, 100.0f, this.baseX);
-        this.scaleX = PathUtils.offsetUpByPercent(contentRect, 15.25f, 100.0f, this.shapeCenterY);
+        this.radiusX = PathUtils.scaledX(contentRect, 8.75f, 100.0f, this.baseX);
+        this.scaleX = PathUtils.shiftUp(contentRect, 15.25f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.12f;
         outerRing.addCircle(this.radiusX, this.scaleX, this.lineGap, Path.Direction.CW);
         // The needle is a separate closed loop of six quadratic curves on the same path. It is
@@ -111,16 +111,16 @@ public final class DialIcon extends BaseIconView {
         outerRing.addArc(cx1 - strokeW, cy1 - strokeW, cx1 + strokeW, cy1 + strokeW, 0.0f, 360.0f);
         canvas.drawPath(outerRing, paint);
         paint.setShader(this.overlayGradient);
-        this.radiusX = PathUtils.offsetLeftByPercent(contentRect, 16.15f, 100.0f, contentRect.centerX());
-        this.scaleX = PathUtils.offsetUpByPercent(contentRect, 10.75f, 100.0f, contentRect.centerY());
+        this.radiusX = PathUtils.fractionX(contentRect, 16.15f, 100.0f, contentRect.centerX());
+        this.scaleX = PathUtils.shiftUp(contentRect, 10.75f, 100.0f, contentRect.centerY());
         this.lineGap = this.halfWidth * 0.12f;
         // The path is reset before each dot, so each circle is drawn on its own with the overlay
         // shader.
         outerRing.reset();
         outerRing.addCircle(this.radiusX, this.scaleX, this.lineGap, Path.Direction.CW);
         canvas.drawPath(outerRing, paint);
-        this.radiusX = PathUtils.offsetRightByPercent(contentRect, 8.75f, 100.0f, contentRect.centerX());
-        this.scaleX = PathUtils.offsetUpByPercent(contentRect, 15.25f, 100.0f, contentRect.centerY());
+        this.radiusX = PathUtils.scaledX(contentRect, 8.75f, 100.0f, contentRect.centerX());
+        this.scaleX = PathUtils.shiftUp(contentRect, 15.25f, 100.0f, contentRect.centerY());
         this.lineGap = this.halfWidth * 0.12f;
         outerRing.reset();
         float cx2 = this.radiusX;

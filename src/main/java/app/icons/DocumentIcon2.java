@@ -182,7 +182,7 @@ public final class DocumentIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.105F, rect.centerY(), path, contentWidth * 0.19F + rect.left);
         d_2.z(contentWidth, 0.105F, rect.centerY(), path, contentWidth * 0.155F + rect.left);
         d_2.q(contentWidth, 0.105F, rect.centerY(), path, contentWidth * 0.2F + rect.left);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.105F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.105F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
         canvas.drawPath(path, paint);
     }
 

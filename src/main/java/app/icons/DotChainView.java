@@ -73,45 +73,45 @@ public final class DotChainView extends BaseIconView {
         RectF rect = this.contentRect;
 // Each pill is an open vertical segment from a moveTo to the next point. The round caps set above
 // give it its capsule ends.
-PathHelper.moveTo(this.contentWidth, 0.00f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
+PathHelper.moveToBelow(this.contentWidth, 0.00f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
 
 // pill 1
 d_2.q(this.contentWidth, 0.16f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
 
 // pill 2
-PathHelper.moveTo(this.contentWidth, 0.255f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
+PathHelper.moveToBelow(this.contentWidth, 0.255f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
 d_2.q(this.contentWidth, 0.73f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
 
 // pill 3
-PathHelper.moveTo(this.contentWidth, 0.84f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
+PathHelper.moveToBelow(this.contentWidth, 0.84f, rect.top, path, rect.left + (this.contentWidth * 0.50f));
 // Pill 3 ends at rect.bottom rather than at an offset from rect.top.
 d_2.z(this.contentWidth, 0.00f, rect.bottom, path, rect.left + (this.contentWidth * 0.50f));
 
 // pill 4
-PathHelper.moveTo(this.contentWidth, 0.21f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
+PathHelper.moveToBelow(this.contentWidth, 0.21f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
 d_2.q(this.contentWidth, 0.36f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
 
 // pill 5
-PathHelper.moveTo(this.contentWidth, 0.49f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
+PathHelper.moveToBelow(this.contentWidth, 0.49f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
 d_2.q(this.contentWidth, 0.78f, rect.top, path, rect.left + (this.contentWidth * 0.725f));
 
 // pill 6
-PathHelper.moveTo(this.contentWidth, 0.42f, rect.top, path, rect.left + (this.contentWidth * 0.95f));
+PathHelper.moveToBelow(this.contentWidth, 0.42f, rect.top, path, rect.left + (this.contentWidth * 0.95f));
 d_2.q(this.contentWidth, 0.56f, rect.top, path, rect.left + (this.contentWidth * 0.95f));
 
 // Pills 1–6 appended so far are drawn in the secondary colour. After this, the paint uses the
 // tertiary colour and the path holds only pills 7–9.
-PathHelper.applyStroke(d_2.n(canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), this.tertiaryHex, paint, path);
 // pill 7
-PathHelper.moveTo(this.contentWidth, 0.23f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
+PathHelper.moveToBelow(this.contentWidth, 0.23f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
 d_2.q(this.contentWidth, 0.51f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
 
 // pill 8
-PathHelper.moveTo(this.contentWidth, 0.62f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
+PathHelper.moveToBelow(this.contentWidth, 0.62f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
 d_2.q(this.contentWidth, 0.79f, rect.top, path, rect.left + (this.contentWidth * 0.27f));
 
 // pill 9
-PathHelper.moveTo(this.contentWidth, 0.43f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
+PathHelper.moveToBelow(this.contentWidth, 0.43f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
 d_2.q(this.contentWidth, 0.57f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
 
 // Pills 7–9 are drawn here in the tertiary colour.

@@ -85,7 +85,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         RectF bounds = contentRect;
         path.reset();
 
-        PathHelper.startAtOffset(contentWidth, 0.065f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.29f);
+        PathHelper.moveToAbove(contentWidth, 0.065f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.29f);
         d_2.z(contentWidth, 0.11f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.27f);
 
         // The outer oval is 29% of contentWidth wide and 27% tall. The arc sweeps 250 degrees
@@ -110,7 +110,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         RectF bounds = contentRect;
         path.reset();
 
-        PathHelper.startAtOffset(contentWidth, 0.065f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.04f);
+        PathHelper.moveToAbove(contentWidth, 0.065f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.04f);
         d_2.z(contentWidth, 0.11f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.02f);
 
         // The right glyph uses the same ovals shifted 25% of contentWidth to the right.
@@ -140,7 +140,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         // The outline is traced as a single polygon from 13% above the centre, and its last point
         // returns to the first x position. Points may only be reordered if the outline still does
         // not cross itself.
-        PathHelper.startAtOffset(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
+        PathHelper.moveToAbove(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
         d_2.z(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.30f);
         d_2.q(contentWidth, 0.025f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.43f);
         d_2.z(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.43f);
@@ -149,7 +149,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.445f);
         d_2.z(contentWidth, 0.025f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.315f);
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.315f);
-        PathUtils.addOffsetPoint(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
+        PathUtils.lineToBelow(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
 
         canvas.drawPath(path, paint);
     }
@@ -158,14 +158,14 @@ public final class DoubleGlyphIcon extends BaseIconView {
         RectF bounds = contentRect;
         path.reset();
 
-        PathHelper.startAtOffset(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX());
         d_2.z(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.14f);
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.14f);
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.08f);
         d_2.z(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.08f);
-        PathUtils.addScaledPoint(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX());
+        PathUtils.lineToAbove(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX());
 
         canvas.drawPath(path, paint);
     }

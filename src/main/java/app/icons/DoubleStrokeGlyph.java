@@ -79,7 +79,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         RectF rectF = contentRect;
         // All points are fractions of contentWidth measured from an edge of contentRect. The glyph
         // therefore scales with the content size rather than with the view size.
-        PathHelper.moveFromBottom(contentWidth, 0.34f, rectF.bottom, path, rectF.left);
+        PathHelper.moveToAbove(contentWidth, 0.34f, rectF.bottom, path, rectF.left);
         d_2.q(contentWidth, 0.43f, rectF.top, path, rectF.left);
         float left = rectF.left;
         float top = rectF.top;
@@ -106,7 +106,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         // The path is not reset here, so the next draw also repaints the outline above, now in
         // fill style.
         paint.setStyle(Paint.Style.FILL);
-        PathHelper.moveFromTop(contentWidth, 0.455f, rectF.top, path, rectF.left + contentWidth * 0.06f);
+        PathHelper.moveToBelow(contentWidth, 0.455f, rectF.top, path, rectF.left + contentWidth * 0.06f);
         d_2.q(contentWidth, 0.53f, rectF.top, path, rectF.left + contentWidth * 0.06f);
         float left5 = rectF.left;
         float top3 = rectF.top;
@@ -119,7 +119,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         // The style after this call decides how the next contour is drawn, because the path still
         // holds every earlier contour.
         PathRenderer.drawStyledPath(canvas, path, paint, Paint.Style.STROKE);
-        PathHelper.moveFromTop(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.2f);
+        PathHelper.moveToBelow(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.2f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.3f);
         float left7 = rectF.left;
         float top5 = rectF.top;
@@ -153,7 +153,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
-        PathHelper.moveFromBottom(contentWidth, 0.46f, rectF.bottom, path, rectF.left + contentWidth * 0.28f);
+        PathHelper.moveToAbove(contentWidth, 0.46f, rectF.bottom, path, rectF.left + contentWidth * 0.28f);
         d_2.z(contentWidth, 0.405f, rectF.bottom, path, rectF.left + contentWidth * 0.28f);
         float left13 = rectF.left;
         float bottom5 = rectF.bottom;
@@ -164,7 +164,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         float f14 = contentWidth;
         path.quadTo(left14 + f14 * 0.24f, bottom6 - f14 * 0.48f, left14 + f14 * 0.28f, bottom6 - f14 * 0.46f);
         PathRenderer.drawStyledPath(canvas, path, paint, Paint.Style.FILL);
-        PathHelper.moveFromTop(contentWidth, 0.5f, rectF.top, path, rectF.left + contentWidth * 0.36f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, rectF.top, path, rectF.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.425f);
         d_2.q(contentWidth, 0.49f, rectF.top, path, rectF.left + contentWidth * 0.425f);
@@ -205,7 +205,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         RectF rectF = contentRect;
         // Right-side x values are measured inward from rectF.right. With contentWidth 100 this
         // first stem sits at right − 42.
-        PathHelper.moveFromBottom(contentWidth, 0.4f, rectF.bottom, path, rectF.right - contentWidth * 0.42f);
+        PathHelper.moveToAbove(contentWidth, 0.4f, rectF.bottom, path, rectF.right - contentWidth * 0.42f);
         d_2.q(contentWidth, 0.45f, rectF.top, path, rectF.right - contentWidth * 0.42f);
         d_2.q(contentWidth, 0.45f, rectF.top, path, rectF.right - contentWidth * 0.46f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.right - contentWidth * 0.46f);
@@ -227,7 +227,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         canvas.drawPath(path, paint);
         // Resetting keeps the first shape from being drawn a second time with the second one.
         path.reset();
-        PathHelper.moveFromBottom(contentWidth, 0.345f, rectF.bottom, path, rectF.right - contentWidth * 0.29f);
+        PathHelper.moveToAbove(contentWidth, 0.345f, rectF.bottom, path, rectF.right - contentWidth * 0.29f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.right - contentWidth * 0.29f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.right - contentWidth * 0.23f);
         d_2.q(contentWidth, 0.41f, rectF.top, path, rectF.right - contentWidth * 0.23f);

@@ -67,7 +67,7 @@ public final class DoubleStrokeIcon extends BaseIconView {
         d_2.q(contentWidth, 0.395f, rect.centerY(), path, rect.centerX() - contentWidth * 0.385f);
 
         // Draws the first shape, then starts the second one in the tertiary colour
-        float nextX = PathUtils.setColorAndReset(d_2.n(canvas, path, p, "#"), tertiaryHex, p, path, rect)
+        float nextX = PathUtils.applyColorAndReset(d_2.n(canvas, path, p, "#"), tertiaryHex, p, path, rect)
                 - contentWidth * 0.02f;
         PathHelper.moveToBelow(contentWidth, 0.43f, rect.centerY(), path, nextX);
         d_2.q(contentWidth, 0.43f, rect.centerY(), path, rect.centerX() - contentWidth * 0.33f);

@@ -36,19 +36,19 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
 
     public final void drawPetals(Canvas canvas) {
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.052f);
+        PathHelper.moveToBelow(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.052f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.012f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.085f);
-        PathUtils.finishPathAt(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.126f);
+        PathUtils.lineToAndClose(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.126f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.245f, contentRect.top, path, contentRect.left + contentWidth * 0.075f);
+        PathHelper.moveToBelow(contentWidth, 0.245f, contentRect.top, path, contentRect.left + contentWidth * 0.075f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.313f, contentRect.top, path, contentRect.left + contentWidth * 0.060f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.313f, contentRect.top, path, contentRect.left + contentWidth * 0.138f);
-        PathUtils.finishPathAt(contentWidth, 0.245f, contentRect.top, path, contentRect.left + contentWidth * 0.156f);
+        PathUtils.lineToAndClose(contentWidth, 0.245f, contentRect.top, path, contentRect.left + contentWidth * 0.156f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.252f, contentRect.top, path, contentRect.left + contentWidth * 0.34f);
+        PathHelper.moveToBelow(contentWidth, 0.252f, contentRect.top, path, contentRect.left + contentWidth * 0.34f);
         path.quadTo(contentRect.left + contentWidth * 0.195f, contentRect.top + contentWidth * 0.235f, contentRect.left + contentWidth * 0.173f, contentRect.top + contentWidth * 0.342f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.342f, contentRect.top, path, contentRect.left + contentWidth * 0.150f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.383f, contentRect.top, path, contentRect.left + contentWidth * 0.14f);
@@ -63,14 +63,14 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         PathRenderer.drawAndReset(path, canvas, path, paint);
 
         //right side
-        PathHelper.moveToScaled(contentWidth, 0.252f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        PathHelper.moveToBelow(contentWidth, 0.252f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.070f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.15f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.515f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         path.quadTo(contentRect.right - contentWidth * 0.14f, contentRect.top + contentWidth * 0.540f, contentRect.right - contentWidth * 0.22f, contentRect.top + contentWidth * 0.556f);
         path.quadTo(contentRect.right - contentWidth * 0.29f, contentRect.top + contentWidth * 0.545f, contentRect.right - contentWidth * 0.27f, contentRect.top + contentWidth * 0.480f);
         path.quadTo(contentRect.right - contentWidth * 0.23f, contentRect.top + contentWidth * 0.325f, contentRect.right - contentWidth * 0.105f, contentRect.top + contentWidth * 0.335f);
-        PathUtils.finishPathAt(contentWidth, 0.252f, contentRect.top, path, contentRect.right - contentWidth * 0.080f);
+        PathUtils.lineToAndClose(contentWidth, 0.252f, contentRect.top, path, contentRect.right - contentWidth * 0.080f);
         canvas.drawPath(path, paint);
     }
 
@@ -84,7 +84,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         // on the paint. This is fillGradient when called from drawSymbol.
         paint.setShader(overlayGradient);
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.600f, contentRect.top, path, contentRect.left + contentWidth * 0.230f);
+        PathHelper.moveToBelow(contentWidth, 0.600f, contentRect.top, path, contentRect.left + contentWidth * 0.230f);
         path.quadTo(contentRect.left + contentWidth * 0.350f, contentRect.top + contentWidth * 0.785f, contentRect.left + contentWidth * 0.585f, contentRect.top + contentWidth * 0.650f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.610f, contentRect.top, path, contentRect.left + contentWidth * 0.530f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.610f, contentRect.top, path, contentRect.left + contentWidth * 0.680f);
@@ -102,7 +102,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
      */
     public final void drawWave(Canvas canvas, float gap) {
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.334f, contentRect.top, path, contentRect.left + gap + contentWidth * 0.430f);
+        PathHelper.moveToBelow(contentWidth, 0.334f, contentRect.top, path, contentRect.left + gap + contentWidth * 0.430f);
         path.quadTo(contentRect.left + gap + contentWidth * 0.320f, contentRect.top + contentWidth * 0.320f, contentRect.left + gap + contentWidth * 0.265f, contentRect.top + contentWidth * 0.450f);
         path.quadTo(contentRect.left + gap + contentWidth * 0.250f, contentRect.top + contentWidth * 0.500f, contentRect.left + gap + contentWidth * 0.300f, contentRect.top + contentWidth * 0.545f);
         path.quadTo(contentRect.left + gap + contentWidth * 0.350f, contentRect.top + contentWidth * 0.570f, contentRect.left + gap + contentWidth * 0.395f, contentRect.top + contentWidth * 0.550f);
@@ -148,15 +148,15 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         // centre.
         halfWidth = 0.5f * contentWidth;
         path.reset();
-        PathHelper.moveToScaledUp(halfWidth, 0.370f, shapeCenterY, path, baseX - halfWidth * 0.910f);
+        PathHelper.moveToAbove(halfWidth, 0.370f, shapeCenterY, path, baseX - halfWidth * 0.910f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.090f, shapeCenterY, path, baseX - halfWidth * 0.9975f);
-        PathHelper.moveToScaledUp(halfWidth, 0.440f, shapeCenterY, path, baseX - halfWidth * 0.900f);
+        PathHelper.moveToAbove(halfWidth, 0.440f, shapeCenterY, path, baseX - halfWidth * 0.900f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.575f, shapeCenterY, path, baseX - halfWidth * 0.875f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToScaledUp(halfWidth, 0.3225f, shapeCenterY, path, baseX - halfWidth * 0.795f);
+        PathHelper.moveToAbove(halfWidth, 0.3225f, shapeCenterY, path, baseX - halfWidth * 0.795f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.3225f, shapeCenterY, path, baseX - halfWidth * 0.455f);
-        PathHelper.moveToScaled(halfWidth, 0.220f, shapeCenterY, path, baseX - halfWidth * 0.775f);
+        PathHelper.moveToBelow(halfWidth, 0.220f, shapeCenterY, path, baseX - halfWidth * 0.775f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.405f, shapeCenterY, path, baseX - halfWidth * 0.645f);
         path.quadTo(baseX - halfWidth * 0.575f, shapeCenterY - halfWidth * 0.615f, baseX - halfWidth * 0.365f, shapeCenterY - halfWidth * 0.510f);
         // Draws the left strokes in the secondary colour, then switches the paint to the tertiary
@@ -165,8 +165,8 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
 
         // The percent helpers place each oval centre relative to the content centre. radiusX and
         // scaleX are reused here as the centre point, not as a radius or scale.
-        radiusX = PathUtils.offsetXByPercent(contentRect, 13, 100f, baseX);
-        scaleX = PathUtils.offsetYByPercent(contentRect, 7, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 13, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 7, 100f, shapeCenterY);
         lineGap = 0.15f * halfWidth;
         // Rotating the canvas around the oval's own centre tilts the ellipse 140° in place. save
         // and restore keep the rotation from affecting later drawing.
@@ -177,8 +177,8 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         canvas.drawOval(radiusX - lineGap * 1.45f, scaleX - lineGap, radiusX + lineGap * 1.45f, scaleX + lineGap, paint);
         canvas.restore();
         //2
-        radiusX = PathUtils.shiftXByPercent(contentRect, 9.5f, 100f, baseX);
-        scaleX = PathUtils.offsetYByPercent(contentRect, 7, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 9.5f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 7, 100f, shapeCenterY);
         lineGap = 0.15f * halfWidth;
         canvas.save();
         canvas.rotate(140, radiusX, scaleX);
@@ -189,8 +189,8 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         // this colour change must come before it.
         paint.setColor(Color.parseColor("#" + secondaryHex));
         //3
-        radiusX = PathUtils.shiftXByPercent(contentRect, 35.5f, 100f, baseX);
-        scaleX = PathUtils.offsetYByPercent(contentRect, 7, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 35.5f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 7, 100f, shapeCenterY);
         lineGap = 0.185f * halfWidth;
         canvas.save();
         canvas.rotate(123, radiusX, scaleX);
@@ -198,20 +198,20 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         canvas.restore();
 
         path.reset();
-        PathHelper.moveToScaledUp(halfWidth, 0.575f, shapeCenterY, path, baseX + halfWidth * 0.975f);
+        PathHelper.moveToAbove(halfWidth, 0.575f, shapeCenterY, path, baseX + halfWidth * 0.975f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.125f, shapeCenterY, path, baseX + halfWidth * 0.865f);
         PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         // Round caps are set only after the earlier strokes, so just the stem lines drawn below
         // get rounded ends.
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        PathHelper.moveToScaled(halfWidth, 0.205f, shapeCenterY, path, baseX - halfWidth * 0.585f);
+        PathHelper.moveToBelow(halfWidth, 0.205f, shapeCenterY, path, baseX - halfWidth * 0.585f);
         path.quadTo(baseX - halfWidth * 0.205f, shapeCenterY + halfWidth * 0.865f, baseX + halfWidth * 0.305f, shapeCenterY + halfWidth * 0.295f);
-        PathHelper.moveToScaled(halfWidth, 0.2225f, shapeCenterY, path, baseX + halfWidth * 0.060f);
+        PathHelper.moveToBelow(halfWidth, 0.2225f, shapeCenterY, path, baseX + halfWidth * 0.060f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.295f, shapeCenterY, path, baseX + halfWidth * 0.305f);
         // The move returns to the end point of the previous segment, so the last stroke starts
         // exactly where the branch ended.
-        PathHelper.moveToScaled(halfWidth, 0.295f, shapeCenterY, path, baseX + halfWidth * 0.305f);
+        PathHelper.moveToBelow(halfWidth, 0.295f, shapeCenterY, path, baseX + halfWidth * 0.305f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.605f, shapeCenterY, path, baseX + halfWidth * 0.330f);
         canvas.drawPath(path, paint);
     }

@@ -56,7 +56,7 @@ public final class DrawerIcon extends BaseIconView {
                 rr.centerX() - contentWidth * 0.41f, rr.top + contentWidth * 0.1f);
         // The returned value becomes the x where the lower outline starts, so the two outlines are
         // joined in sequence.
-        float last = PathUtils.strokeArc(PathHelper.strokeHandle(path, canvas, path, paint, "#"),
+        float last = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#"),
                 tertiaryHex, paint, path, rr);
 
         // lower shape
@@ -80,7 +80,7 @@ public final class DrawerIcon extends BaseIconView {
                 rr.centerY() + contentWidth * 0.15f,
                 rr.centerX() + contentWidth * 0.38f,
                 rr.centerY() - contentWidth * 0.125f);
-        PathUtils.finishPath(contentWidth, 0.1375f, rr.centerY(), path, rr.centerX());
+        PathUtils.lineToAndClose(contentWidth, 0.1375f, rr.centerY(), path, rr.centerX());
 
         canvas.drawPath(path, paint);
     }
@@ -109,7 +109,7 @@ public final class DrawerIcon extends BaseIconView {
                 r.right - 0.09f * contentWidth, r.top + 0.085f * contentWidth);
         d_2.q(contentWidth, 0.2f, r.top, path, r.right - 0.09f * contentWidth);
         d_2.q(contentWidth, 0.4f, r.top, path, r.right - 0.50f * contentWidth);
-        PathUtils.finishPath(contentWidth, 0.2f, r.top, path, r.left + 0.09f * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.2f, r.top, path, r.left + 0.09f * contentWidth);
 
         canvas.drawPath(path, paint);
     }

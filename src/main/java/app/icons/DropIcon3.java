@@ -65,7 +65,7 @@ public final class DropIcon3 extends BaseIconView {
         path.reset();
 
         drawStem();
-        PathRenderer.drawFilledPath(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class DropIcon3 extends BaseIconView {
      */
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        i_2.v(PathUtils.withStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
 
         Path path = this.path;
         path.reset();
@@ -93,7 +93,7 @@ public final class DropIcon3 extends BaseIconView {
 
         float right2 = right - contentWidth * 0.19f;
 
-        PathHelper.startTop(contentWidth, 0.01f, contentRect.top, path, left2);
+        PathHelper.moveToBelow(contentWidth, 0.01f, contentRect.top, path, left2);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, right2);
         path.quadTo(
                 right + contentWidth * 0.01f,
@@ -130,16 +130,16 @@ public final class DropIcon3 extends BaseIconView {
         float left3 = left + contentWidth * 0.02f;
         float right3 = right - contentWidth * 0.02f;
 
-        PathHelper.startBottom(contentWidth, 0.225f, contentRect.bottom, path, left3);
+        PathHelper.moveToAbove(contentWidth, 0.225f, contentRect.bottom, path, left3);
         d_2.z(contentWidth, 0.225f, contentRect.bottom, path, right3);
 
         // The frame has already been stroked and the path reset by this point; the divider and the
         // shapes after it use the tertiary colour.
-        PathHelper.fillShape(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         float left4 = left + contentWidth * 0.435f;
 
-        PathHelper.startTop(contentWidth, 0.315f, contentRect.top, path, left4);
+        PathHelper.moveToBelow(contentWidth, 0.315f, contentRect.top, path, left4);
         path.quadTo(
                 left + contentWidth * 0.420f,
                 top + contentWidth * 0.200f,
@@ -172,7 +172,7 @@ public final class DropIcon3 extends BaseIconView {
         // Outline drawn in the right half from fixed fractions, ending open at 0.57 rather than
         // closed, so the stroke leaves a gap at that point.
         float right21 = right - contentWidth * 0.145f;
-        PathHelper.startTop(contentWidth, 0.255f, contentRect.top, path, right21);
+        PathHelper.moveToBelow(contentWidth, 0.255f, contentRect.top, path, right21);
 
         float right22 = right - contentWidth * 0.3f;
         float left5 = right - contentWidth * 0.16f;
@@ -263,7 +263,7 @@ public final class DropIcon3 extends BaseIconView {
         float y1 = inset;
         float cw = contentWidth;
 
-        PathHelper.startBottom(cw, 0.49f, y1, path, x1 + cw * 0.34f);
+        PathHelper.moveToAbove(cw, 0.49f, y1, path, x1 + cw * 0.34f);
         path.quadTo(x1 + cw * 0.49f, y1 - cw * 0.49f, x1 + cw * 0.49f, y1 - cw * 0.34f);
         d_2.q(cw, 0.34f, y1, path, x1 + cw * 0.49f);
         path.quadTo(x1 + cw * 0.49f, y1 + cw * 0.49f, x1 + cw * 0.34f, y1 + cw * 0.49f);
@@ -351,10 +351,10 @@ public final class DropIcon3 extends BaseIconView {
         float x3r = margin + contentWidth * 0.49f;
 
         // thin horizontal bar across the full width
-        PathHelper.startTop(contentWidth, 0.27f, inset, path, x3l);
+        PathHelper.moveToBelow(contentWidth, 0.27f, inset, path, x3l);
         d_2.q(contentWidth, 0.27f, inset, path, x3r);
         d_2.q(contentWidth, 0.29f, inset, path, x3r);
-        PathUtils.lineToTop(contentWidth, 0.29f, inset, path, x3l);
+        PathUtils.lineToBelow(contentWidth, 0.29f, inset, path, x3l);
     }
 
     /**
@@ -371,7 +371,7 @@ public final class DropIcon3 extends BaseIconView {
         float y1 = inset;
         float cw = contentWidth;
 
-        PathHelper.startBottom(cw, 0.17f, y1, path, x1 + cw * 0.15f);
+        PathHelper.moveToAbove(cw, 0.17f, y1, path, x1 + cw * 0.15f);
 
         path.quadTo(x1 + cw * 0.16f, y1 - cw * 0.187f, x1 + cw * 0.14f, y1 - cw * 0.195f);
         path.quadTo(x1 - cw * 0.02f, y1 - cw * 0.260f, x1 - cw * 0.098f, y1 - cw * 0.184f);

@@ -152,7 +152,7 @@ public final class DropletIcon extends BaseIconView {
         // The tail reuses the same control points and end points as drawDropBody, drawDropRight
         // and drawDropLeft. Changing a point in one method means changing it in the others too, or
         // the tail will no longer line up with the body.
-        PathHelper.addCornerCurve(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.165f);
+        PathHelper.moveToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.165f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.3f, shapeCenterY, path, baseX - halfWidth * 0.45f);
         path.quadTo(baseX - halfWidth * 0.325f, shapeCenterY - halfWidth * 0.175f, baseX - halfWidth * 0.2f, shapeCenterY + halfWidth * 0.35f);
         path.quadTo(baseX, shapeCenterY - halfWidth * 0.175f, baseX + halfWidth * 0.18f, shapeCenterY + halfWidth * 0.35f);
@@ -163,7 +163,7 @@ public final class DropletIcon extends BaseIconView {
 
     public final void drawDropBase(Canvas canvas) {
         path.reset();
-        PathHelper.addCornerCurve(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.165f);
+        PathHelper.moveToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.165f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.625f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.975f, shapeCenterY, path, baseX + halfWidth * 0.045f);
         // The control point lies above the two end points at plus and minus 0.045 halfWidth, which

@@ -86,7 +86,7 @@ public final class DualArcIcon extends BaseIconView {
         p.rLineTo(-contentWidth * 0.25f, 0);
         p.rQuadTo(-halfWidth * 9, 0, -halfWidth * 9, halfWidth * 9);
 
-        i_2.v(PathHelper.drawPathAndPrefix(p, c, p, paint, "#"), tertiaryHex, paint);
+        i_2.v(PathHelper.l(p, c, p, paint, "#"), tertiaryHex, paint);
         // BUTT caps keep the open tab outline from poking past its end points, unlike the rounded
         // outer outline.
         paint.setStrokeCap(Paint.Cap.BUTT);
@@ -159,7 +159,7 @@ public final class DualArcIcon extends BaseIconView {
         p.quadTo(baseX + halfWidth * 0.950f, shapeCenterY + halfWidth * 0.925f, baseX + halfWidth * 0.968f, shapeCenterY + halfWidth * 0.730f);
         d_2.z(halfWidth, 0.23f, shapeCenterY, p, baseX + halfWidth * 0.968f);
         d_2.z(halfWidth, 0.215f, shapeCenterY, p, baseX + halfWidth * 0.940f);
-        PathUtils.finishLineAbove(halfWidth, 0.215f, shapeCenterY, p, baseX - halfWidth * 0.940f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.215f, shapeCenterY, p, baseX - halfWidth * 0.940f);
 
         c.drawPath(p, paint);
     }
@@ -188,7 +188,7 @@ public final class DualArcIcon extends BaseIconView {
         d_2.z(halfWidth, 0.735f, shapeCenterY, p, baseX + halfWidth * 0.750f);
         p.quadTo(baseX + halfWidth * 0.950f, shapeCenterY - halfWidth * 0.715f, baseX + halfWidth * 0.968f, shapeCenterY - halfWidth * 0.458f);
         d_2.z(halfWidth, 0.475f, shapeCenterY, p, baseX + halfWidth * 0.940f);
-        PathUtils.finishLineAbove(halfWidth, 0.475f, shapeCenterY, p, baseX - halfWidth * 0.940f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.475f, shapeCenterY, p, baseX - halfWidth * 0.940f);
 
         c.drawPath(p, paint);
     }

@@ -134,7 +134,7 @@ public final class EmblemIcon extends BaseIconView {
         padRight = rect.left + contentWidth * 0.232f;
         padBottom = rect.centerY() - contentWidth * 0.002f;
         outerRect.set(padRight - lineGap, padBottom - lineGap, padRight + lineGap, padBottom + lineGap);
-        PathHelper.moveToOffset(contentWidth, 0.059f, outerRect.top, path, outerRect.centerX() + contentWidth * 0.075f);
+        PathHelper.moveToAbove(contentWidth, 0.059f, outerRect.top, path, outerRect.centerX() + contentWidth * 0.075f);
         path.lineTo(outerRect.centerX() + contentWidth * 0.075f, outerRect.top);
         path.arcTo(outerRect, -90.0f, -180.0f);
         path.lineTo(outerRect.centerX() + contentWidth * 0.075f, outerRect.bottom);
@@ -158,7 +158,7 @@ public final class EmblemIcon extends BaseIconView {
         padRight = rect.left + contentWidth * 0.232f;
         padBottom = rect.centerY() - contentWidth * 0.002f;
         outerRect.set(padRight - lineGap, padBottom - lineGap, padRight + lineGap, padBottom + lineGap);
-        PathHelper.moveToOffset(contentWidth, 0.055f, outerRect.top, path, outerRect.centerX() + contentWidth * 0.075f);
+        PathHelper.moveToAbove(contentWidth, 0.055f, outerRect.top, path, outerRect.centerX() + contentWidth * 0.075f);
         path.lineTo(outerRect.centerX() + contentWidth * 0.075f, outerRect.top);
         path.arcTo(outerRect, -90.0f, -180.0f);
         path.lineTo(outerRect.centerX() + contentWidth * 0.075f, outerRect.bottom);
@@ -187,7 +187,7 @@ public final class EmblemIcon extends BaseIconView {
         padRight = rect.left + contentWidth * 0.325f;
         padBottom = rect.centerY() + contentWidth * 0.083f;
         outerRect.set(padRight - scaleY, padBottom - scaleY, padRight + scaleY, padBottom + scaleY);
-        PathHelper.moveToOffset(contentWidth, 0.055f, outerRect.bottom, path, outerRect.left - contentWidth * 0.012f);
+        PathHelper.moveToAbove(contentWidth, 0.055f, outerRect.bottom, path, outerRect.left - contentWidth * 0.012f);
         path.lineTo(outerRect.left - contentWidth * 0.012f, outerRect.bottom);
         path.arcTo(outerRect, 90.0f, -90.0f);
         startOffset = contentWidth * 0.086f;
@@ -235,7 +235,7 @@ public final class EmblemIcon extends BaseIconView {
         padBottom = rect.centerY() + contentWidth * 0.136f;
         outerRect.set(padRight - sweepAngle, padBottom - sweepAngle, padRight + sweepAngle, padBottom + sweepAngle);
         path.reset();
-        PathHelper.moveToOffset(contentWidth, 0.058f, outerRect.bottom, path, outerRect.left - contentWidth * 0.045f);
+        PathHelper.moveToAbove(contentWidth, 0.058f, outerRect.bottom, path, outerRect.left - contentWidth * 0.045f);
         path.lineTo(outerRect.left - contentWidth * 0.045f, outerRect.bottom);
         path.arcTo(outerRect, 90.0f, -90.0f);
         padRight = rect.left + contentWidth * 0.421f;

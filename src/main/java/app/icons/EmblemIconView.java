@@ -43,16 +43,16 @@ public final class EmblemIconView extends BaseIconView {
         path.reset();
         // The outline starts on the left edge at 0.995 half-widths from centre and 0.4 half-widths
         // off the centre line; the final quadTo returns to this point before close().
-        PathHelper.addArcSegment(halfWidth, 0.4f, shapeCenterY, path, baseX - halfWidth * 0.995f);
-        PathUtils.addQuadSegment(halfWidth, 0.4f, shapeCenterY, path, this.baseX - halfWidth * 0.995f);
+        PathHelper.moveToAbove(halfWidth, 0.4f, shapeCenterY, path, baseX - halfWidth * 0.995f);
+        PathUtils.lineToBelow(halfWidth, 0.4f, shapeCenterY, path, this.baseX - halfWidth * 0.995f);
         path.quadTo(baseX - halfWidth * 0.975f, shapeCenterY + halfWidth * 0.625f, baseX - halfWidth * 0.7f, shapeCenterY + halfWidth * 0.675f);
-        PathUtils.addQuadSegment(halfWidth, 0.675f, shapeCenterY, path, this.baseX + halfWidth * 0.35f);
+        PathUtils.lineToBelow(halfWidth, 0.675f, shapeCenterY, path, this.baseX + halfWidth * 0.35f);
         path.quadTo(baseX + halfWidth * 0.45f, shapeCenterY + halfWidth * 0.665f, baseX + halfWidth * 0.5f, shapeCenterY + halfWidth * 0.615f);
-        PathUtils.addQuadSegment(halfWidth, 0.05f, shapeCenterY, path, this.baseX + halfWidth * 0.97f);
+        PathUtils.lineToBelow(halfWidth, 0.05f, shapeCenterY, path, this.baseX + halfWidth * 0.97f);
         path.quadTo(baseX + halfWidth * 1.015f, shapeCenterY - halfWidth * 0.035f, baseX + halfWidth * 0.975f, shapeCenterY - halfWidth * 0.1f);
-        PathUtils.addZoomOutSegment(halfWidth, 0.62f, shapeCenterY, path, this.baseX + halfWidth * 0.51f);
+        PathUtils.lineToAbove(halfWidth, 0.62f, shapeCenterY, path, this.baseX + halfWidth * 0.51f);
         path.quadTo(baseX + halfWidth * 0.45f, shapeCenterY - halfWidth * 0.675f, baseX + halfWidth * 0.35f, shapeCenterY - halfWidth * 0.675f);
-        PathUtils.addZoomOutSegment(halfWidth, 0.675f, shapeCenterY, path, this.baseX - halfWidth * 0.7f);
+        PathUtils.lineToAbove(halfWidth, 0.675f, shapeCenterY, path, this.baseX - halfWidth * 0.7f);
         path.quadTo(baseX - halfWidth * 0.96f, shapeCenterY - halfWidth * 0.645f, baseX - halfWidth * 0.995f, shapeCenterY - halfWidth * 0.4f);
         path.close();
         canvas.drawPath(path, paint);
@@ -63,11 +63,11 @@ public final class EmblemIconView extends BaseIconView {
         // The same Path object is reused for the inner shape; without this reset the inner
         // segments would be appended to the closed outline.
         path.reset();
-        PathHelper.addCurveSegment(halfWidth, 0.075f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
-        PathUtils.addZoomOutSegment(halfWidth, 0.12f, shapeCenterY, path, this.baseX - halfWidth * 0.36f);
-        PathUtils.addZoomOutSegment(halfWidth, 0.02f, shapeCenterY, path, this.baseX - halfWidth * 0.45f);
-        PathUtils.addQuadSegment(halfWidth, 0.25f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
-        PathUtils.addZoomOutSegment(halfWidth, 0.19f, shapeCenterY, path, this.baseX + halfWidth * 0.26f);
+        PathHelper.moveToBelow(halfWidth, 0.075f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
+        PathUtils.lineToAbove(halfWidth, 0.12f, shapeCenterY, path, this.baseX - halfWidth * 0.36f);
+        PathUtils.lineToAbove(halfWidth, 0.02f, shapeCenterY, path, this.baseX - halfWidth * 0.45f);
+        PathUtils.lineToBelow(halfWidth, 0.25f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
+        PathUtils.lineToAbove(halfWidth, 0.19f, shapeCenterY, path, this.baseX + halfWidth * 0.26f);
         DrawHelper.addSpikeSegment(halfWidth, 0.28f, shapeCenterY, path, this.baseX + halfWidth * 0.165f);
         PathRenderer.renderPath(canvas, path, paint, true);
     }
@@ -83,27 +83,27 @@ public final class EmblemIconView extends BaseIconView {
         inset = rect.centerY();
         Path path = this.path;
         path.reset();
-        PathHelper.addCurveSegment(contentWidth, 0.022f, inset, path, margin);
-        PathUtils.addZoomOutSegment(contentWidth, 0.36f, inset, path, margin + contentWidth * 0.269f);
+        PathHelper.moveToBelow(contentWidth, 0.022f, inset, path, margin);
+        PathUtils.lineToAbove(contentWidth, 0.36f, inset, path, margin + contentWidth * 0.269f);
         path.quadTo(margin + contentWidth * 0.35f, inset - contentWidth * 0.468f, margin + contentWidth * 0.45f, inset - contentWidth * 0.42f);
         path.quadTo(margin + contentWidth * 0.53f, inset - contentWidth * 0.35f, margin + contentWidth * 0.475f, inset - contentWidth * 0.25f);
-        PathUtils.addQuadSegment(contentWidth, 0.212f, inset, path, margin + contentWidth * 0.142f);
+        PathUtils.lineToBelow(contentWidth, 0.212f, inset, path, margin + contentWidth * 0.142f);
         // This call draws the first stroke in the current colour, switches the paint to strokeHex
         // and resets the path, so the strokes that follow use the second colour.
-        PathHelper.applyColorAndReset(PathUtils.drawPathAndStartColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
-        PathHelper.addCurveSegment(contentWidth, 0.08f, inset, path, margin - contentWidth * 0.04f);
-        PathUtils.addQuadSegment(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
+        PathHelper.applyColor(PathUtils.drawPathAndStartColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.moveToBelow(contentWidth, 0.08f, inset, path, margin - contentWidth * 0.04f);
+        PathUtils.lineToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
         canvas.drawPath(path, paint);
         path.reset();
         // This stroke begins at the same point where the previous one ended, so the two read as
         // one line while still being drawn separately.
-        PathHelper.addCurveSegment(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
-        PathUtils.addQuadSegment(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.3f);
+        PathHelper.moveToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
+        PathUtils.lineToBelow(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.3f);
         path.quadTo(margin - contentWidth * 0.425f, inset - contentWidth * 0.042f, margin - contentWidth * 0.488f, inset + contentWidth * 0.06f);
         path.quadTo(margin - contentWidth * 0.528f, inset + contentWidth * 0.17f, margin - contentWidth * 0.4f, inset + contentWidth * 0.23f);
-        PathUtils.addQuadSegment(contentWidth, 0.415f, inset, path, margin - contentWidth * 0.13f);
+        PathUtils.lineToBelow(contentWidth, 0.415f, inset, path, margin - contentWidth * 0.13f);
         path.quadTo(margin - contentWidth * 0.05f, inset + contentWidth * 0.46f, margin, inset + contentWidth * 0.405f);
-        PathUtils.addQuadSegment(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.1f);
+        PathUtils.lineToBelow(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.1f);
         canvas.drawPath(path, paint);
     }
 
@@ -117,13 +117,13 @@ public final class EmblemIconView extends BaseIconView {
         // with offsets in whole contentWidth units.
         float left = contentRect.left;
         float top = contentRect.top;
-        PathHelper.addCurveSegment(contentWidth, 0.5f, top, path, left + contentWidth * 0.18f);
-        PathUtils.addQuadSegment(contentWidth, 0.66f, top, path, left + contentWidth * 0.41f);
-        PathUtils.addQuadSegment(contentWidth, 0.1f, top, path, left + contentWidth * 0.8f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, top, path, left + contentWidth * 0.18f);
+        PathUtils.lineToBelow(contentWidth, 0.66f, top, path, left + contentWidth * 0.41f);
+        PathUtils.lineToBelow(contentWidth, 0.1f, top, path, left + contentWidth * 0.8f);
         path.quadTo(left + contentWidth, top + contentWidth * 0.02f, left + contentWidth * 0.999f, top + contentWidth * 0.22f);
-        PathUtils.addQuadSegment(contentWidth, 0.89f, top, path, left + contentWidth * 0.52f);
+        PathUtils.lineToBelow(contentWidth, 0.89f, top, path, left + contentWidth * 0.52f);
         path.quadTo(left + contentWidth * 0.437f, top + contentWidth * 0.955f, left + contentWidth * 0.35f, top + contentWidth * 0.88f);
-        PathUtils.addQuadSegment(contentWidth, 0.67f, top, path, left + contentWidth * 0.04f);
+        PathUtils.lineToBelow(contentWidth, 0.67f, top, path, left + contentWidth * 0.04f);
         // This segment ends at the start point (0.18, 0.5) and closes the outline without an
         // explicit close().
         path.quadTo(left - contentWidth * 0.02f, top + contentWidth * 0.48f, left + contentWidth * 0.18f, top + contentWidth * 0.5f);

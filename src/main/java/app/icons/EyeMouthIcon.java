@@ -41,7 +41,7 @@ public final class EyeMouthIcon extends BaseIconView {
         float f = rectF.left;
         float f2 = this.contentWidth;
         float f3 = rectF.bottom;
-        PathHelper.startAtBottomOffset(f2, 0.48f, f3, path, f + (0.68f * f2));
+        PathHelper.moveToAbove(f2, 0.48f, f3, path, f + (0.68f * f2));
         float f4 = rectF.left;
         float f5 = this.contentWidth;
         float f6 = rectF.bottom;
@@ -74,7 +74,7 @@ public final class EyeMouthIcon extends BaseIconView {
         d_2.z(f24, 0.32f, f25, path, f23 - (0.105f * f24));
         float f26 = rectF.right;
         float f27 = this.contentWidth;
-        PathUtils.finishAtBottomOffset(f27, 0.48f, rectF.bottom, path, f26 - (f27 * 0.215f));
+        PathUtils.lineToAboveAndClose(f27, 0.48f, rectF.bottom, path, f26 - (f27 * 0.215f));
         canvas.drawPath(path, this.paint);
     }
 
@@ -89,7 +89,7 @@ public final class EyeMouthIcon extends BaseIconView {
         float f3 = rectF.left;
         float f4 = this.contentWidth;
         float f5 = rectF.top;
-        PathHelper.startAtTopOffset(f4, 0.13f, f5, path, f3 + (0.11f * f4));
+        PathHelper.moveToBelow(f4, 0.13f, f5, path, f3 + (0.11f * f4));
         float f6 = rectF.left;
         float f7 = this.contentWidth;
         float f8 = rectF.top;
@@ -146,7 +146,7 @@ public final class EyeMouthIcon extends BaseIconView {
         float f39 = rectF.top;
         // Starting a new subpath here leaves the previous closed outline intact. All three top
         // subpaths are filled by the single drawPath further down.
-        PathHelper.startAtTopOffset(f38, 0.13f, f39, path, f37 + (0.365f * f38));
+        PathHelper.moveToBelow(f38, 0.13f, f39, path, f37 + (0.365f * f38));
         float f40 = rectF.left;
         float f41 = this.contentWidth;
         float f42 = rectF.top;
@@ -181,11 +181,11 @@ public final class EyeMouthIcon extends BaseIconView {
         d_2.q(f62, 0.29f, f63, path, f61 + (0.58f * f62));
         float f64 = rectF.left;
         float f65 = this.contentWidth;
-        PathUtils.finishAtTopOffset(f65, 0.13f, rectF.top, path, f64 + (f65 * 0.475f));
+        PathUtils.lineToAndClose(f65, 0.13f, rectF.top, path, f64 + (f65 * 0.475f));
         float f66 = rectF.left;
         float f67 = this.contentWidth;
         float f68 = rectF.top;
-        PathHelper.startAtTopOffset(f67, 0.13f, f68, path, f66 + (0.73f * f67));
+        PathHelper.moveToBelow(f67, 0.13f, f68, path, f66 + (0.73f * f67));
         float f69 = rectF.left;
         float f70 = this.contentWidth;
         float f71 = rectF.top;
@@ -225,7 +225,7 @@ public final class EyeMouthIcon extends BaseIconView {
         d_2.q(this.contentWidth, 0.22f, f95, path, f94);
         float f96 = rectF.right;
         float f97 = rectF.top;
-        PathUtils.finishAtTopOffset(this.contentWidth, 0.13f, f97, path, f96);
+        PathUtils.lineToAndClose(this.contentWidth, 0.13f, f97, path, f96);
         canvas.drawPath(path, this.paint);
         // The top subpaths have already been drawn, so resetting here keeps them from being filled
         // a second time with the bottom-left shape.
@@ -233,7 +233,7 @@ public final class EyeMouthIcon extends BaseIconView {
         float f98 = rectF.left;
         float f99 = this.contentWidth;
         float f100 = rectF.bottom;
-        PathHelper.startAtBottomOffset(f99, 0.13f, f100, path, f98 + (0.11f * f99));
+        PathHelper.moveToAbove(f99, 0.13f, f100, path, f98 + (0.11f * f99));
         float f101 = rectF.left;
         float f102 = this.contentWidth;
         float f103 = rectF.bottom;
@@ -272,7 +272,7 @@ public final class EyeMouthIcon extends BaseIconView {
         d_2.z(f126, 0.25f, f127, path, f125 + (0.11f * f126));
         float f128 = rectF.left;
         float f129 = this.contentWidth;
-        PathUtils.finishAtBottomOffset(f129, 0.13f, rectF.bottom, path, f128 + (f129 * 0.11f));
+        PathUtils.lineToAboveAndClose(f129, 0.13f, rectF.bottom, path, f128 + (f129 * 0.11f));
         canvas.drawPath(path, this.paint);
     }
 

@@ -146,7 +146,7 @@ public final class FaceGlyphView extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToPoint(contentWidth, 0.14F, inset, path, margin - contentWidth * 0.03F);
+        PathHelper.moveToBelow(contentWidth, 0.14F, inset, path, margin - contentWidth * 0.03F);
         d_2.z(contentWidth, 0.14F, inset, path, margin + contentWidth * 0.02F);
         d_2.z(contentWidth, 0.075F, inset, path, margin + contentWidth * 0.02F);
         d_2.z(contentWidth, 0.075F, inset, path, margin + contentWidth * 0.08F);
@@ -171,7 +171,7 @@ public final class FaceGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.025F, inset, path, margin - contentWidth * 0.07F);
         d_2.z(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.07F);
 
-        PathRenderer.curveToOffset(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.03F);
+        PathRenderer.climbTo(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.03F);
         canvas.drawPath(path, paint);
 
 
@@ -182,7 +182,7 @@ public final class FaceGlyphView extends BaseIconView {
         inset = contentRect.centerY() + contentWidth * 0.235F;
         path.reset();
 
-        PathHelper.moveToPoint(contentWidth, 0.04F, inset, path, margin + contentWidth * 0.105F);
+        PathHelper.moveToBelow(contentWidth, 0.04F, inset, path, margin + contentWidth * 0.105F);
 
         path.quadTo(margin + contentWidth * 0.11F,
                 inset - contentWidth * 0.08F,
@@ -276,7 +276,7 @@ public final class FaceGlyphView extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToPoint(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.025F - lineLength);
+        PathHelper.moveToBelow(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.025F - lineLength);
         d_2.q(contentWidth, 0.08F, offsetY, path, contentRect.left + contentWidth * 0.025F - lineLength);
         path.quadTo(contentRect.left + contentWidth * 0.025F - lineLength,
                 offsetY + contentWidth * 0.1F,
@@ -304,7 +304,7 @@ public final class FaceGlyphView extends BaseIconView {
                 PathUtils.computeOffset(contentWidth, 0.075F, contentRect.left, lineLength),
                 offsetY + contentWidth * 0.07F);
 
-        PathRenderer.curveToOffset(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.075F - lineLength);
+        PathRenderer.climbTo(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.075F - lineLength);
 
         canvas.drawPath(path, paint);
 
@@ -321,7 +321,7 @@ public final class FaceGlyphView extends BaseIconView {
 
 
         path.reset();
-        PathHelper.moveToCurve(contentWidth, 0.17F, offsetY, path, contentRect.left + contentWidth * 0.322F);
+        PathHelper.moveToBelow(contentWidth, 0.17F, offsetY, path, contentRect.left + contentWidth * 0.322F);
         d_2.z(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.322F);
         d_2.z(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.368F);
         d_2.z(contentWidth, 0.06F, offsetY, path, contentRect.left + contentWidth * 0.368F);
@@ -377,7 +377,7 @@ public final class FaceGlyphView extends BaseIconView {
 
         // No reset comes first, so this shape is appended to whatever path strokePath left. It
         // relies on strokePath having reset or drawn that path.
-        PathHelper.moveToPoint(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.1425F);
+        PathHelper.moveToBelow(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.1425F);
         d_2.q(contentWidth, 0.17F, offsetY, path, contentRect.right - contentWidth * 0.1425F);
         d_2.q(contentWidth, 0.17F, offsetY, path, contentRect.right - contentWidth * 0.093F);
         d_2.q(contentWidth, 0.015F, offsetY, path, contentRect.right - contentWidth * 0.093F);
@@ -394,7 +394,7 @@ public final class FaceGlyphView extends BaseIconView {
                 contentRect.right - contentWidth * 0.093F,
                 offsetY - contentWidth * 0.06F);
 
-        PathRenderer.curveToOffset(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.093F);
+        PathRenderer.climbTo(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.093F);
         canvas.drawPath(path, paint);
     }
 

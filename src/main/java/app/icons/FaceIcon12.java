@@ -45,11 +45,11 @@ public final class FaceIcon12 extends BaseIconView {
     @Override // BaseIconView
     public final void drawStrokeSymbol(Canvas canvas) {
         RectF bounds = this.contentRect;
-        i_2.v(PathUtils.startColorWithCap(this.paint, Paint.Cap.BUTT, "#"), this.secondaryHex, this.paint);
+        i_2.v(PathUtils.prepareStroke(this.paint, Paint.Cap.BUTT, "#"), this.secondaryHex, this.paint);
         this.path.reset();
         // The stroke pass draws several separate open strokes and resets the path before each one,
         // so that no segment joins the previous stroke.
-        PathHelper.moveToOffset(this.contentWidth, 0.155f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.4975f));
+        PathHelper.moveToAbove(this.contentWidth, 0.155f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.4975f));
         d_2.q(this.contentWidth, 0.26f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.4975f));
         float circleX = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds) - (this.contentWidth * 0.3625f);
         // The circle's x comes from the anchor that drawAndReset returns, offset left by 0.3625 of
@@ -67,18 +67,18 @@ public final class FaceIcon12 extends BaseIconView {
         // with BUTT caps.
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.255f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.14f));
+        PathHelper.moveToAbove(this.contentWidth, 0.255f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.14f));
         d_2.q(this.contentWidth, 0.05f, bounds.centerY(), this.path, bounds.centerX() - (this.contentWidth * 0.14f));
         path.quadTo(bounds.centerX() - (this.contentWidth * 0.145f), this.contentWidth * 0.1325f + bounds.centerY(), bounds.centerX() - (this.contentWidth * 0.07f), this.contentWidth * 0.13f + bounds.centerY());
         float anchorX = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.moveToOffset(this.contentWidth, 0.13f, bounds.centerY(), this.path, this.contentWidth * 0.3025f + anchorX);
+        PathHelper.moveToAbove(this.contentWidth, 0.13f, bounds.centerY(), this.path, this.contentWidth * 0.3025f + anchorX);
         d_2.z(this.contentWidth, 0.0f, bounds.centerY(), this.path, this.contentWidth * 0.38f + bounds.centerX());
         d_2.q(this.contentWidth, 0.13f, bounds.centerY(), this.path, this.contentWidth * 0.305f + bounds.centerX());
         float anchorX1 = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.moveToOffset(this.contentWidth, 0.1275f, bounds.centerY(), this.path, this.contentWidth * 0.4975f + anchorX1);
+        PathHelper.moveToAbove(this.contentWidth, 0.1275f, bounds.centerY(), this.path, this.contentWidth * 0.4975f + anchorX1);
         d_2.z(this.contentWidth, 0.065f, bounds.centerY(), this.path, this.contentWidth * 0.4525f + bounds.centerX());
         float anchorX2 = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.startAt(this.contentWidth, 0.13f, bounds.centerY(), this.path, this.contentWidth * 0.4975f + anchorX2);
+        PathHelper.moveToBelow(this.contentWidth, 0.13f, bounds.centerY(), this.path, this.contentWidth * 0.4975f + anchorX2);
         d_2.q(this.contentWidth, 0.0525f, bounds.centerY(), this.path, this.contentWidth * 0.455f + bounds.centerX());
         // The final segment goes to PathRenderer instead of drawAndReset, and its true flag is
         // passed unchanged.
@@ -113,7 +113,7 @@ public final class FaceIcon12 extends BaseIconView {
     public final void drawLeftPart(Canvas canvas) {
         RectF bounds = this.contentRect;
         this.path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.015f + bounds.left);
+        PathHelper.moveToAbove(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.015f + bounds.left);
         d_2.z(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.09f + bounds.left);
         d_2.z(this.contentWidth, 0.11f, bounds.centerY(), this.path, this.contentWidth * 0.09f + bounds.left);
         this.rectF.set(bounds.centerX() - this.contentWidth * 0.35f - this.contentWidth * 0.125f, bounds.centerY() - this.contentWidth * 0.145f, this.contentWidth * 0.1375f + (bounds.centerX() - this.contentWidth * 0.35f), this.contentWidth * 0.14f + bounds.centerY());
@@ -132,7 +132,7 @@ public final class FaceIcon12 extends BaseIconView {
         canvas.drawPath(this.path, this.paint);
         // Starts the second, separate shape, which is drawn as its own closed path.
         this.path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.23f, bounds.centerY(), this.path, this.contentWidth * 0.3325f + bounds.left);
+        PathHelper.moveToAbove(this.contentWidth, 0.23f, bounds.centerY(), this.path, this.contentWidth * 0.3325f + bounds.left);
         d_2.z(this.contentWidth, 0.23f, bounds.centerY(), this.path, this.contentWidth * 0.4125f + bounds.left);
         d_2.q(this.contentWidth, 0.025f, bounds.centerY(), this.path, this.contentWidth * 0.4125f + bounds.left);
         this.path.quadTo(this.contentWidth * 0.4125f + bounds.left, 0.065f * this.contentWidth + bounds.centerY(), this.contentWidth * 0.4475f + bounds.left, this.contentWidth * 0.105f + bounds.centerY());
@@ -166,22 +166,22 @@ public final class FaceIcon12 extends BaseIconView {
         // above also subtracts.
         this.path.setFillType(Path.FillType.EVEN_ODD);
         float anchorX = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.moveToOffset(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.2f + anchorX);
+        PathHelper.moveToAbove(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.2f + anchorX);
         d_2.z(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.2925f + bounds.centerX());
         // lineToCenter returns an x value, and the next point is measured from that value rather
         // than from bounds.
-        float centerLineX = PathUtils.lineToCenter(bounds, this.path, this.contentWidth * 0.3825f + bounds.centerX());
+        float centerLineX = PathUtils.lineToAndCenterX(bounds, this.path, this.contentWidth * 0.3825f + bounds.centerX());
         d_2.q(this.contentWidth, 0.1325f, bounds.centerY(), this.path, this.contentWidth * 0.29f + centerLineX);
         d_2.q(this.contentWidth, 0.1325f, bounds.centerY(), this.path, this.contentWidth * 0.2f + bounds.centerX());
         this.path.lineTo(this.contentWidth * 0.29f + bounds.centerX(), bounds.centerY());
         this.path.close();
         float anchorX1 = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.moveToOffset(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.3925f + anchorX1);
+        PathHelper.moveToAbove(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.3925f + anchorX1);
         d_2.z(this.contentWidth, 0.135f, bounds.centerY(), this.path, this.contentWidth * 0.49f + bounds.centerX());
         d_2.z(this.contentWidth, 0.015f, bounds.centerY(), this.path, this.contentWidth * 0.4075f + bounds.centerX());
-        PathUtils.closeWithLineTo(this.contentWidth, 0.085f, bounds.centerY(), this.path, this.contentWidth * 0.3625f + bounds.centerX());
+        PathUtils.lineToAndClose(this.contentWidth, 0.085f, bounds.centerY(), this.path, this.contentWidth * 0.3625f + bounds.centerX());
         float anchorX2 = PathUtils.drawAndReset(canvas, this.path, this.paint, bounds);
-        PathHelper.startAt(this.contentWidth, 0.015f, bounds.centerY(), this.path, this.contentWidth * 0.4075f + anchorX2);
+        PathHelper.moveToBelow(this.contentWidth, 0.015f, bounds.centerY(), this.path, this.contentWidth * 0.4075f + anchorX2);
         this.path.quadTo(this.contentWidth * 0.44f + bounds.centerX(), this.contentWidth * 0.07f + bounds.centerY(), this.contentWidth * 0.4825f + bounds.centerX(), this.contentWidth * 0.1125f + bounds.centerY());
         this.path.quadTo(this.contentWidth * 0.43f + bounds.centerX(), this.contentWidth * 0.165f + bounds.centerY(), this.contentWidth * 0.3825f + bounds.centerX(), this.contentWidth * 0.1125f + bounds.centerY());
         PathUtils.lineToAndClose(this.contentWidth, 0.0825f, bounds.centerY(), this.path, this.contentWidth * 0.3625f + bounds.centerX());

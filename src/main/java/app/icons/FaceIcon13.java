@@ -58,7 +58,7 @@ public final class FaceIcon13 extends BaseIconView
         // The tertiary color is set with fill style before the eyes are drawn. In this variant the
         // eyes are drawn first, so the body and base, drawn next in the secondary color, cover any
         // overlap.
-        i_2.v(PathUtils.applyStyleAndPrefix(paint, Paint.Style.FILL, "#"), tertiaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), tertiaryHex, paint);
         float eye1X = this.contentRect.centerX() - 0.4225f * this.contentWidth;
         float eye1Y = this.contentRect.centerY() + 0.125f * this.contentWidth;
         drawEye(eye1X, eye1Y, canvas);

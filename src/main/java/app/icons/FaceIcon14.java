@@ -80,7 +80,7 @@ public final class FaceIcon14 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
 
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.155f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.315f));
+        PathHelper.moveToBelow(contentWidth, 0.155f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.315f));
         d_2.q(contentWidth, 0.108f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.315f));
         canvas.drawPath(path, paint);
 
@@ -92,14 +92,14 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawCircle(contentRect.centerX() - (contentWidth * 0.0225f), contentRect.centerY() + (contentWidth * 0.003f), contentWidth * 0.09f, paint);
 
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.07f));
+        PathHelper.moveToBelow(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.07f));
         d_2.q(contentWidth, 0.108f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.07f));
         // Returns an x coordinate that the next segment is offset from, so this call must stay
         // before line 82.
-        float curveEndX = PathUtils.drawCurveAndMeasure(canvas, path, paint, contentRect);
-        PathHelper.moveTo(contentWidth, 0.0995f, contentRect.centerY(), path, curveEndX + (contentWidth * 0.1325f));
+        float curveEndX = PathUtils.drawAndReset(canvas, path, paint, contentRect);
+        PathHelper.moveToBelow(contentWidth, 0.0995f, contentRect.centerY(), path, curveEndX + (contentWidth * 0.1325f));
         d_2.q(contentWidth, 0.08f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.215f));
-        PathHelper.moveTo(contentWidth, 0.0995f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.2975f));
+        PathHelper.moveToBelow(contentWidth, 0.0995f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.2975f));
         d_2.q(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.19f));
         canvas.drawPath(path, paint);
     }
@@ -131,10 +131,10 @@ public final class FaceIcon14 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF contentRect = this.contentRect;
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX());
-        float endX = PathUtils.quadToAndMeasure(contentRect, path, contentRect.centerX() + (contentWidth * 0.52f), contentRect.centerY() - (contentWidth * 0.52f), contentRect.centerX() + (contentWidth * 0.495f));
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX());
+        float endX = PathUtils.curveEndX(contentRect, path, contentRect.centerX() + (contentWidth * 0.52f), contentRect.centerY() - (contentWidth * 0.52f), contentRect.centerX() + (contentWidth * 0.495f));
         path.quadTo(endX + (contentWidth * 0.52f), contentRect.centerY() + (contentWidth * 0.52f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.495f));
-        float endX2 = PathUtils.quadToAndMeasure(contentRect, path, contentRect.centerX() - (contentWidth * 0.52f), contentRect.centerY() + (contentWidth * 0.52f), contentRect.centerX() - (contentWidth * 0.495f));
+        float endX2 = PathUtils.curveEndX(contentRect, path, contentRect.centerX() - (contentWidth * 0.52f), contentRect.centerY() + (contentWidth * 0.52f), contentRect.centerX() - (contentWidth * 0.495f));
         path.quadTo(endX2 - (contentWidth * 0.52f), contentRect.centerY() - (contentWidth * 0.52f), contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.495f));
         canvas.drawPath(path, paint);
         // Leaves the paint in FILL style and the path with EVEN_ODD fill type, without resetting
@@ -150,10 +150,10 @@ public final class FaceIcon14 extends BaseIconView {
     public final void drawLowerCurve(Canvas canvas) {
         Path path = this.path;
         RectF contentRect = this.contentRect;
-        PathHelper.moveTo(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX());
-        float endX = PathUtils.quadToAndMeasure(contentRect, path, contentRect.centerX() + (contentWidth * 0.47f), contentRect.centerY() - (contentWidth * 0.47f), contentRect.centerX() + (contentWidth * 0.44f));
+        PathHelper.moveToBelow(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX());
+        float endX = PathUtils.curveEndX(contentRect, path, contentRect.centerX() + (contentWidth * 0.47f), contentRect.centerY() - (contentWidth * 0.47f), contentRect.centerX() + (contentWidth * 0.44f));
         path.quadTo(endX + (contentWidth * 0.47f), contentRect.centerY() + (contentWidth * 0.47f), contentRect.centerX(), contentRect.centerY() + (contentWidth * 0.44f));
-        float endX2 = PathUtils.quadToAndMeasure(contentRect, path, contentRect.centerX() - (contentWidth * 0.47f), contentRect.centerY() + (contentWidth * 0.47f), contentRect.centerX() - (contentWidth * 0.44f));
+        float endX2 = PathUtils.curveEndX(contentRect, path, contentRect.centerX() - (contentWidth * 0.47f), contentRect.centerY() + (contentWidth * 0.47f), contentRect.centerX() - (contentWidth * 0.44f));
         // The last control point uses 0.455 and 0.475 rather than 0.47, so the top-left corner is
         // slightly asymmetric.
         path.quadTo(endX2 - (contentWidth * 0.455f), contentRect.centerY() - (contentWidth * 0.475f), contentRect.centerX(), contentRect.centerY() - (contentWidth * 0.44f));
@@ -165,15 +165,15 @@ public final class FaceIcon14 extends BaseIconView {
         path.reset();
 
         RectF contentRect = this.contentRect;
-        PathHelper.moveTo(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.31f));
+        PathHelper.moveToBelow(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.31f));
         d_2.q(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.31f));
         d_2.q(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.26f));
         d_2.q(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.26f));
         edgeRect.set(contentRect.centerX() - (contentWidth * 0.3f), contentRect.centerY() - (contentWidth * 0.145f), contentRect.centerX() - (contentWidth * 0.135f), contentRect.centerY() + (contentWidth * 0.03f));
         // A negative sweep draws the arc counter-clockwise, 180 degrees starting from the bottom.
         path.arcTo(edgeRect, 90.0f, -180.0f);
-        float endX = PathUtils.drawArcAndMeasure(path, canvas, path, paint, contentRect);
-        PathHelper.moveTo(contentWidth, 0.01f, contentRect.centerY(), path, endX - (contentWidth * 0.26f));
+        float endX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
+        PathHelper.moveToBelow(contentWidth, 0.01f, contentRect.centerY(), path, endX - (contentWidth * 0.26f));
         d_2.z(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.26f));
         edgeRect.set(contentRect.centerX() - (contentWidth * 0.255f), contentRect.centerY() - (contentWidth * 0.105f), contentRect.centerX() - (contentWidth * 0.18f), contentRect.centerY() - (contentWidth * 0.01f));
         path.arcTo(edgeRect, 270.0f, 180.0f);
@@ -185,7 +185,7 @@ public final class FaceIcon14 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        PathHelper.moveTo(contentWidth, 0.07f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.045f));
+        PathHelper.moveToBelow(contentWidth, 0.07f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.045f));
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.045f));
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.085f));
         d_2.q(contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.085f));
@@ -207,14 +207,14 @@ public final class FaceIcon14 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1075f));
+        PathHelper.moveToBelow(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1075f));
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1525f));
         d_2.q(contentWidth, 0.04f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.21f));
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.2675f));
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.3025f));
         d_2.q(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.21f));
         d_2.q(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1675f));
-        PathUtils.addCurvePoint(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1875f));
+        PathUtils.lineToBelow(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1875f));
         canvas.drawPath(path, paint);
     }
 }

@@ -44,18 +44,18 @@ public final class FaceIcon19 extends BaseIconView {
         pa.arcTo(b.left + S * 0.235f, b.top + S * 0.51f, b.right - S * 0.49f, b.bottom - S * 0.21f, 290.0f, -285.0f, false);
         com.google.android.material.datepicker.d_2.q(S, 0.001f, b.top, pa, b.left + S * 0.51f);
         com.google.android.material.datepicker.d_2.q(S, 0.001f, b.top, pa, b.left + S * 0.67f);
-        PathUtils.lineToPoint(S, 0.04f, b.top, pa, b.left + S * 0.67f);
+        PathUtils.lineToBelow(S, 0.04f, b.top, pa, b.left + S * 0.67f);
         canvas.drawPath(pa, p);
 
         // second shape is filled with the overlay gradient
         p.setShader(overlayGradient);
         pa.reset();
-        PathHelper.moveToPoint(S, 0.04f, b.top, pa, b.left + S * 0.67f);
+        PathHelper.moveToBelow(S, 0.04f, b.top, pa, b.left + S * 0.67f);
         com.google.android.material.datepicker.d_2.q(S, 0.04f, b.top, pa, b.left + S * 0.72f);
         pa.quadTo(b.right - S * 0.26f, b.top + S * 0.26f, b.right - S * 0.10f, b.top + S * 0.225f);
         com.google.android.material.datepicker.d_2.q(S, 0.28f, b.top, pa, b.right - S * 0.10f);
-        PathUtils.lineToPoint(S, 0.28f, b.top, pa, b.left + S * 0.67f);
-        androidx.activity.i_2.v(PathUtils.appendLabel(canvas, pa, p, true, "#"), secondaryHex, p);
+        PathUtils.lineToBelow(S, 0.28f, b.top, pa, b.left + S * 0.67f);
+        androidx.activity.i_2.v(PathUtils.drawAndStartColor(canvas, pa, p, true, "#"), secondaryHex, p);
 
         // A stroke width is set here while the style stays FILL. Only the stroke helper on line 63
         // can make this width have any effect.
@@ -105,9 +105,9 @@ public final class FaceIcon19 extends BaseIconView {
         pa.reset();
         pa.addArc(edgeRect, 282.0f, -283.0f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 2.76f, inset, pa, margin + halfWidth * 1.03f);
-        PathHelper.applyColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, pa, p, "#"), tertiaryHex, p, pa);
+        PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(canvas, pa, p, "#"), tertiaryHex, p, pa);
 
-        PathHelper.moveToPointAbove(halfWidth, 3.05f, inset, pa, margin + halfWidth * 1.03f);
+        PathHelper.moveToAbove(halfWidth, 3.05f, inset, pa, margin + halfWidth * 1.03f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 4.505f, inset, pa, margin + halfWidth * 1.03f);
         canvas.drawPath(pa, p);
 
@@ -117,9 +117,9 @@ public final class FaceIcon19 extends BaseIconView {
         pa.reset();
         // Blocks 1 and 2 are re-derived here because lines 89–90 still use the small radius. The
         // second half of each stroke needs its own matching centre.
-        PathHelper.moveToPointAbove(halfWidth, 0.175f, inset, pa, margin + halfWidth * 1.01f);
+        PathHelper.moveToAbove(halfWidth, 0.175f, inset, pa, margin + halfWidth * 1.01f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 1.16f, inset, pa, margin + halfWidth * 1.01f);
-        PathUtils.appendText(canvas, pa, p, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, pa, p, "#", secondaryHex);
         // Cap is set to ROUND only at this point, so every stroke before it keeps the paint's
         // earlier cap.
         p.setStrokeCap(Paint.Cap.ROUND);
@@ -128,11 +128,11 @@ public final class FaceIcon19 extends BaseIconView {
         inset  = b.centerY() + S * 0.182f;
         halfWidth = S * 0.15f;
         pa.reset();
-        PathHelper.moveToPointAbove(halfWidth, 0.97f, inset, pa, margin + halfWidth * 0.275f);
+        PathHelper.moveToAbove(halfWidth, 0.97f, inset, pa, margin + halfWidth * 0.275f);
         // halfWidth is reassigned inside the argument list. Java evaluates the arguments left to
         // right, so the x term margin + halfWidth·0.145 already sees S·0.305 and not S·0.15.
         com.google.android.material.datepicker.d_2.z(halfWidth = S * 0.305f, 0.99f, inset, pa, margin + halfWidth * 0.145f);
-        PathUtils.appendText(canvas, pa, p, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, pa, p, "#", tertiaryHex);
 
         margin = b.right - S * 0.07f;
         inset  = b.top + S * 0.005f;
@@ -158,7 +158,7 @@ public final class FaceIcon19 extends BaseIconView {
         canvas.drawPath(pa, p);
 
         pa.reset();
-        PathHelper.moveToPoint(halfWidth, 0.007f, inset, pa, margin - halfWidth * 0.995f);
+        PathHelper.moveToBelow(halfWidth, 0.007f, inset, pa, margin - halfWidth * 0.995f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.007f, inset, pa, margin - halfWidth * 1.58f);
         canvas.drawPath(pa, p);
     }
@@ -169,7 +169,7 @@ public final class FaceIcon19 extends BaseIconView {
         Path pa = path;
         RectF b = contentRect;
         float S = contentWidth;
-        PathHelper.moveToPoint(S, 0.01f, b.top, pa, b.left + S * 0.523f);
+        PathHelper.moveToBelow(S, 0.01f, b.top, pa, b.left + S * 0.523f);
         com.google.android.material.datepicker.d_2.q(S, 0.01f, b.top, pa, b.left + S * 0.68f);
         pa.quadTo(b.left + S * 0.71f, b.top + S * 0.25f, b.left + S * 0.92f, b.top + S * 0.26f);
         com.google.android.material.datepicker.d_2.q(S, 0.43f, b.top, pa, b.left + S * 0.92f);

@@ -68,7 +68,7 @@ public final class FaceIcon2 extends BaseIconView {
     public final void buildOutlinePath() {
         path.reset();
         RectF r = contentRect;
-        PathHelper.moveToOffset(contentWidth, 0.04f, r.centerY(), path, r.left + contentWidth * 0.015f);
+        PathHelper.moveToAbove(contentWidth, 0.04f, r.centerY(), path, r.left + contentWidth * 0.015f);
         d_2.z(contentWidth, 0.04f, r.centerY(), path, r.left + contentWidth * 0.095f);
         d_2.q(contentWidth, 0.08f, r.centerY(), path, r.left + contentWidth * 0.095f);
         path.cubicTo(r.left + contentWidth * 0.095f, r.centerY() + contentWidth * 0.12f, r.left + contentWidth * 0.195f, r.centerY() + contentWidth * 0.12f, r.left + contentWidth * 0.195f, r.centerY() + contentWidth * 0.08f);
@@ -101,7 +101,7 @@ public final class FaceIcon2 extends BaseIconView {
         RectF r = contentRect;
         path.addCircle(r.left + contentWidth * 0.055f, r.centerY() - contentWidth * 0.12f,
                        contentWidth * 0.04f, Path.Direction.CW);
-        PathHelper.moveToOffsetInverse(contentWidth, 0.12f, r.centerY(), path, r.left + contentWidth * 0.68f);
+        PathHelper.moveToBelow(contentWidth, 0.12f, r.centerY(), path, r.left + contentWidth * 0.68f);
         path.lineTo(r.left  + contentWidth * 0.765f, r.centerY());
         d_2.z(contentWidth, 0.12f, r.centerY(), path, r.left + contentWidth * 0.68f);
         path.cubicTo(r.left + contentWidth * 0.66f, r.centerY() - contentWidth * 0.15f, r.left + contentWidth * 0.67f, r.centerY() - contentWidth * 0.17f, r.left + contentWidth * 0.71f, r.centerY() - contentWidth * 0.15f);

@@ -64,8 +64,8 @@ public final class FaceIcon20 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         // The ring moves right of and slightly below the centre. baseX and shapeCenterY change
         // here, so any trace helper called after this point would draw in the wrong place.
-        this.baseX = PathUtils.rightOfByPercent(contentRect, 21.75f, 100.0f, contentRect.centerX());
-        this.shapeCenterY = PathUtils.offsetYByPercent(contentRect, 2.25f, 100.0f, contentRect.centerY());
+        this.baseX = PathUtils.scaledX(contentRect, 21.75f, 100.0f, contentRect.centerX());
+        this.shapeCenterY = PathUtils.scaledY(contentRect, 2.25f, 100.0f, contentRect.centerY());
         this.path.reset();
         this.path.addCircle(this.baseX, this.shapeCenterY, this.halfWidth * 0.32f, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
@@ -100,8 +100,8 @@ public final class FaceIcon20 extends BaseIconView {
         traceUpperShape();
         traceLowerShape();
         this.paint.setStyle(Paint.Style.STROKE);
-        this.baseX = PathUtils.rightOfByPercent(contentRect, 21.75f, 100.0f, contentRect.centerX());
-        this.shapeCenterY = PathUtils.offsetYByPercent(contentRect, 2.25f, 100.0f, contentRect.centerY());
+        this.baseX = PathUtils.scaledX(contentRect, 21.75f, 100.0f, contentRect.centerX());
+        this.shapeCenterY = PathUtils.scaledY(contentRect, 2.25f, 100.0f, contentRect.centerY());
         this.path.addCircle(this.baseX, this.shapeCenterY, this.halfWidth * 0.32f, Path.Direction.CW);
         canvas.drawPath(this.path, this.paint);
         this.paint.setStyle(Paint.Style.FILL);

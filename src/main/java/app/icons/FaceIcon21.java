@@ -68,7 +68,7 @@ public final class FaceIcon21 extends BaseIconView {
         // This shape follows the inner outline of drawOuterContour but is pulled 0.0025 of a width
         // inward on each side. With width 200 that is 0.5 px, so the fill sits just inside the
         // contour's edge.
-        PathHelper.moveTo(width, 0.545f, top, path, width * 0.0025f + right - 0.49f * width);
+        PathHelper.moveToBelow(width, 0.545f, top, path, width * 0.0025f + right - 0.49f * width);
         d_2.q(width, 0.46f, top, path, width * 0.0025f + right - 0.38f * width);
         path.cubicTo(width * 0.0025f + right - 0.4f * width, width * 0.3575f + top, width * 0.0025f + right - width * 0.5f,
                 width * 0.3325f + top, width * 0.0025f + right - 0.28f * width, width * 0.2925f + top);
@@ -84,7 +84,7 @@ public final class FaceIcon21 extends BaseIconView {
         d_2.q(width, 0.2925f, top, path, 0.2775f * width + left);
         path.cubicTo(0.4975f * width + left, 0.3325f * width + top, 0.3975f * width + left, 0.3575f * width + top,
                 0.3775f * width + left, width * 0.4625f + top);
-        PathUtils.finishPath(width, 0.5475f, top, path, 0.4875f * width + left);
+        PathUtils.lineToAndClose(width, 0.5475f, top, path, 0.4875f * width + left);
         canvas.drawPath(path, paint);
     }
 
@@ -127,7 +127,7 @@ public final class FaceIcon21 extends BaseIconView {
         float left = rectF.left;
         float right = rectF.right;
         float top = rectF.top;
-        PathHelper.moveTo(width, 0.5f, top, path, right - width * 0.3f);
+        PathHelper.moveToBelow(width, 0.5f, top, path, right - width * 0.3f);
         path.cubicTo(right - width * 0.25f, width * 0.6f + top, right - width * 0.31f, width * 0.68f + top, right - width * 0.395f,
                 width * 0.627f + top);
         d_2.q(width, 0.545f, top, path, right - width * 0.49f);
@@ -172,11 +172,11 @@ public final class FaceIcon21 extends BaseIconView {
         float centerX = rectF.centerX();
         float top = rectF.top;
         // Small centre shape, filled with the even-odd rule
-        PathHelper.moveTo(width, 0.61f, top, path, centerX);
+        PathHelper.moveToBelow(width, 0.61f, top, path, centerX);
         d_2.q(width, 0.683f, top, path, width * 0.13f + centerX);
         d_2.q(width, 0.78f, top, path, width * 0.02f + centerX);
         path.quadTo(centerX, width * 0.801f + top, centerX - 0.02f * width, width * 0.78f + top);
-        PathUtils.finishPath(width, 0.683f, top, path, centerX - 0.13f * width);
+        PathUtils.lineToAndClose(width, 0.683f, top, path, centerX - 0.13f * width);
         // On Android, Path.reset() keeps the fill type, so even-odd filling stays in force for the
         // later shapes that reuse this path.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -187,7 +187,7 @@ public final class FaceIcon21 extends BaseIconView {
         canvas.drawPath(path, paint);
         float left = rectF.left;
         float right = rectF.right;
-        PathHelper.moveTo(width, 0.5f, top, path, width * 0.305f + left);
+        PathHelper.moveToBelow(width, 0.5f, top, path, width * 0.305f + left);
         d_2.q(width, 0.34f, top, path, width * 0.17f + left);
         d_2.q(width, 0.17f, top, path, width * 0.29f + left);
         d_2.q(width, 0.2f, top, path, width * 0.4f + left);
@@ -235,7 +235,7 @@ public final class FaceIcon21 extends BaseIconView {
         float left = rectF.left;
         float right = rectF.right;
         float top = rectF.top;
-        PathHelper.moveTo(width, 0.11f, top, path, width * 0.27f + left);
+        PathHelper.moveToBelow(width, 0.11f, top, path, width * 0.27f + left);
         path.quadTo(width * 0.37f + left, top, width * 0.4f + left, width * 0.01f + top);
         d_2.q(width, 0.01f, top, path, right - 0.4f * width);
         path.quadTo(right - width * 0.34f, top, right - width * 0.27f, width * 0.11f + top);

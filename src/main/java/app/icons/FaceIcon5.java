@@ -64,14 +64,14 @@ public final class FaceIcon5 extends BaseIconView {
         halfWidth = contentWidth * 0.5f;
 
         // Offsets are percentages of the content rect from the centre; 1.5/100 right and 2/100 up.
-        radiusX = PathUtils.xPlusPercent(r, 1.5f, 100.0f, baseX);
-        scaleX = PathUtils.yMinusPercent(r, 2.0f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.scaledX(r, 1.5f, 100.0f, baseX);
+        scaleX = PathUtils.fractionX(r, 2.0f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.29f;
         c.drawCircle(radiusX, scaleX, lineGap, paint);
         // The small circle is filled, unlike the larger ring drawn just before it.
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        radiusX = PathUtils.xPlusPercent(r, 1.25f, 100.0f, baseX);
-        scaleX = PathUtils.yPlusPercent(r, 23.25f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.scaledX(r, 1.25f, 100.0f, baseX);
+        scaleX = PathUtils.scaledX(r, 23.25f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.08f;
         c.drawCircle(radiusX, scaleX, lineGap, paint);
         // Back to STROKE so the paths and lines after this draw as outlines only.
@@ -100,15 +100,15 @@ public final class FaceIcon5 extends BaseIconView {
         p.quadTo(baseX - 0.985f * halfWidth, halfWidth * 0.25f + shapeCenterY,
                 baseX - 0.875f * halfWidth, halfWidth * 0.25f + shapeCenterY);
         d_2.q(halfWidth, 0.25f, shapeCenterY, p, baseX - 0.625f * halfWidth);
-        radiusX = PathUtils.xMinusPercent(r, 32.0f, 100.0f, baseX);
-        scaleX = PathUtils.yPlusPercent(r, 1.15f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.fractionX(r, 32.0f, 100.0f, baseX);
+        scaleX = PathUtils.scaledX(r, 1.15f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.228f;
         // Sweeps are negative, so both arcs run counter-clockwise; forceMoveTo false joins each
         // arc to the current point.
         p.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap,
                 90.0f, -165.0f, false);
-        radiusX = PathUtils.xMinusPercent(r, 34.0f, 100.0f, baseX);
-        scaleX = PathUtils.yMinusPercent(r, 18.25f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.fractionX(r, 34.0f, 100.0f, baseX);
+        scaleX = PathUtils.fractionX(r, 18.25f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.175f;
         p.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap,
                 70.0f, -160.0f, false);
@@ -184,7 +184,7 @@ public final class FaceIcon5 extends BaseIconView {
                 baseX - 0.65f * halfWidth, shapeCenterY - halfWidth * 0.29f);
         path.close();
 
-        PathHelper.moveToPointAlt(halfWidth, 0.04f, shapeCenterY, path, (baseX - (halfWidth * 0.78f)));
+        PathHelper.moveToBelow(halfWidth, 0.04f, shapeCenterY, path, (baseX - (halfWidth * 0.78f)));
         d_2.q(halfWidth, 0.17f, shapeCenterY, path, baseX - 0.78f * halfWidth);
         d_2.q(halfWidth, 0.17f, shapeCenterY, path, baseX - halfWidth * 0.615f);
         path.quadTo(baseX - 0.565f * halfWidth, 0.165f * halfWidth + shapeCenterY,
@@ -224,8 +224,8 @@ public final class FaceIcon5 extends BaseIconView {
     public final void drawDots(Canvas c) {
         paint.setStyle(Paint.Style.STROKE);
         RectF r = contentRect;
-        fadeB = PathUtils.xPlusPercent(r, 0.775f, 100.0f, baseX);
-        pulseA = PathUtils.yPlusPercent(r, 3.45f, 100.0f, shapeCenterY);
+        fadeB = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
+        pulseA = PathUtils.scaledX(r, 3.45f, 100.0f, shapeCenterY);
         path.reset();
         path.addCircle(fadeB, pulseA, halfWidth * 0.31f, Path.Direction.CW);
         c.drawPath(path, paint);
@@ -235,8 +235,8 @@ public final class FaceIcon5 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addCircle(fadeB, pulseA, halfWidth * 0.1f, Path.Direction.CW);
         c.drawPath(path, paint);
-        fadeB = PathUtils.xPlusPercent(r, 0.775f, 100.0f, baseX);
-        pulseA = PathUtils.yPlusPercent(r, 27.5f, 100.0f, shapeCenterY);
+        fadeB = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
+        pulseA = PathUtils.scaledX(r, 27.5f, 100.0f, shapeCenterY);
         // Reset so the lower dot is filled on its own, without the ring above.
         path.reset();
         path.addCircle(fadeB, pulseA, halfWidth * 0.1f, Path.Direction.CW);

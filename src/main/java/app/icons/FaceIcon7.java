@@ -251,7 +251,7 @@ public final class FaceIcon7 extends BaseIconView {
     public final void buildBodyPath() {
         float arcRadius;
         path.reset();
-        PathHelper.curveSide(halfWidth, .72f, shapeCenterY, path, baseX - halfWidth * .25f);
+        PathHelper.moveToAbove(halfWidth, .72f, shapeCenterY, path, baseX - halfWidth * .25f);
         path.quadTo(baseX - halfWidth * .7f, shapeCenterY - halfWidth * .675f, baseX - halfWidth * .71f, shapeCenterY - halfWidth * .3f);
         path.quadTo(baseX - halfWidth * .74f, shapeCenterY - halfWidth * .05f, baseX - halfWidth * .66f, shapeCenterY + halfWidth * .175f);
         path.quadTo(baseX - halfWidth * .605f, shapeCenterY + halfWidth * .405f, baseX - halfWidth * .35f, shapeCenterY + halfWidth * .42f);
@@ -335,7 +335,7 @@ public final class FaceIcon7 extends BaseIconView {
      * left, and close() seals the bowl outline.
      */
     public final void drawBowl(Canvas canvas) {
-        PathHelper.curveSide(halfWidth, .495f, shapeCenterY, path, baseX - halfWidth * .55f);
+        PathHelper.moveToAbove(halfWidth, .495f, shapeCenterY, path, baseX - halfWidth * .55f);
         path.quadTo(baseX - halfWidth * .65f, shapeCenterY - halfWidth * .225f, baseX - halfWidth * .525f, shapeCenterY + halfWidth * .145f);
         path.quadTo(baseX - halfWidth * .48f, shapeCenterY + halfWidth * .235f, baseX - halfWidth * .365f, shapeCenterY + halfWidth * .245f);
         path.quadTo(baseX, shapeCenterY + halfWidth * .295f, baseX + halfWidth * .365f, shapeCenterY + halfWidth * .245f);
@@ -354,7 +354,7 @@ public final class FaceIcon7 extends BaseIconView {
      */
     public final void drawMouth(float cx, float cy, Canvas canvas) {
         path.reset();
-        PathHelper.curveLow(halfWidth, .6f, cy, path, cx - halfWidth * .475f);
+        PathHelper.moveToBelow(halfWidth, .6f, cy, path, cx - halfWidth * .475f);
         d_2.q(halfWidth, .85f, cy, path,  cx - halfWidth * .475f);
         path.quadTo(cx - halfWidth *.475f, cy + halfWidth * .94f, cx - halfWidth * .35f, cy + halfWidth * .95f);
         path.quadTo(cx - halfWidth * .31f, cy + halfWidth * .92f, cx - halfWidth * .35f, cy + halfWidth * .885f);

@@ -102,7 +102,7 @@ public final class FaceIcon8 extends BaseIconView {
         clipRect.set(blurRadius - scaleY, offsetX - scaleY, blurRadius + scaleY, offsetX + scaleY);
 
         path.reset();
-        PathHelper.moveToPoint(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.018F);
+        PathHelper.moveToBelow(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.018F);
         d_2.q(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.06F);
         d_2.q(contentWidth, 0.45F, contentTop, path, contentLeft + contentWidth * 0.06F);
         path.cubicTo(contentLeft + contentWidth * 0.078F, contentTop + contentWidth * 0.43F, contentLeft + contentWidth * 0.12F, contentTop + contentWidth * 0.43F, contentLeft + contentWidth * 0.14F, contentTop + contentWidth * 0.45F);
@@ -122,7 +122,7 @@ public final class FaceIcon8 extends BaseIconView {
         path.arcTo(innerRect, 0, -180);
 
         d_2.q(contentWidth, 0.565F, contentTop, path, contentLeft + contentWidth * 0.06F);
-        PathUtils.finishPath(contentWidth, 0.565F, contentTop, path, contentLeft + contentWidth * 0.018F);
+        PathUtils.lineToAndClose(contentWidth, 0.565F, contentTop, path, contentLeft + contentWidth * 0.018F);
 
         canvas.drawPath(path, paint);
         // Stroke width 0 is a hairline: one pixel whatever the canvas scale. The style set here
@@ -131,7 +131,7 @@ public final class FaceIcon8 extends BaseIconView {
         paint.setStrokeWidth(0);
 
         path.reset();
-        PathHelper.moveToPoint(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.406F);
+        PathHelper.moveToBelow(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.406F);
         d_2.q(contentWidth, 0.435F, contentTop, path, contentLeft + contentWidth * 0.448F);
         d_2.q(contentWidth, 0.45F, contentTop, path, contentLeft + contentWidth * 0.448F);
 
@@ -140,7 +140,7 @@ public final class FaceIcon8 extends BaseIconView {
         path.arcTo(clipRect, 230, 260);
 
         d_2.q(contentWidth, 0.61F, contentTop, path, contentLeft + contentWidth * 0.449F);
-        PathUtils.finishPath(contentWidth, 0.61F, contentTop, path, contentLeft + contentWidth * 0.406F);
+        PathUtils.lineToAndClose(contentWidth, 0.61F, contentTop, path, contentLeft + contentWidth * 0.406F);
         canvas.drawPath(path, paint);
 
         scaleX = contentTop + contentWidth * 0.5f;
@@ -186,7 +186,7 @@ public final class FaceIcon8 extends BaseIconView {
         path.arcTo(innerRect, 180, -140, false);
         d_2.q(contentWidth, 0.52F, contentTop, path, contentLeft + contentWidth * 0.67F);
         path.cubicTo(contentLeft + contentWidth * 0.65F, contentTop + contentWidth * 0.535F, contentLeft + contentWidth * 0.62F, contentTop + contentWidth * 0.535F, contentLeft + contentWidth * 0.61F, contentTop + contentWidth * 0.51F);
-        PathHelper.fillPath(path, canvas, path, paint, Paint.Style.FILL);
+        PathHelper.closeAndDrawWithStyle(path, canvas, path, paint, Paint.Style.FILL);
 
         // After fillPath the path is not reset, so the half ellipse from clipRect is added on top
         // of the shape drawn just before. The paint style at this point is whatever fillPath left
@@ -197,7 +197,7 @@ public final class FaceIcon8 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToPoint(contentWidth, 0.45F, contentTop, path, contentLeft + contentWidth * 0.828F);
+        PathHelper.moveToBelow(contentWidth, 0.45F, contentTop, path, contentLeft + contentWidth * 0.828F);
         path.quadTo(contentLeft + contentWidth * 0.79F, contentTop + contentWidth * 0.42F, contentLeft + contentWidth * 0.74F, contentTop + contentWidth * 0.44F);
         path.cubicTo(contentLeft + contentWidth * 0.7F, contentTop + contentWidth * 0.46F, contentLeft + contentWidth * 0.69F, contentTop + contentWidth * 0.52F, contentLeft + contentWidth * 0.78F, contentTop + contentWidth * 0.52F);
         path.cubicTo(contentLeft + contentWidth * 0.81F, contentTop + contentWidth * 0.54F, contentLeft + contentWidth * 0.77F, contentTop + contentWidth * 0.55F, contentLeft + contentWidth * 0.73F, contentTop + contentWidth * 0.53F);
@@ -265,7 +265,7 @@ public final class FaceIcon8 extends BaseIconView {
         path.reset();
         // The first stroke is a closed curve built from quadratic segments. Its fill style comes
         // from whatever style the caller set on the paint.
-        PathHelper.moveToPoint(contentWidth, 0.48F, contentTop, path, contentLeft + contentWidth * 0.29F);
+        PathHelper.moveToBelow(contentWidth, 0.48F, contentTop, path, contentLeft + contentWidth * 0.29F);
         path.quadTo(contentLeft + contentWidth * 0.3F, contentTop + contentWidth * 0.52F, contentLeft + contentWidth * 0.35F, contentTop + contentWidth * 0.45F);
         d_2.q(contentWidth, 0.48F, contentTop, path, contentLeft + contentWidth * 0.4F);
         path.quadTo(contentLeft + contentWidth * 0.33F, contentTop + contentWidth * 0.54F, contentLeft + contentWidth * 0.249F, contentTop + contentWidth * 0.52F);
@@ -273,7 +273,7 @@ public final class FaceIcon8 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToPoint(contentWidth, 0.38F, contentTop, path, contentLeft + contentWidth * 0.32F);
+        PathHelper.moveToBelow(contentWidth, 0.38F, contentTop, path, contentLeft + contentWidth * 0.32F);
         d_2.q(contentWidth, 0.38F, contentTop, path, contentLeft + contentWidth * 0.365F);
         path.quadTo(contentLeft + contentWidth * 0.385F, contentTop + contentWidth * 0.38F, contentLeft + contentWidth * 0.385F, contentTop + contentWidth * 0.4F);
         d_2.q(contentWidth, 0.62F, contentTop, path, contentLeft + contentWidth * 0.385F);
@@ -286,10 +286,10 @@ public final class FaceIcon8 extends BaseIconView {
         // the inner one then cuts a hole and leaves a frame about 0.008 to 0.035 of the width
         // thick.
         path.close();
-        PathHelper.moveToPoint(contentWidth, 0.4F, contentTop, path, contentLeft + contentWidth * 0.263F);
+        PathHelper.moveToBelow(contentWidth, 0.4F, contentTop, path, contentLeft + contentWidth * 0.263F);
         d_2.q(contentWidth, 0.4F, contentTop, path, contentLeft + contentWidth * 0.377F);
         d_2.q(contentWidth, 0.605F, contentTop, path, contentLeft + contentWidth * 0.377F);
-        PathUtils.finishPath(contentWidth, 0.605F, contentTop, path, contentLeft + contentWidth * 0.263F);
+        PathUtils.lineToAndClose(contentWidth, 0.605F, contentTop, path, contentLeft + contentWidth * 0.263F);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }

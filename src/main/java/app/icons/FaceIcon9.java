@@ -137,7 +137,7 @@ public final class FaceIcon9 extends BaseIconView {
 
     // Each offset is taken from the value drawOutline returns, plus or minus a fraction of
     // contentWidth. Only the y coordinates here are fixed to the centre.
-    float offset = PathUtils.drawOutline(canvas, path, paint, contentRect) + contentWidth * 0.14f;
+    float offset = PathUtils.drawAndReset(canvas, path, paint, contentRect) + contentWidth * 0.14f;
     path.moveTo(
             offset,
             contentRect.centerY() + contentWidth * 0.21f
@@ -148,7 +148,7 @@ public final class FaceIcon9 extends BaseIconView {
             contentRect.centerY() + contentWidth * 0.4f
     );
 
-    offset = PathUtils.drawOutline(canvas, path, paint, contentRect) - contentWidth * 0.14f;
+    offset = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.14f;
     path.moveTo(
             offset,
             contentRect.centerY() + contentWidth * 0.21f
@@ -159,7 +159,7 @@ public final class FaceIcon9 extends BaseIconView {
             contentRect.centerY() + contentWidth * 0.4f
     );
 
-    offset = PathUtils.drawOutline(canvas, path, paint, contentRect) - contentWidth * 0.19f;
+    offset = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.19f;
     path.moveTo(
             offset,
             contentRect.centerY() + contentWidth * 0.325f
@@ -170,7 +170,7 @@ public final class FaceIcon9 extends BaseIconView {
             contentRect.centerY() + contentWidth * 0.325f
     );
 
-    offset = PathUtils.drawOutline(canvas, path, paint, contentRect) - contentWidth * 0.26f;
+    offset = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.26f;
     path.moveTo(
             offset,
             contentRect.centerY() - contentWidth * 0.085f

@@ -37,7 +37,7 @@ public final class FaceIconDrawable extends BaseIconView {
         
         // baseX comes from the tertiary colour measurement rather than the rect centre, so this
         // stroke variant can sit off-centre from drawOutline.
-        baseX = PathUtils.measureBaseX(new StringBuilder("#"), tertiaryHex, p, rect);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), tertiaryHex, p, rect);
         shapeCenterY = rect.centerY();
         halfWidth = contentWidth * 0.5f;
         
@@ -57,8 +57,8 @@ public final class FaceIconDrawable extends BaseIconView {
         // whatever style the paint already had.
         p.setStyle(Paint.Style.FILL_AND_STROKE);
         
-        radiusX = PathUtils.mirroredX(rect, 33.5f, 100f, baseX);
-        scaleX = PathUtils.mirroredY(rect, 36f, 100f, shapeCenterY);
+        radiusX = PathUtils.fractionX(rect, 33.5f, 100f, baseX);
+        scaleX = PathUtils.shiftUp(rect, 36f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.225f;
         canvas.drawCircle(radiusX, scaleX, lineGap, p);
         
@@ -69,7 +69,7 @@ public final class FaceIconDrawable extends BaseIconView {
         // Each stroke resets the shared path first; without the reset, earlier segments would be
         // drawn again in each later drawPath.
         shape.reset();
-        PathHelper.addCurveLeft(halfWidth, 0.29f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
+        PathHelper.moveToAbove(halfWidth, 0.29f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.6f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
         shape.quadTo(baseX - halfWidth * 0.945f, shapeCenterY - halfWidth * 0.925f, baseX - halfWidth * 0.6f, shapeCenterY - halfWidth * 0.995f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.995f, shapeCenterY, shape, baseX - halfWidth * 0.32f);
@@ -78,7 +78,7 @@ public final class FaceIconDrawable extends BaseIconView {
         // This is the mirror image of the previous curve about shapeCenterY, with + offsets where
         // that one uses -.
         shape.reset();
-        PathHelper.addCurveRight(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
+        PathHelper.moveToBelow(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.6f, shapeCenterY, shape, baseX - halfWidth * 0.965f);
         shape.quadTo(baseX - halfWidth * 0.945f, shapeCenterY + halfWidth * 0.925f, baseX - halfWidth * 0.6f, shapeCenterY + halfWidth * 0.995f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.995f, shapeCenterY, shape, baseX - halfWidth * 0.32f);
@@ -87,7 +87,7 @@ public final class FaceIconDrawable extends BaseIconView {
         // This curve sits to the right of baseX (+0.92 and +0.905) and has no lower twin, so the
         // right side has one stroke against two on the left.
         shape.reset();
-        PathHelper.addCurveLeft(halfWidth, 0.29f, shapeCenterY, shape, baseX + halfWidth * 0.92f);
+        PathHelper.moveToAbove(halfWidth, 0.29f, shapeCenterY, shape, baseX + halfWidth * 0.92f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.6f, shapeCenterY, shape, baseX + halfWidth * 0.92f);
         shape.quadTo(baseX + halfWidth * 0.905f, shapeCenterY - halfWidth * 0.915f, baseX + halfWidth * 0.575f, shapeCenterY - halfWidth * 0.995f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.995f, shapeCenterY, shape, baseX + halfWidth * 0.205f);
@@ -143,7 +143,7 @@ public final class FaceIconDrawable extends BaseIconView {
         shape.reset();
         // The upper path starts near the left edge, runs over the top symmetrically about baseX,
         // returns along an inner curve at about 0.48 and closes back near its start.
-        PathHelper.addCurveLeft(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
+        PathHelper.moveToAbove(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.36f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
         shape.quadTo(baseX - halfWidth * 0.97f, shapeCenterY - halfWidth * 0.525f, baseX - halfWidth * 0.83f, shapeCenterY - halfWidth * 0.65f);
         shape.quadTo(baseX - halfWidth * 0.7f, shapeCenterY - halfWidth * 0.75f, baseX - halfWidth * 0.55f, shapeCenterY - halfWidth * 0.755f);
@@ -159,13 +159,13 @@ public final class FaceIconDrawable extends BaseIconView {
         shape.quadTo(baseX + halfWidth * 0.7f, shapeCenterY - halfWidth * 0.475f, baseX + halfWidth * 0.55f, shapeCenterY - halfWidth * 0.48f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.48f, shapeCenterY, shape, baseX - halfWidth * 0.55f);
         shape.quadTo(baseX - halfWidth * 0.7f, shapeCenterY - halfWidth * 0.475f, baseX - halfWidth * 0.715f, shapeCenterY - halfWidth * 0.25f);
-        PathUtils.addCurveTop(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
+        PathUtils.lineToBelow(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
         canvas.drawPath(shape, paint);
         
         shape.reset();
         // The lower path covers only the left half: it ends its outer run at baseX and returns
         // through 0.715 back to the left side.
-        PathHelper.addCurveRight(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
+        PathHelper.moveToBelow(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.585f, shapeCenterY, shape, baseX - halfWidth * 0.985f);
         shape.quadTo(baseX - halfWidth * 0.97f, shapeCenterY + halfWidth * 0.755f, baseX - halfWidth * 0.83f, shapeCenterY + halfWidth * 0.88f);
         shape.quadTo(baseX - halfWidth * 0.7f, shapeCenterY + halfWidth * 0.975f, baseX - halfWidth * 0.55f, shapeCenterY + halfWidth * 0.98f);
@@ -182,7 +182,7 @@ public final class FaceIconDrawable extends BaseIconView {
         baseX = rect.centerX();
         // The large circle sits slightly off the vertical centre, by 5 on a 100 scale, and has
         // radius 0.165 * contentWidth, about 33 px at 200 px.
-        shapeCenterY = PathUtils.mirroredY(rect, 5f, 100f, rect.centerY());
+        shapeCenterY = PathUtils.shiftUp(rect, 5f, 100f, rect.centerY());
         halfWidth = contentWidth * 0.165f;
         
         Path shape = path;
@@ -192,8 +192,8 @@ public final class FaceIconDrawable extends BaseIconView {
         
         // The small circle uses the same 32.5 offset in both axes, so it lies on a diagonal from
         // the centre.
-        baseX = PathUtils.mirroredX(rect, 32.5f, 100f, rect.centerX());
-        shapeCenterY = PathUtils.mirroredY(rect, 32.5f, 100f, rect.centerY());
+        baseX = PathUtils.fractionX(rect, 32.5f, 100f, rect.centerX());
+        shapeCenterY = PathUtils.shiftUp(rect, 32.5f, 100f, rect.centerY());
         halfWidth = contentWidth * 0.105f;
         
         shape.reset();

@@ -141,7 +141,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
 
 
         path.reset();
-        PathHelper.addCurveA(contentWidth, 0.31f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
+        PathHelper.moveToBelow(contentWidth, 0.31f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
         d_2.q(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.55f);
         d_2.q(contentWidth, 0.06f, contentRect.top, path, contentRect.left + contentWidth * 0.75f);
         StringBuilder colorBuilder = d_2.n(canvas, path, paint, "#");
@@ -178,7 +178,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         // Sets the colour directly because the earlier calls may have changed the paint.
         paint.setColor(Color.parseColor("#" + secondaryHex));
         path.reset();
-        PathHelper.addCurveA(contentWidth, 0.615f, contentRect.top, path, contentRect.left + contentWidth * 0.1f);
+        PathHelper.moveToBelow(contentWidth, 0.615f, contentRect.top, path, contentRect.left + contentWidth * 0.1f);
         path.quadTo(
                 contentRect.left - contentWidth * 0.001f,
                 contentRect.top + contentWidth * 0.6f,
@@ -194,7 +194,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addCurveA(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.1f);
+        PathHelper.moveToBelow(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.1f);
         // Mirrors the left-side curve by replacing left with right and flipping the sign of each
         // horizontal offset.
         path.quadTo(
@@ -209,7 +209,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
                 contentRect.right - contentWidth * 0.2f,
                 contentRect.top + contentWidth * 0.425f
         );
-        PathUtils.drawLabeledPath(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
 
         // The round cap applies only to the mouth arc drawn below.
         paint.setStrokeCap(Paint.Cap.ROUND);
@@ -236,7 +236,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
 
         // Starts a closed loop that is symmetric about the horizontal middle of the icon, 0.33 to
         // 0.67 of contentWidth across; the inner quadratic curves round off its ends.
-        PathHelper.addCurveB(contentWidth, 0.21f, contentRect.bottom, path, contentRect.left + contentWidth * 0.33f);
+        PathHelper.moveToAbove(contentWidth, 0.21f, contentRect.bottom, path, contentRect.left + contentWidth * 0.33f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.5f,
                 contentRect.bottom - contentWidth * 0.13f,
@@ -308,7 +308,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         paint.setStrokeWidth(contentWidth * 0.04f);
         path.reset();
 
-        PathHelper.addCurveA(contentWidth, 0.38f, contentRect.top, path, contentRect.left + contentWidth * 0.497f);
+        PathHelper.moveToBelow(contentWidth, 0.38f, contentRect.top, path, contentRect.left + contentWidth * 0.497f);
         d_2.q(contentWidth, 0.081f, contentRect.top, path, contentRect.left + contentWidth * 0.55f);
         d_2.q(contentWidth, 0.124f, contentRect.top, path, contentRect.right - contentWidth * 0.25f);
 

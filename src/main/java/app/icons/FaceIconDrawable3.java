@@ -141,7 +141,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         path.reset();
         // The left petal extends to negative x offsets, from 0.11 to about 1.02 radius left of cx.
         // drawRightPetal is its mirror image, with every x offset's sign flipped.
-        PathHelper.moveToScaled(this.radius, 0.3F, cy, path, cx - this.radius * 0.11F);
+        PathHelper.moveToBelow(this.radius, 0.3F, cy, path, cx - this.radius * 0.11F);
         d_2.q(this.radius, 0.3F, cy, path, cx - this.radius * 0.815F);
         // The quadratic control point at 1.02 radius lets the outline bulge slightly past the
         // nominal radius. With radius 100 that is 2 px beyond it.
@@ -162,7 +162,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         canvas.rotate(rotation, cx, cy);
         Path path = this.path;
         path.reset();
-        PathHelper.moveToScaled(this.radius, 0.3F, cy, path, cx + this.radius * 0.11F);
+        PathHelper.moveToBelow(this.radius, 0.3F, cy, path, cx + this.radius * 0.11F);
         d_2.q(this.radius, 0.3F, cy, path, cx + this.radius * 0.815F);
         path.quadTo(cx + this.radius * 1.02F, cy + this.radius * 0.25F, cx + this.radius * 0.975F, cy + this.radius * 0.03F);
         path.quadTo(cx + this.radius * 0.925F, cy - this.radius * 0.12F, cx + this.radius * 0.75F, cy - this.radius * 0.11F);
@@ -179,7 +179,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
     public final void drawBody(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathHelper.moveToScaled(this.radius, 0.08F, this.centerY, path, this.centerX + this.radius * 0.129F);
+        PathHelper.moveToBelow(this.radius, 0.08F, this.centerY, path, this.centerX + this.radius * 0.129F);
         d_2.z(this.radius, 0.605F, this.centerY, path, this.centerX + this.radius * 0.425F);
         path.quadTo(this.centerX + this.radius * 0.425F, this.centerY - this.radius * 0.795F, this.centerX + this.radius * 0.25F, this.centerY - this.radius * 0.835F);
         path.quadTo(this.centerX + this.radius * 0.04F, this.centerY - this.radius * 0.85F, this.centerX + this.radius * 0.02F, this.centerY - this.radius * 0.615F);
@@ -197,7 +197,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
     public final void drawFace(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathHelper.moveToScaled(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.975F);
+        PathHelper.moveToBelow(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.975F);
         d_2.q(this.radius, 0.39F, this.centerY, path, this.centerX - this.radius * 0.975F);
         d_2.q(this.radius, 0.39F, this.centerY, path, this.centerX - this.radius * 0.91F);
         d_2.q(this.radius, 0.55F, this.centerY, path, this.centerX - this.radius * 0.8F);
@@ -212,7 +212,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         Path path2 = path;
         path2.reset();
-        PathHelper.moveToScaled(this.radius, 0.645F, this.centerY, path2, this.centerX - this.radius * 0.7F);
+        PathHelper.moveToBelow(this.radius, 0.645F, this.centerY, path2, this.centerX - this.radius * 0.7F);
         d_2.q(this.radius, 0.39F, this.centerY, path2, this.centerX - this.radius * 0.7F);
         d_2.q(this.radius, 0.39F, this.centerY, path2, this.centerX - this.radius * 0.55F);
         path2.quadTo(this.centerX - this.radius * 0.445F, this.centerY + this.radius * 0.415F, this.centerX - this.radius * 0.495F, this.centerY + this.radius * 0.515F);
@@ -225,12 +225,12 @@ public final class FaceIconDrawable3 extends BaseIconView {
         path2.setFillType(Path.FillType.EVEN_ODD);
         // These two closed sub-paths lie inside the outline above. Under even-odd filling, they
         // show as holes in it.
-        PathHelper.moveToScaled(this.radius, 0.595F, this.centerY, path2, this.centerX - this.radius * 0.65F);
+        PathHelper.moveToBelow(this.radius, 0.595F, this.centerY, path2, this.centerX - this.radius * 0.65F);
         d_2.q(this.radius, 0.53F, this.centerY, path2, this.centerX - this.radius * 0.65F);
         d_2.q(this.radius, 0.53F, this.centerY, path2, this.centerX - this.radius * 0.55F);
         path2.quadTo(this.centerX - this.radius * 0.505F, this.centerY + this.radius * 0.55F, this.centerX - this.radius * 0.55F, this.centerY + this.radius * 0.595F);
         path2.close();
-        PathHelper.moveToScaled(this.radius, 0.49F, this.centerY, path2, this.centerX - this.radius * 0.65F);
+        PathHelper.moveToBelow(this.radius, 0.49F, this.centerY, path2, this.centerX - this.radius * 0.65F);
         d_2.q(this.radius, 0.44F, this.centerY, path2, this.centerX - this.radius * 0.65F);
         d_2.q(this.radius, 0.44F, this.centerY, path2, this.centerX - this.radius * 0.55F);
         path2.quadTo(this.centerX - this.radius * 0.525F, this.centerY + this.radius * 0.46F, this.centerX - this.radius * 0.55F, this.centerY + this.radius * 0.49F);
@@ -239,7 +239,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         paint2.setStyle(Paint.Style.FILL);
         Path path3 = path2;
         path3.reset();
-        PathHelper.moveToScaled(this.radius, 0.475F, this.centerY, path3, this.centerX - this.radius * 0.25F);
+        PathHelper.moveToBelow(this.radius, 0.475F, this.centerY, path3, this.centerX - this.radius * 0.25F);
         // The arc center is offset from centerX and centerY by percentages of bounds6, not by
         // multiples of radius.
         this.pivotX = DrawMath.subtractPercentX(this.contentRect, 15.5F, 100.0F, this.centerX);
@@ -259,7 +259,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         canvas.drawPath(path3, paint2);
         // This and the following shapes are added after drawPath without a reset. The path still
         // holds the curved band, so it is drawn again with each later shape.
-        PathHelper.moveToScaled(this.radius, 0.645F, this.centerY, path3, this.centerX - this.radius * 0.11F);
+        PathHelper.moveToBelow(this.radius, 0.645F, this.centerY, path3, this.centerX - this.radius * 0.11F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX - this.radius * 0.11F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX - this.radius * 0.045F);
         d_2.q(this.radius, 0.55F, this.centerY, path3, this.centerX + this.radius * 0.065F);
@@ -270,7 +270,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.49F, this.centerY, path3, this.centerX - this.radius * 0.05F);
         DrawMath.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX - this.radius * 0.05F);
         canvas.drawPath(path3, paint2);
-        PathHelper.moveToScaled(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.17F);
+        PathHelper.moveToBelow(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.17F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.17F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.38F);
         d_2.q(this.radius, 0.45F, this.centerY, path3, this.centerX + this.radius * 0.38F);
@@ -283,7 +283,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.585F, this.centerY, path3, this.centerX + this.radius * 0.38F);
         DrawMath.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.38F);
         canvas.drawPath(path3, paint2);
-        PathHelper.moveToScaled(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.395F);
+        PathHelper.moveToBelow(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.395F);
         d_2.q(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.46F);
         d_2.q(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.52F);
         d_2.q(this.radius, 0.5F, this.centerY, path3, this.centerX + this.radius * 0.565F);
@@ -301,7 +301,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         // This outline is made of chained quadratic curves that double back on themselves, which
         // gives the shape its S-like turns. Moving one control point can make the curve cross
         // itself.
-        PathHelper.moveToScaled(this.radius, 0.415F, this.centerY, path3, this.centerX + this.radius * 0.96F);
+        PathHelper.moveToBelow(this.radius, 0.415F, this.centerY, path3, this.centerX + this.radius * 0.96F);
         d_2.q(this.radius, 0.46F, this.centerY, path3, this.centerX + this.radius * 0.935F);
         path3.quadTo(this.centerX + this.radius * 0.875F, this.centerY + this.radius * 0.43F, this.centerX + this.radius * 0.825F, this.centerY + this.radius * 0.445F);
         path3.quadTo(this.centerX + this.radius * 0.795F, this.centerY + this.radius * 0.46F, this.centerX + this.radius * 0.825F, this.centerY + this.radius * 0.485F);

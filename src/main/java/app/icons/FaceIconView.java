@@ -61,7 +61,7 @@ public final class FaceIconView extends BaseIconView {
         float y2 = this.shapeCenterY;
         float sw = this.halfWidth;
         
-        PathHelper.addPoint(sw, 0.515f, y2, activePath, x - sw * 0.2f);
+        PathHelper.moveToBelow(sw, 0.515f, y2, activePath, x - sw * 0.2f);
         
         float cp1 = x - sw * 0.35f;
         float cp2 = y2 - sw * 0.575f;
@@ -79,18 +79,18 @@ public final class FaceIconView extends BaseIconView {
         float nextY = this.shapeCenterY; // Using class field
         float nextWidth = this.halfWidth;
         Path nextPath = this.path;
-        PathHelper.addPoint(nextWidth, 0.395f, nextY, nextPath, nextX);
+        PathHelper.moveToBelow(nextWidth, 0.395f, nextY, nextPath, nextX);
         
         activePath.quadTo(x - sw * 0.5f, y2 - sw * 0.025f, x - sw * 0.315f, y2 - sw * 0.305f);
         d_2.z(sw, 0.465f, y2, activePath, x - sw * 0.175f);
         
-        PathHelper.applyColorStroke(d_2.n(canvas, activePath, current, prefix), this.secondaryHex, current, activePath);
+        PathHelper.applyColor(d_2.n(canvas, activePath, current, prefix), this.secondaryHex, current, activePath);
 
         float pathSegmentStart = x - sw * 0.2f;
         float pathSegmentY = y2;
         float pathSegmentEnd = sw;
 
-        PathHelper.addSegment(pathSegmentEnd, 0.75f, pathSegmentY, activePath, pathSegmentStart);
+        PathHelper.moveToAbove(pathSegmentEnd, 0.75f, pathSegmentY, activePath, pathSegmentStart);
 
         float p2X = x - sw * 0.35f;
         d_2.q(sw, 0.44f, y2, activePath, x - sw * 0.535f);
@@ -98,13 +98,13 @@ public final class FaceIconView extends BaseIconView {
         // later segment still depends on sw matching the halfWidth that was stored above.
         sw = this.halfWidth;
         Path nextControlPath = this.path;
-        PathUtils.addCurveSegment(sw, 0.275f, y2, nextControlPath, p2X);
+        PathUtils.lineToBelow(sw, 0.275f, y2, nextControlPath, p2X);
         // The path is drawn and then cleared here, so the strokes before this point and the
         // outline after it are rendered as separate draws.
         canvas.drawPath(nextControlPath, current);
         nextControlPath.reset();
 
-        PathHelper.addSegment(sw, 0.985f, y2, nextControlPath, sw * 0.2f + x);
+        PathHelper.moveToAbove(sw, 0.985f, y2, nextControlPath, sw * 0.2f + x);
         d_2.q(sw, 0.985f, y2, nextControlPath, x - sw * 0.15f);
         nextControlPath.quadTo(x - sw * 0.25f, sw * 0.965f + y2, x - sw * 0.35f, sw * 0.905f + y2);
         
@@ -236,7 +236,7 @@ public final class FaceIconView extends BaseIconView {
 
         float startX = centerX + this.contentWidth * 0.05f;
         float startY = r.centerY();
-        PathHelper.addSegment(this.contentWidth, 0.485f, startY, activePath, startX);
+        PathHelper.moveToAbove(this.contentWidth, 0.485f, startY, activePath, startX);
 
         float nextX = r.centerX() - this.contentWidth * 0.05f;
         float nextY = r.centerY();
@@ -388,7 +388,7 @@ public final class FaceIconView extends BaseIconView {
         activePath.close();
         float nextX13 = r.centerX() - this.contentWidth * 0.185f;
         float nextY13 = r.centerY();
-        PathHelper.addSegment(this.contentWidth, 0.1325f, nextY13, activePath, nextX13);
+        PathHelper.moveToAbove(this.contentWidth, 0.1325f, nextY13, activePath, nextX13);
         float nextX14 = r.centerX() - this.contentWidth * 0.2835f;
         float nextY14 = r.centerY();
         d_2.q(this.contentWidth, 0.215f, nextY14, activePath, nextX14);

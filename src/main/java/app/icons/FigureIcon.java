@@ -71,29 +71,29 @@ public final class FigureIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         // First part
-        PathHelper.moveToFromBottom(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.63f);
+        PathHelper.moveToAbove(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.63f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.49f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.54f);
         d_2.q(contentWidth, 0.555f, contentRect.top, path, contentRect.left + contentWidth * 0.63f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.72f);
-        PathUtils.finishFromTop(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.775f);
+        PathUtils.lineToAndClose(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.775f);
         canvas.drawPath(path, paint);
         // Second part
         path.reset();
         // This shape and the next are placed from the right edge, so they follow contentRect.right
         // rather than the left offsets used for the first shape.
-        PathHelper.moveToFromTop(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
+        PathHelper.moveToBelow(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         d_2.q(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.23f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         d_2.q(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.05f);
-        PathUtils.finishFromTop(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
+        PathUtils.lineToAndClose(contentWidth, 0.615f, contentRect.top, path, contentRect.right - contentWidth * 0.001f);
         canvas.drawPath(path, paint);
         // Third part
         path.reset();
         // The points run from contentRect.bottom and together trace the outline of one shape, so
         // their order sets the outline; reordering them changes the shape.
-        PathHelper.moveToFromBottom(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.235f);
+        PathHelper.moveToAbove(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.235f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.235f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.215f);
         d_2.z(contentWidth, 0.235f, contentRect.bottom, path, contentRect.right - contentWidth * 0.215f);
@@ -105,11 +105,11 @@ public final class FigureIcon extends BaseIconView {
         d_2.z(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.145f);
         d_2.z(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.17f);
         d_2.z(contentWidth, 0.21f, contentRect.bottom, path, contentRect.right - contentWidth * 0.19f);
-        PathUtils.finishFromBottom(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.21f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.275f, contentRect.bottom, path, contentRect.right - contentWidth * 0.21f);
         canvas.drawPath(path, paint);
         // Fourth part
         path.reset();
-        PathHelper.moveToFromBottom(contentWidth, 0.21f, contentRect.bottom, path, contentRect.right - contentWidth * 0.09f);
+        PathHelper.moveToAbove(contentWidth, 0.21f, contentRect.bottom, path, contentRect.right - contentWidth * 0.09f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.11f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.13f);
         d_2.z(contentWidth, 0.225f, contentRect.bottom, path, contentRect.right - contentWidth * 0.1f);
@@ -120,7 +120,7 @@ public final class FigureIcon extends BaseIconView {
         d_2.z(contentWidth, 0.27f, contentRect.bottom, path, contentRect.right - contentWidth * 0.05f);
         d_2.z(contentWidth, 0.225f, contentRect.bottom, path, contentRect.right - contentWidth * 0.08f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.05f);
-        PathUtils.finishFromBottom(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.07f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.07f);
         canvas.drawPath(path, paint);
     }
 
@@ -134,7 +134,7 @@ public final class FigureIcon extends BaseIconView {
         // A stroke width of 0 makes a hairline stroke, one pixel wide at any scale.
         paint.setStrokeWidth(0.0f);
         path.reset();
-        PathHelper.moveToFromTop(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.001f);
+        PathHelper.moveToBelow(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.001f);
         d_2.z(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.001f);
         d_2.z(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.15f);
         path.quadTo(
@@ -169,7 +169,7 @@ public final class FigureIcon extends BaseIconView {
         // The path is not reset here, so the stroked outline stays in it. With EVEN_ODD, the
         // overlap between that outline and the two inner shapes is left unfilled.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.moveToFromTop(contentWidth, 0.425f, contentRect.top, path, contentRect.left + contentWidth * 0.04f);
+        PathHelper.moveToBelow(contentWidth, 0.425f, contentRect.top, path, contentRect.left + contentWidth * 0.04f);
         d_2.q(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.04f);
         d_2.q(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
         path.quadTo(
@@ -187,7 +187,7 @@ public final class FigureIcon extends BaseIconView {
         path.close();
         // A second inner shape is added to the same path with no reset, so both shapes are filled
         // in a single drawPath call below.
-        PathHelper.moveToFromBottom(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
+        PathHelper.moveToAbove(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
         d_2.z(contentWidth, 0.465f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
         d_2.z(contentWidth, 0.465f, contentRect.bottom, path, contentRect.left + contentWidth * 0.14f);
         path.quadTo(
@@ -210,7 +210,7 @@ public final class FigureIcon extends BaseIconView {
         // The second part copies the first part's geometry shifted right by 0.26 of contentWidth;
         // the two parts need to be changed together.
         path.reset();
-        PathHelper.moveToFromTop(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.26f);
+        PathHelper.moveToBelow(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.26f);
         d_2.z(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.26f);
         d_2.z(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.41f);
         path.quadTo(
@@ -239,10 +239,10 @@ public final class FigureIcon extends BaseIconView {
         );
         // The path is used twice in this call. This closes and draws the outline as a stroke, then
         // sets the style to FILL for the inner shapes that follow.
-        PathHelper.drawClosedThenStyle(path, canvas, path, paint, Paint.Style.FILL);
+        PathHelper.closeAndDrawWithStyle(path, canvas, path, paint, Paint.Style.FILL);
         // The fill type is set again here; it is not shown to carry over after the call above.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.moveToFromTop(contentWidth, 0.425f, contentRect.top, path, contentRect.left + contentWidth * 0.30f);
+        PathHelper.moveToBelow(contentWidth, 0.425f, contentRect.top, path, contentRect.left + contentWidth * 0.30f);
         d_2.q(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.30f);
         d_2.q(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.39f);
         path.quadTo(
@@ -258,7 +258,7 @@ public final class FigureIcon extends BaseIconView {
                 contentRect.top + contentWidth * 0.425f
         );
         path.close();
-        PathHelper.moveToFromBottom(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.30f);
+        PathHelper.moveToAbove(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.30f);
         d_2.z(contentWidth, 0.465f, contentRect.bottom, path, contentRect.left + contentWidth * 0.30f);
         d_2.z(contentWidth, 0.465f, contentRect.bottom, path, contentRect.left + contentWidth * 0.40f);
         path.quadTo(

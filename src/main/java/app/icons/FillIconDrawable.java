@@ -71,9 +71,9 @@ public final class FillIconDrawable extends BaseIconView {
         Path p = path;
         p.addRoundRect(b, contentWidth * 0.26f, contentWidth * 0.26f, Path.Direction.CW);
 
-        float left2 = PathUtils.setColorCenterX(d_2.n(c, p, paint, "#"), tertiaryHex, paint, p, r)
+        float left2 = PathUtils.applyColorAndReset(d_2.n(c, p, paint, "#"), tertiaryHex, paint, p, r)
                 - contentWidth * 0.275f;
-        PathHelper.moveBelow(contentWidth, 0.21f, r.centerY(), p, left2);
+        PathHelper.moveToBelow(contentWidth, 0.21f, r.centerY(), p, left2);
 
         float mid = r.centerX() - contentWidth * 0.275f;
         d_2.z(contentWidth, 0.155f, r.centerY(), p, mid);
@@ -94,13 +94,13 @@ public final class FillIconDrawable extends BaseIconView {
         // Each PathUtils.drawPathCenterX call draws the path built so far and returns the centre x
         // used for the next segment, so the segments must stay in this order.
         float left3 = PathUtils.drawPathCenterX(c, p, paint, r) - contentWidth * 0.085f;
-        PathHelper.moveBelow(contentWidth, 0.21f, r.centerY(), p, left3);
+        PathHelper.moveToBelow(contentWidth, 0.21f, r.centerY(), p, left3);
 
         float right6 = r.centerX() - contentWidth * 0.085f;
         d_2.z(contentWidth, 0.045f, r.centerY(), p, right6);
 
         float right7 = PathUtils.drawPathCenterX(c, p, paint, r) + contentWidth * 0.26f;
-        PathHelper.moveBelow(contentWidth, 0.21f, r.centerY(), p, right7);
+        PathHelper.moveToBelow(contentWidth, 0.21f, r.centerY(), p, right7);
 
         float right8 = r.centerX() + contentWidth * 0.26f;
         d_2.z(contentWidth, 0.185f, r.centerY(), p, right8);
@@ -143,7 +143,7 @@ public final class FillIconDrawable extends BaseIconView {
         p.reset();
         // Control points sit at 0.54 widths while the path passes through the 0.496-width
         // extremes, which bulges the sides past a diamond into a rounded square.
-        PathHelper.moveAbove(contentWidth, 0.496f, inset, p, margin);
+        PathHelper.moveToAbove(contentWidth, 0.496f, inset, p, margin);
         p.quadTo(margin + contentWidth * 0.54f, inset - contentWidth * 0.54f, margin + contentWidth * 0.496f, inset);
         p.quadTo(margin + contentWidth * 0.54f, inset + contentWidth * 0.54f, margin, inset + contentWidth * 0.496f);
         p.quadTo(margin - contentWidth * 0.54f, inset + contentWidth * 0.54f, margin - contentWidth * 0.496f, inset);
@@ -158,7 +158,7 @@ public final class FillIconDrawable extends BaseIconView {
      */
     public final void drawWavePath(Canvas c) {
         Path p = path;
-        PathHelper.moveAbove(contentWidth, 0.183f, inset, p, margin - contentWidth * 0.303f);
+        PathHelper.moveToAbove(contentWidth, 0.183f, inset, p, margin - contentWidth * 0.303f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.303f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.208f);
         d_2.z(contentWidth, 0.108f, inset, p, margin - contentWidth * 0.208f);
@@ -170,14 +170,14 @@ public final class FillIconDrawable extends BaseIconView {
         p.quadTo(margin + contentWidth * 0.11f, inset - contentWidth * 0.161f, margin + contentWidth * 0.052f, inset - contentWidth * 0.183f);
         // Closes the main wave outline; the two subpaths after it trace the inner cut-outs.
         p.close();
-        PathHelper.moveAbove(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.135f);
+        PathHelper.moveToAbove(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.135f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.135f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.035f);
-        PathUtils.lineToOffset(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.035f);
-        PathHelper.moveAbove(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.205f);
+        PathUtils.lineToBelow(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.035f);
+        PathHelper.moveToAbove(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.205f);
         d_2.q(contentWidth, 0.2f, inset, p, margin + contentWidth * 0.205f);
         d_2.q(contentWidth, 0.2f, inset, p, margin + contentWidth * 0.3f);
-        PathUtils.lineToOffset(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.3f);
+        PathUtils.lineToBelow(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.3f);
         c.drawPath(p, paint);
     }
 }

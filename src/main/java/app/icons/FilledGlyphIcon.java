@@ -69,7 +69,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         // outline.
         PathLines.lineToAbove(halfWidth, 0.995F, shapeCenterY, sPathHelper, 0.69F * halfWidth + baseX);
         // Draw the outline in the secondary colour, then switch to the tertiary colour on a fresh path
-        PathHelper.setColorAndReset(PathLines.drawAndNewBuilder(canvas, sPathHelper, sInternalPaint, "#"), tertiaryHex, sInternalPaint, sPathHelper);
+        PathHelper.applyColor(PathLines.drawAndNewBuilder(canvas, sPathHelper, sInternalPaint, "#"), tertiaryHex, sInternalPaint, sPathHelper);
 
         // The path was reset by the helper above, so this shape starts fresh in the tertiary
         // colour.
@@ -78,7 +78,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToBelow(halfWidth, 0.999F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.625F);
         PathLines.lineToAbove(halfWidth, 0.56F, shapeCenterY, sPathHelper, baseX - 0.625F * halfWidth);
         PathLines.lineToAbove(halfWidth, 0.615F, shapeCenterY, sPathHelper, baseX - 0.385F * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.84F, shapeCenterY, sPathHelper, baseX - 0.34F * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.84F, shapeCenterY, sPathHelper, baseX - 0.34F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         sInternalPaint.setStyle(Paint.Style.STROKE);
@@ -91,7 +91,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToBelow(halfWidth, 0.4F, shapeCenterY, sPathHelper, baseX - 0.25F * halfWidth);
         PathLines.lineToAbove(halfWidth, 0.56F, shapeCenterY, sPathHelper, 0.2F * halfWidth + baseX);
         PathLines.lineToAbove(halfWidth, 0.425F, shapeCenterY, sPathHelper, 0.48F * halfWidth + baseX);
-        PathUtils.closeBelow(halfWidth, 0.52F, shapeCenterY, sPathHelper, 0.04F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.52F, shapeCenterY, sPathHelper, 0.04F * halfWidth + baseX);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         sInternalPaint.setStyle(Paint.Style.FILL);
@@ -103,7 +103,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 0.65F, shapeCenterY, sPathHelper, baseX - 0.205F * halfWidth);
         PathLines.lineToBelow(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.19F * halfWidth);
         PathLines.lineToBelow(halfWidth, 0.45F, shapeCenterY, sPathHelper, baseX - 0.115F * halfWidth);
-        PathUtils.closeBelow(halfWidth, 0.55F, shapeCenterY, sPathHelper, baseX - 0.105F * halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.55F, shapeCenterY, sPathHelper, baseX - 0.105F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
     }
 
@@ -145,20 +145,20 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToAbove(halfWidth, 0.81F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
         PathLines.lineToAbove(halfWidth, 0.885F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
         PathLines.lineToAbove(halfWidth, 0.885F, shapeCenterY, sPathHelper, baseX - 0.5F * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.67F, shapeCenterY, sPathHelper, baseX - 0.555F * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.67F, shapeCenterY, sPathHelper, baseX - 0.555F * halfWidth);
         Paint sInternalPaint = paint;
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         // Segment 2
         PathHelper.moveToAbove(halfWidth, 0.675F, shapeCenterY, sPathHelper, baseX - 0.715F * halfWidth);
         PathLines.lineToAbove(halfWidth, 0.825F, shapeCenterY, sPathHelper, baseX - 0.56F * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.685F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.575F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.685F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.575F);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         // Segment 3
         PathHelper.moveToAbove(halfWidth, 0.57F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.595F);
         PathLines.lineToAbove(halfWidth, 0.75F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.405F);
-        PathUtils.closeAbove(halfWidth, 0.595F, shapeCenterY, sPathHelper, baseX - 0.425F * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.595F, shapeCenterY, sPathHelper, baseX - 0.425F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         sInternalPaint.setStyle(Paint.Style.FILL);
@@ -172,7 +172,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToBelow(halfWidth, 0.925F, shapeCenterY, sPathHelper, halfWidth * 0.705F + baseX);
         PathLines.lineToAbove(halfWidth, 0.785F, shapeCenterY, sPathHelper, 0.705F * halfWidth + baseX);
         PathLines.lineToAbove(halfWidth, 0.785F, shapeCenterY, sPathHelper, baseX - 0.365F * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.575F, shapeCenterY, sPathHelper, baseX - 0.405F * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.575F, shapeCenterY, sPathHelper, baseX - 0.405F * halfWidth);
     }
 
     /**
@@ -187,13 +187,13 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToBelow(halfWidth, 0.375F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.275F);
         PathLines.lineToAbove(halfWidth, 0.495F, shapeCenterY, sPathHelper, 0.14F * halfWidth + baseX);
         PathLines.lineToAbove(halfWidth, 0.375F, shapeCenterY, sPathHelper, 0.395F * halfWidth + baseX);
-        PathUtils.closeBelow(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.025F * halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.025F * halfWidth);
 
         // Segment 2
         PathHelper.moveToAbove(halfWidth, 0.425F, shapeCenterY, sPathHelper, 0.165F * halfWidth + baseX);
         PathLines.lineToAbove(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.13F * halfWidth + baseX);
         PathLines.lineToAbove(halfWidth, 0.275F, shapeCenterY, sPathHelper, 0.285F * halfWidth + baseX);
-        PathUtils.closeAbove(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.325F * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.325F * halfWidth + baseX);
 
         // Segment 3
         PathHelper.moveToBelow(halfWidth, 0.375F, shapeCenterY, sPathHelper, baseX - 0.255F * halfWidth);
@@ -203,7 +203,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         PathLines.lineToBelow(halfWidth, 0.475F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.135F);
         PathLines.lineToBelow(halfWidth, 0.425F, shapeCenterY, sPathHelper, baseX - 0.135F * halfWidth);
         PathLines.lineToBelow(halfWidth, 0.415F, shapeCenterY, sPathHelper, baseX - 0.155F * halfWidth);
-        PathUtils.closeBelow(halfWidth, 0.44F, shapeCenterY, sPathHelper, baseX - 0.205F * halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.44F, shapeCenterY, sPathHelper, baseX - 0.205F * halfWidth);
 
         // Only one draw at the end: all three segments are filled in a single call with the
         // current shader.

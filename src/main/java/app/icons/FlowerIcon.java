@@ -41,7 +41,7 @@ public final class FlowerIcon extends BaseIconView {
         // The rect is inset by the stroke width on every side, so strokes centred on the outline
         // stay inside the content area.
         this.edgeRect.set(rect.left + p, rect.top + p, rect.right - p, rect.bottom - p);
-        i_2.v(PathUtils.styleWithColorPrefix(this.paint, Paint.Style.STROKE, "#"), this.secondaryHex, this.paint);
+        i_2.v(PathUtils.applyStyle(this.paint, Paint.Style.STROKE, "#"), this.secondaryHex, this.paint);
         this.path.reset();
         float width = this.contentWidth;
         RectF r = this.edgeRect;
@@ -49,28 +49,28 @@ public final class FlowerIcon extends BaseIconView {
         float top = r.top;
         // Each moveTo starts a new open subpath. All three lines are stroked by the single
         // drawPath below.
-        PathHelper.moveTo(width, 0.01f, top, this.path, width * 0.01f + left);
+        PathHelper.moveToBelow(width, 0.01f, top, this.path, width * 0.01f + left);
         d_2.q(width, 0.95f, top, this.path, width * 0.01f + left);
-        PathHelper.moveTo(width, 0.58f, top, this.path, width * 0.01f + left);
+        PathHelper.moveToBelow(width, 0.58f, top, this.path, width * 0.01f + left);
         d_2.q(width, 0.095f, top, this.path, 0.52f * width + left);
-        PathHelper.moveTo(width, 0.33f, top, this.path, 0.27f * width + left);
+        PathHelper.moveToBelow(width, 0.33f, top, this.path, 0.27f * width + left);
         d_2.q(width, 0.95f, top, this.path, 0.45f * width + left);
         canvas.drawPath(this.path, this.paint);
         // The paint switches to a fill in the tertiary colour, and the path is cleared, before the
         // right-hand shapes are built.
-        PathHelper.setColorAndResetPath(PathUtils.styleWithColorPrefix(this.paint, Paint.Style.FILL, "#"), this.tertiaryHex, this.paint, this.path);
+        PathHelper.applyColor(PathUtils.applyStyle(this.paint, Paint.Style.FILL, "#"), this.tertiaryHex, this.paint, this.path);
         float right = this.edgeRect.right;
         float top2 = this.edgeRect.top;
         // These shapes are measured from the inset right edge rather than the content rect, so
         // they line up with the stroked lines.
-        PathHelper.moveTo(width, 0.1f, top2, this.path, right);
+        PathHelper.moveToBelow(width, 0.1f, top2, this.path, right);
         d_2.q(width, 0.78f, top2, this.path, right - (width * 0.1f));
-        PathUtils.endSegment(width, 0.04f, top2, this.path, right - (0.26f * width));
-        PathHelper.moveTo(width, 0.93f, top2, this.path, right - (0.2f * width));
+        PathUtils.lineToAndClose(width, 0.04f, top2, this.path, right - (0.26f * width));
+        PathHelper.moveToBelow(width, 0.93f, top2, this.path, right - (0.2f * width));
         d_2.q(width, 0.81f, top2, this.path, right - (0.16f * width));
         d_2.q(width, 0.81f, top2, this.path, right - (0.05f * width));
         d_2.q(width, 0.93f, top2, this.path, right - (0.01f * width));
-        PathUtils.endSegment(width, 0.99f, top2, this.path, right - (0.1f * width));
+        PathUtils.lineToAndClose(width, 0.99f, top2, this.path, right - (0.1f * width));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -103,7 +103,7 @@ public final class FlowerIcon extends BaseIconView {
         float width = this.contentWidth;
         float left = rect.left;
         float top = rect.top;
-        PathHelper.moveTo(width, 0.11f, top, this.path, width * 0.04f + left);
+        PathHelper.moveToBelow(width, 0.11f, top, this.path, width * 0.04f + left);
         d_2.q(width, 0.06f, top, this.path, width * 0.21f + left);
         d_2.q(width, 0.39f, top, this.path, width * 0.21f + left);
         d_2.q(width, 0.13f, top, this.path, 0.49f * width + left);
@@ -114,7 +114,7 @@ public final class FlowerIcon extends BaseIconView {
         d_2.q(width, 0.52f, top, this.path, 0.3f * width + left);
         d_2.q(width, 0.62f, top, this.path, width * 0.21f + left);
         d_2.q(width, 0.9f, top, this.path, 0.21f * width + left);
-        PathUtils.endSegment(width, 0.89f, top, this.path, 0.04f * width + left);
+        PathUtils.lineToAndClose(width, 0.89f, top, this.path, 0.04f * width + left);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -125,14 +125,14 @@ public final class FlowerIcon extends BaseIconView {
         float left = rect.left;
         float top = rect.top;
         // Two separate subpaths are started by moveTo and filled together by one drawPath.
-        PathHelper.moveTo(width, 0.01f, top, this.path, 0.67f * width + left);
+        PathHelper.moveToBelow(width, 0.01f, top, this.path, 0.67f * width + left);
         d_2.q(width, 0.07f, top, this.path, 0.96f * width + left);
-        PathUtils.endSegment(width, 0.79f, top, this.path, 0.85f * width + left);
-        PathHelper.moveTo(width, 0.84f, top, this.path, 0.78f * width + left);
+        PathUtils.lineToAndClose(width, 0.79f, top, this.path, 0.85f * width + left);
+        PathHelper.moveToBelow(width, 0.84f, top, this.path, 0.78f * width + left);
         d_2.q(width, 0.84f, top, this.path, 0.88f * width + left);
         d_2.q(width, 0.94f, top, this.path, 0.92f * width + left);
         d_2.q(width, 0.999f, top, this.path, 0.83f * width + left);
-        PathUtils.endSegment(width, 0.94f, top, this.path, 0.745f * width + left);
+        PathUtils.lineToAndClose(width, 0.94f, top, this.path, 0.745f * width + left);
         canvas.drawPath(this.path, this.paint);
     }
 

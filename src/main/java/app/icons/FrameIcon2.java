@@ -79,7 +79,7 @@ public final class FrameIcon2 extends BaseIconView {
 
         // The divider path is drawn first, then the color switches to secondary and the path is
         // cleared for the frame outline.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
         // The outer outline is built as two open runs with rounded corners, one from the left side
         // across the top and down the right, the other along the bottom; the two ends are left
@@ -153,16 +153,16 @@ public final class FrameIcon2 extends BaseIconView {
         d_2.q(contentWidth, (float)0.07, contentRect.top, path, contentRect.left + contentWidth * (float)0.81);
         path.quadTo(contentRect.left + (contentWidth * (float).91), contentRect.top + (contentWidth * (float).08), contentRect.left + (contentWidth * (float).93), contentRect.top + (contentWidth * (float).17));
         d_2.q(contentWidth, (float)0.39, contentRect.top, path, contentRect.left + contentWidth * (float)0.93);
-        PathUtils.lineToBelowAndClose(contentWidth, (float)0.39, contentRect.top, path, contentRect.left + contentWidth * (float)0.52);
+        PathUtils.lineToAndClose(contentWidth, (float)0.39, contentRect.top, path, contentRect.left + contentWidth * (float)0.52);
         PathHelper.moveToBelow(contentWidth, (float)0.455, contentRect.top, path, contentRect.left + contentWidth * (float)0.52);
         d_2.q(contentWidth, (float)0.455, contentRect.top, path, contentRect.left + contentWidth * (float)0.93);
         d_2.q(contentWidth, (float)0.81, contentRect.top, path, contentRect.left + contentWidth * (float)0.93);
         path.quadTo(contentRect.left + (contentWidth * (float).92), contentRect.top + (contentWidth * (float).94), contentRect.left + (contentWidth * (float).81), contentRect.top + (contentWidth * (float).93));
-        PathUtils.lineToBelowAndClose(contentWidth, (float)0.93, contentRect.top, path, contentRect.left + contentWidth * (float)0.52);
+        PathUtils.lineToAndClose(contentWidth, (float)0.93, contentRect.top, path, contentRect.left + contentWidth * (float)0.52);
         PathHelper.moveToBelow(contentWidth, (float)0.93, contentRect.top, path, contentRect.left + contentWidth * (float)0.45);
         d_2.q(contentWidth, (float)0.93, contentRect.top, path, contentRect.left + contentWidth * (float)0.19);
         path.quadTo(contentRect.left + (contentWidth * (float).07), contentRect.top + (contentWidth * (float).93), contentRect.left + (contentWidth * (float).07), contentRect.top + (contentWidth * (float).82));
         d_2.q(contentWidth, (float)0.65, contentRect.top, path, contentRect.left + contentWidth * (float)0.07);
-        PathUtils.lineToBelowAndClose(contentWidth, (float)0.65, contentRect.top, path, contentRect.left + contentWidth * (float)0.45);
+        PathUtils.lineToAndClose(contentWidth, (float)0.65, contentRect.top, path, contentRect.left + contentWidth * (float)0.45);
     }
 }

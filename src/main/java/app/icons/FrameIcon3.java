@@ -84,7 +84,7 @@ public final class FrameIcon3 extends BaseIconView {
         path1.reset();
         // The outer frame is given in contentWidth fractions from the rect edges, with corners of
         // 0.12 and an inset of 0.01.
-        PathHelper.moveCurve(contentWidth, 0.1f, r.top, path1, r.left + contentWidth * 0.01f);
+        PathHelper.moveToBelow(contentWidth, 0.1f, r.top, path1, r.left + contentWidth * 0.01f);
         d_2.z(contentWidth, 0.12f, r.bottom, path1, r.left + contentWidth * 0.01f);
         path1.quadTo(r.left + contentWidth * 0.01f, r.bottom - contentWidth * 0.01f,
                 r.left + contentWidth * 0.12f, r.bottom - contentWidth * 0.01f);
@@ -101,7 +101,7 @@ public final class FrameIcon3 extends BaseIconView {
 
         // Inner panel
         path1.reset();
-        PathHelper.moveCurve(contentWidth, 0.03f, r.top, path1, r.left + contentWidth * 0.19f);
+        PathHelper.moveToBelow(contentWidth, 0.03f, r.top, path1, r.left + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.16f, r.bottom, path1, r.left + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.263f, r.bottom, path1, r.left + contentWidth * 0.5f);
         d_2.z(contentWidth, 0.16f, r.bottom, path1, r.right - contentWidth * 0.185f);
@@ -111,7 +111,7 @@ public final class FrameIcon3 extends BaseIconView {
         // The inner panel path is rebuilt identically so it can be drawn again with the colour
         // switch to tertiary.
         path1.reset();
-        PathHelper.moveCurve(contentWidth, 0.03f, r.top, path1, r.left + contentWidth * 0.19f);
+        PathHelper.moveToBelow(contentWidth, 0.03f, r.top, path1, r.left + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.16f, r.bottom, path1, r.left + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.263f, r.bottom, path1, r.left + contentWidth * 0.5f);
         d_2.z(contentWidth, 0.16f, r.bottom, path1, r.right - contentWidth * 0.185f);
@@ -162,7 +162,7 @@ public final class FrameIcon3 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
 
         // Inner cut-out, removed from the fill by the even-odd rule
-        PathHelper.lineCurve(lineWidth, 0.55f, shapeCenterY, path, shapeCenterX - 0.8f * lineWidth);
+        PathHelper.moveToAbove(lineWidth, 0.55f, shapeCenterY, path, shapeCenterX - 0.8f * lineWidth);
         d_2.q(lineWidth, 0.55f, shapeCenterY, path, shapeCenterX - 0.8f * lineWidth);
         path.quadTo(shapeCenterX - 0.775f * lineWidth, shapeCenterY + 0.8f * lineWidth,
                 shapeCenterX - 0.55f * lineWidth, shapeCenterY + 0.8f * lineWidth);
@@ -187,7 +187,7 @@ public final class FrameIcon3 extends BaseIconView {
      */
     public final void drawBars(Canvas canvas) {
         Path pBars = path;
-        PathHelper.lineCurve(lineWidth, 0.5f, shapeCenterY, pBars, shapeCenterX);
+        PathHelper.moveToAbove(lineWidth, 0.5f, shapeCenterY, pBars, shapeCenterX);
         d_2.z(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX - 0.1f * lineWidth);
         d_2.z(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX - 0.4f * lineWidth);
         d_2.z(lineWidth, 0.02f, shapeCenterY, pBars, shapeCenterX - 0.16f * lineWidth);
@@ -196,7 +196,7 @@ public final class FrameIcon3 extends BaseIconView {
         d_2.q(lineWidth, 0.27f, shapeCenterY, pBars, shapeCenterX + 0.25f * lineWidth);
         d_2.z(lineWidth, 0.02f, shapeCenterY, pBars, shapeCenterX + 0.16f * lineWidth);
         d_2.z(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.4f * lineWidth);
-        PathUtils.addTailCurve(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.1f * lineWidth);
+        PathUtils.lineToBelow(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.1f * lineWidth);
         canvas.drawPath(pBars, paint);
     }
 }

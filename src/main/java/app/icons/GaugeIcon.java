@@ -64,7 +64,7 @@ public final class GaugeIcon extends BaseIconView {
         Paint p = paint;
         // The returned builder already holds "#". Passing it with secondaryHex sets the stroke
         // color on the paint.
-        StringBuilder colorBuilder = PathUtils.setCapAndStartColor(p, Paint.Cap.ROUND, "#");
+        StringBuilder colorBuilder = PathUtils.prepareStroke(p, Paint.Cap.ROUND, "#");
         i_2.v(colorBuilder, secondaryHex, p);
 
         Path path = this.path;
@@ -75,7 +75,7 @@ public final class GaugeIcon extends BaseIconView {
 
         // The returned X feeds the next moveTo. Each segment therefore begins from the value this
         // call hands back, not from a recomputed center.
-        float centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        float centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         // Pairs of vertical strokes at plus and minus offsets, all running from 0.1 widths above
         // center to 0.14 widths below it. The offsets are 0.3825, 0.38, 0.2825, 0.195 and 0.095
@@ -83,38 +83,38 @@ public final class GaugeIcon extends BaseIconView {
         float _03825w = 0.3825f * contentWidth;
         path.moveTo(centerX + 0.475f * contentWidth, contentRect.top + 0.2f * contentWidth);
         path.lineTo(contentRect.centerX() + 0.475f * contentWidth, contentRect.top + 0.635f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         path.moveTo(centerX + _03825w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() + _03825w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         path.moveTo(centerX - 0.38f * contentWidth, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() - 0.38f * contentWidth, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         float _02825w = 0.2825f * contentWidth;
         path.moveTo(centerX + _02825w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo( contentRect.centerX() + _02825w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         float _0195w = 0.195f * contentWidth;
         path.moveTo(centerX + _0195w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() + _0195w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         float _0095w = 0.095f * contentWidth;
         path.moveTo(centerX + _0095w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() + _0095w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         path.moveTo(centerX - _02825w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo( contentRect.centerX() - _02825w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         path.moveTo(centerX - _0195w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() - _0195w, contentRect.centerY() + 0.14f * contentWidth);
-        centerX = PathUtils.drawPathAndCenterX(canvas, path, p, contentRect);
+        centerX = PathUtils.drawAndReset(canvas, path, p, contentRect);
 
         path.moveTo(centerX - _0095w, contentRect.centerY() - 0.1f * contentWidth);
         path.lineTo(contentRect.centerX() - _0095w, contentRect.centerY() + 0.14f * contentWidth);
@@ -130,7 +130,7 @@ public final class GaugeIcon extends BaseIconView {
         path.moveTo(lastX, contentRect.centerY() - 0.21f * contentWidth);
         path.lineTo(contentRect.centerX(), contentRect.centerY() + 0.14f * contentWidth);
         // Draws the needle, then switches the paint back to secondary for the two end circles.
-        PathUtils.drawPathAndSetColor(canvas, path, p, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, p, "#", secondaryHex);
 
         // The stroke style would only outline the circles, so FILL is set first.
         paint.setStyle(Paint.Style.FILL);

@@ -131,7 +131,7 @@ public final class GlyphArcIcon extends BaseIconView {
         bodyPath.arcTo(rectF, -19.0f, -310.0f);
         // The ring is rendered here before the bar segments are added to the same path.
         PathRenderer.renderPath(bodyPath, canvas, bodyPath, paint);
-        PathHelper.addCurveSegment(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.1425f);
+        PathHelper.moveToBelow(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.1425f);
         d_2.q(this.contentWidth, 0.17f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.1425f);
         d_2.q(this.contentWidth, 0.17f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
         d_2.q(this.contentWidth, 0.015f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
@@ -140,7 +140,7 @@ public final class GlyphArcIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.025f);
         d_2.z(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.06f);
         bodyPath.quadTo(bounds.right - this.contentWidth * 0.075f, bounds.centerY() - this.contentWidth * 0.075f, bounds.right - this.contentWidth * 0.093f, bounds.centerY() - this.contentWidth * 0.06f);
-        PathUtils.addTailSegment(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
+        PathUtils.lineToAbove(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
         canvas.drawPath(bodyPath, paint);
     }
 
@@ -152,7 +152,7 @@ public final class GlyphArcIcon extends BaseIconView {
         Path framePath = this.path;
         framePath.reset();
         RectF bounds = this.contentRect;
-        PathHelper.addCurveSegment(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.pulseB);
+        PathHelper.moveToBelow(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.pulseB);
         d_2.q(this.contentWidth, 0.08f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.pulseB);
         framePath.quadTo(bounds.left + this.contentWidth * 0.025f - this.pulseB, bounds.centerY() + this.contentWidth * 0.1f, bounds.left + this.contentWidth * 0.04f - this.pulseB, bounds.centerY() + this.contentWidth * 0.12f);
         framePath.quadTo(bounds.left + this.contentWidth * 0.125f - this.pulseB, bounds.centerY() + this.contentWidth * 0.215f, bounds.left + this.contentWidth * 0.235f - this.pulseB, bounds.centerY() + this.contentWidth * 0.15f);
@@ -164,7 +164,7 @@ public final class GlyphArcIcon extends BaseIconView {
         framePath.quadTo(bounds.left + this.contentWidth * 0.235f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.223f - this.pulseB, bounds.centerY() + this.contentWidth * 0.095f);
         framePath.quadTo(bounds.left + this.contentWidth * 0.15f - this.pulseB, bounds.centerY() + this.contentWidth * 0.15f, bounds.left + this.contentWidth * 0.093f - this.pulseB, bounds.centerY() + this.contentWidth * 0.1f);
         framePath.quadTo(bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.07f);
-        PathUtils.addTailSegment(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.pulseB);
+        PathUtils.lineToAbove(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.pulseB);
         Paint paint = this.paint;
         canvas.drawPath(framePath, paint);
         // A stroke width of 0 gives a hairline one pixel wide, whatever the scale.
@@ -177,7 +177,7 @@ public final class GlyphArcIcon extends BaseIconView {
         rectF.set(margin - halfWidth, inset - halfWidth, margin + halfWidth, inset + halfWidth);
         framePath.reset();
         // This outline is not shifted by pulseB, unlike the first shape.
-        PathHelper.addQuadSegment(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.322f);
+        PathHelper.moveToBelow(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.322f);
         d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.322f);
         d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
         d_2.z(this.contentWidth, 0.06f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
@@ -185,7 +185,7 @@ public final class GlyphArcIcon extends BaseIconView {
         // ring set up above.
         framePath.arcTo(rectF, 230.0f, 260.0f);
         d_2.q(this.contentWidth, 0.155f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
-        PathUtils.addSpikeSegment(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
+        PathUtils.lineToBelow(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
         canvas.drawPath(framePath, paint);
         // Filled hub inside the ring; even-odd keeps the outline path from filling over it
         halfWidth = this.contentWidth * 0.078f;

@@ -59,7 +59,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // This comes after drawFace, so the detail shapes keep their own styles. The outline that
         // follows uses the configured stroke width.
         paint.setStrokeWidth(strokeWidth);
-        PathUtils.configureStroke(paint, Paint.Style.STROKE, "#", secondaryHex);
+        PathUtils.setStyleAndColor(paint, Paint.Style.STROKE, "#", secondaryHex);
         path.reset();
 
         // The outline starts at the top center and runs counter-clockwise. Each corner is a
@@ -78,7 +78,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         path.lineTo(contentRect.right, contentRect.centerY());
 
         // The top-right corner is drawn as a separate segment in the second color.
-        float cornerStartX = PathUtils.switchColorCenterX(
+        float cornerStartX = PathUtils.applyColorAndReset(
                 com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), secondaryHex, paint,
                 path, contentRect);
         // The corner segment starts 0.1 * size to the right of the x value returned by the color
@@ -120,7 +120,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // 100 the ends lie 49.5 px from the center and the control points 52 px from it.
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathHelper.moveToOffset(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX());
         float curveEndX = PathUtils.curveEndX(contentRect, path, contentWidth * 0.52f + contentRect.centerX(),
                 contentRect.centerY() - contentWidth * 0.52f, contentWidth * 0.495f + contentRect.centerX());
         path.quadTo(contentWidth * 0.52f + curveEndX, contentWidth * 0.52f + contentRect.centerY(), contentRect.centerX(),
@@ -140,7 +140,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // The path is not reset here, so a caller that needs only the inner outline must clear the
         // path first. The radius is 0.44 * size with control points at 0.47 * size. The last
         // control point uses 0.455 and 0.475 instead, so that corner is not quite symmetric.
-        PathHelper.moveToOffset(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.44f, contentRect.centerY(), path, contentRect.centerX());
         float curveEndX = PathUtils.curveEndX(contentRect, path, contentWidth * 0.47f + contentRect.centerX(),
                 contentRect.centerY() - contentWidth * 0.47f, contentWidth * 0.44f + contentRect.centerX());
         path.quadTo(contentWidth * 0.47f + curveEndX, contentWidth * 0.47f + contentRect.centerY(), contentRect.centerX(),
@@ -157,7 +157,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // The first detail shape is a closed outline on the left of the center, built from
         // quadratic curves. It is filled in the paint's current style.
         path.reset();
-        PathHelper.moveToOffset(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.205f);
+        PathHelper.moveToAbove(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.205f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.105f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.195f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.28f, contentRect.centerY() - contentWidth * 0.14f, contentRect.centerX() - contentWidth * 0.315f,
@@ -183,7 +183,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // The value returned after drawing is shifted left by 0.1175 * size. That gives the x
         // where the next shape starts.
         float nextShapeX = PathUtils.drawPathCenterX(canvas, path, paint, contentRect) - contentWidth * 0.1175f;
-        PathHelper.moveToOffset(contentWidth, 0.05f, contentRect.centerY(), path, nextShapeX);
+        PathHelper.moveToAbove(contentWidth, 0.05f, contentRect.centerY(), path, nextShapeX);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.125f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.1175f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.125f, contentRect.centerY(), path,
@@ -226,7 +226,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         // shapes.
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathHelper.moveToOffset(contentWidth, 0.045f, contentRect.centerY(), path, contentWidth * 0.225f + contentRect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.045f, contentRect.centerY(), path, contentWidth * 0.225f + contentRect.centerX());
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentWidth * 0.225f + contentRect.centerX());
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.065f, contentRect.centerY(), path,
@@ -247,7 +247,7 @@ public final class GlyphDrawable2 extends BaseIconView {
         canvas.drawPath(path, paint);
         // No reset is done here. This inner contour is added to the stroked outline, so the
         // EVEN_ODD fill below cuts it out as a hole.
-        PathHelper.moveToOffset(contentWidth, 0.025f, contentRect.centerY(), path, contentWidth * 0.225f + contentRect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.025f, contentRect.centerY(), path, contentWidth * 0.225f + contentRect.centerX());
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.045f, contentRect.centerY(), path,
                 contentWidth * 0.225f + contentRect.centerX());
         oval.set(contentWidth * 0.21f + contentRect.centerX(), contentRect.centerY() - contentWidth * 0.04f, contentWidth * 0.295f + contentRect.centerX(),

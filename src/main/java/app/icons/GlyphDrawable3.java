@@ -112,7 +112,7 @@ public final class GlyphDrawable3 extends BaseIconView {
         float cy = r.centerY();
 
         // Outer shape
-        PathHelper.moveToOffset(contentWidth, 0.2475F, cy, p, cx);
+        PathHelper.moveToAbove(contentWidth, 0.2475F, cy, p, cx);
         // Each step's x argument is worked out from the centre or from the x returned by the step
         // before, so these calls must stay in this order.
         d_2.z(contentWidth, 0.4975F, cy, p, cx);
@@ -142,7 +142,7 @@ public final class GlyphDrawable3 extends BaseIconView {
 
         // The inner mark uses the same construction as the outer shape at smaller fractions (0.135
         // and 0.04 of the width).
-        PathHelper.moveToOffset(contentWidth, 0.135F, cy, p, cx);
+        PathHelper.moveToAbove(contentWidth, 0.135F, cy, p, cx);
         d_2.z(contentWidth, 0.04F, cy, p, contentWidth * 0.0375F + cx);
         float inner = PathUtils.lineToAndCenterX(r, p, contentWidth * 0.135F + cx);
         d_2.q(contentWidth, 0.04F, cy, p, contentWidth * 0.0375F + inner);
@@ -165,7 +165,7 @@ public final class GlyphDrawable3 extends BaseIconView {
         float cy = r.centerY();
 
         // ================= OUTLINE =================
-        PathHelper.moveToOffset(contentWidth, 0.21F, cy, p, cx - contentWidth * 0.0025F);
+        PathHelper.moveToAbove(contentWidth, 0.21F, cy, p, cx - contentWidth * 0.0025F);
         d_2.z(contentWidth, 0.465F, cy, p, cx - contentWidth * 0.0025F);
         d_2.z(contentWidth, 0.23F, cy, p, contentWidth * 0.23F + cx);
         d_2.z(contentWidth, 0.0025F, cy, p, contentWidth * 0.23F + cx);
@@ -184,8 +184,8 @@ public final class GlyphDrawable3 extends BaseIconView {
 
         // ================= INNER MARK =================
         float startX = PathUtils.applyColorAndReset(
-                PathUtils.setStyleAndPrefix(paint, Paint.Style.FILL, "#"), tertiaryHex, paint, p, r);
-        PathHelper.moveToOffset(contentWidth, 0.135F, cy, p, startX);
+                PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), tertiaryHex, paint, p, r);
+        PathHelper.moveToAbove(contentWidth, 0.135F, cy, p, startX);
         d_2.z(contentWidth, 0.04F, cy, p, contentWidth * 0.0375F + cx);
         float inner = PathUtils.lineToAndCenterX(r, p, contentWidth * 0.13F + cx);
         d_2.q(contentWidth, 0.04F, cy, p, contentWidth * 0.0375F + inner);

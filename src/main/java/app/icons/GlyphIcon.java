@@ -120,8 +120,8 @@ public final class GlyphIcon extends BaseIconView {
         path.lineTo(baseX + halfWidth * 0.14f, shapeCenterY + halfWidth * 0.10f);
         // Center is 22 percent of the content width right of baseX and 4.5 percent of the height
         // below shapeCenterY; radius 0.30 of the half width, so 30 when contentWidth is 200.
-        circleX = PathUtils.addWidthPercent(contentRect, 22f, 100f, baseX);
-        circleY = PathUtils.addHeightPercent(contentRect, 4.5f, 100f, shapeCenterY);
+        circleX = PathUtils.scaledX(contentRect, 22f, 100f, baseX);
+        circleY = PathUtils.scaledY(contentRect, 4.5f, 100f, shapeCenterY);
         circleRadius = halfWidth * 0.30f;
         // Sweeping -300 degrees from 180 goes counter-clockwise, leaving a 60 degree gap before
         // the closing line down to the baseline.
@@ -133,8 +133,8 @@ public final class GlyphIcon extends BaseIconView {
         // EVEN_ODD with the added circle punches a hole where the small circle overlaps the filled
         // outline, leaving a ring around the dot.
         path.setFillType(Path.FillType.EVEN_ODD);
-        circleX = PathUtils.addWidthPercent(contentRect, 22f, 100f, baseX);
-        circleY = PathUtils.addHeightPercent(contentRect, 4.5f, 100f, shapeCenterY);
+        circleX = PathUtils.scaledX(contentRect, 22f, 100f, baseX);
+        circleY = PathUtils.scaledY(contentRect, 4.5f, 100f, shapeCenterY);
         circleRadius = halfWidth * 0.15f;
         path.addCircle(circleX, circleY, circleRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
@@ -165,8 +165,8 @@ public final class GlyphIcon extends BaseIconView {
         path.reset();
         path.moveTo(baseX - halfWidth * 0.52f, shapeCenterY + halfWidth * 0.21f);
         path.lineTo(baseX - halfWidth * 0.52f, shapeCenterY + halfWidth * 0.10f);
-        circleX = PathUtils.subtractWidthPercent(contentRect, 11f, 100f, baseX);
-        circleY = PathUtils.addHeightPercent(contentRect, 4.5f, 100f, shapeCenterY);
+        circleX = PathUtils.fractionX(contentRect, 11f, 100f, baseX);
+        circleY = PathUtils.scaledY(contentRect, 4.5f, 100f, shapeCenterY);
         circleRadius = halfWidth * 0.30f;
         // Sweeping -180 from 180 traces the upper half of the circle; the later arc from 0 through
         // +180 traces the lower half of a smaller one, giving an open loop.
@@ -174,8 +174,8 @@ public final class GlyphIcon extends BaseIconView {
         path.lineTo(baseX + halfWidth * 0.08f, shapeCenterY + halfWidth * 0.21f);
         path.lineTo(baseX - halfWidth * 0.08f, shapeCenterY + halfWidth * 0.21f);
         path.lineTo(baseX - halfWidth * 0.08f, shapeCenterY + halfWidth * 0.08f);
-        circleX = PathUtils.subtractWidthPercent(contentRect, 11f, 100f, baseX);
-        circleY = PathUtils.addHeightPercent(contentRect, 4.5f, 100f, shapeCenterY);
+        circleX = PathUtils.fractionX(contentRect, 11f, 100f, baseX);
+        circleY = PathUtils.scaledY(contentRect, 4.5f, 100f, shapeCenterY);
         circleRadius = halfWidth * 0.14f;
         path.arcTo(circleX - circleRadius, circleY - circleRadius, circleX + circleRadius, circleY + circleRadius, 0f, 180f, false);
         path.lineTo(baseX - halfWidth * 0.36f, shapeCenterY + halfWidth * 0.21f);
@@ -190,8 +190,8 @@ public final class GlyphIcon extends BaseIconView {
         path.lineTo(baseX + halfWidth * 0.80f, shapeCenterY + halfWidth * 0.21f);
         canvas.drawPath(path, paint);
 
-        circleX = PathUtils.addWidthPercent(contentRect, 44f, 100f, baseX);
-        circleY = PathUtils.subtractHeightPercent(contentRect, 18f, 100f, shapeCenterY);
+        circleX = PathUtils.scaledX(contentRect, 44f, 100f, baseX);
+        circleY = PathUtils.shiftUp(contentRect, 18f, 100f, shapeCenterY);
         circleRadius = halfWidth * 0.08f;
         canvas.drawCircle(circleX, circleY, circleRadius, paint);
     }

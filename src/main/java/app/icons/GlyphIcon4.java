@@ -52,19 +52,19 @@ public final class GlyphIcon4 extends BaseIconView {
         // Each segment is drawn, and the x it yields, shifted by a fraction of contentWidth,
         // becomes the start x of the next segment. Reordering these blocks therefore moves every
         // segment that follows.
-        float nextX = PathUtils.drawSegment(canvas, path, paint, contentRect) + (contentWidth * 0.175f);
+        float nextX = PathUtils.drawAndReset(canvas, path, paint, contentRect) + (contentWidth * 0.175f);
         PathHelper.moveToAbove(contentWidth, 0.045f, contentRect.centerY(), path, nextX);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.0125f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1375f));
 
-        nextX = PathUtils.drawSegment(canvas, path, paint, contentRect) - (contentWidth * 0.18f);
+        nextX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - (contentWidth * 0.18f);
         PathHelper.moveToAbove(contentWidth, 0.0425f, contentRect.centerY(), path, nextX);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.0025f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.1f));
 
-        nextX = PathUtils.drawSegment(canvas, path, paint, contentRect) - (contentWidth * 0.12f);
+        nextX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - (contentWidth * 0.12f);
         PathHelper.moveToBelow(contentWidth, 0.15f, contentRect.centerY(), path, nextX);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() - (contentWidth * 0.07f));
         
-        nextX = PathUtils.drawSegment(canvas, path, paint, contentRect) + (contentWidth * 0.12f);
+        nextX = PathUtils.drawAndReset(canvas, path, paint, contentRect) + (contentWidth * 0.12f);
         PathHelper.moveToBelow(contentWidth, 0.15f, contentRect.centerY(), path, nextX);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.18f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.07f));
         // Only the last segment is drawn here. The earlier ones were drawn inside drawSegment.
@@ -272,10 +272,10 @@ public final class GlyphIcon4 extends BaseIconView {
     public final void drawFrame(Canvas canvas) {
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.49f, contentRect.centerY(), path, contentRect.centerX());
-        path.quadTo(PathUtils.quadToSide(contentRect, path, contentRect.centerX() + (contentWidth * 0.52f), contentRect.centerY() + (contentWidth * -0.52f),
+        path.quadTo(PathUtils.curveEndX(contentRect, path, contentRect.centerX() + (contentWidth * 0.52f), contentRect.centerY() + (contentWidth * -0.52f),
                         contentRect.centerX() + (contentWidth * 0.495f))+ (contentWidth * 0.52f), contentRect.centerY()+ (contentWidth * 0.52f), contentRect.centerX(),
                 contentRect.centerY()+ (contentWidth * 0.495f));
-        path.quadTo(PathUtils.quadToSide(contentRect, path, contentRect.centerX() - (contentWidth * 0.52f), contentRect.centerY()+ (contentWidth * 0.52f),
+        path.quadTo(PathUtils.curveEndX(contentRect, path, contentRect.centerX() - (contentWidth * 0.52f), contentRect.centerY()+ (contentWidth * 0.52f),
                         contentRect.centerX()-(contentWidth * 0.495f))+ (contentWidth * -0.52f), contentRect.centerY()+ (contentWidth * -0.52f), contentRect.centerX(),
                 contentRect.centerY()+ (contentWidth * -0.495f));
         path.close();

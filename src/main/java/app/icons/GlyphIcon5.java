@@ -64,7 +64,7 @@ public final class GlyphIcon5 extends BaseIconView {
         // with the view and stays centered.
         float startX = contentRect.centerX() - (contentWidth * 0.3675f);
         float startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.27f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.27f, startY, path, startX);
 
         startX = contentRect.centerX() - (contentWidth * 0.49f);
         startY = contentRect.centerY();
@@ -84,7 +84,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX += contentWidth * 0.4025f;
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.13f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.13f, startY, path, startX);
 
         startX = contentRect.centerX() + (contentWidth * 0.49f);
         startY = contentRect.centerY();
@@ -98,7 +98,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX -= (contentWidth * 0.02f);
         startY = contentRect.centerY();
-        PathHelper.addSweep(contentWidth, 0.38f, startY, path, startX);
+        PathHelper.moveToBelow(contentWidth, 0.38f, startY, path, startX);
 
         startX = contentRect.centerX() - (contentWidth * 0.26f);
         startY = contentRect.centerY();
@@ -112,7 +112,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX -= (contentWidth * 0.12f);
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.16f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.16f, startY, path, startX);
 
         // Uses the arc radius kept in the field from the previous draw
         startX = contentRect.centerX() - (contentWidth * 0.12f) + arcRadius;
@@ -135,12 +135,12 @@ public final class GlyphIcon5 extends BaseIconView {
         // it decide where that line starts.
         path.arcTo(edgeRect, 0.0f, 290.0f);
 
-        startX = PathUtils.measureRun(d_2.n(canvas, path, paint, "#"),
+        startX = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"),
                 secondaryHex, paint, path, contentRect);
 
         startX += contentWidth * 0.11f;
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.16f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.16f, startY, path, startX);
 
         startX = contentRect.centerX() + (contentWidth * 0.285f);
         startY = contentRect.centerY();
@@ -150,7 +150,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX += (contentWidth * 0.11f);
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.2775f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.2775f, startY, path, startX);
 
         startX = contentRect.centerX() + (contentWidth * 0.285f);
         startY = contentRect.centerY();
@@ -163,7 +163,7 @@ public final class GlyphIcon5 extends BaseIconView {
         path.reset();
         startX = contentRect.centerX() + (contentWidth * 0.4f);
         startY = contentRect.centerY();
-        PathHelper.addSweep(contentWidth, 0.11f, startY, path, startX);
+        PathHelper.moveToBelow(contentWidth, 0.11f, startY, path, startX);
 
         startX = contentRect.centerX() + (contentWidth * 0.4f);
         startY = contentRect.centerY();
@@ -175,7 +175,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX = contentRect.centerX() - (contentWidth * 0.37f);
         startY = contentRect.centerY();
-        PathUtils.addBar(contentWidth, 0.11f, startY, path, startX);
+        PathUtils.lineToBelow(contentWidth, 0.11f, startY, path, startX);
         canvas.drawPath(
                 path, paint);
     }
@@ -253,7 +253,7 @@ public final class GlyphIcon5 extends BaseIconView {
         // start of this inner arc rather than starting a new contour. The inner arc's bounds run
         // from 0.10w to 0.26w below center.
         path.arcTo(edgeRect, 28.0f, 272.0f, false);
-        PathHelper.drawStrokedPath(path, canvas, path, paint, Paint.Style.STROKE);
+        PathHelper.closeAndDrawWithStyle(path, canvas, path, paint, Paint.Style.STROKE);
         // Three bars on the right, the last one filled
         startX = contentRect.centerX() + (contentWidth * 0.050f);
         startY = contentRect.centerY() + (contentWidth * 0.0340f);
@@ -292,7 +292,7 @@ public final class GlyphIcon5 extends BaseIconView {
         this.path.reset();
         startX = contentRect.centerX() - (contentWidth * 0.3150f);
         startY = contentRect.centerY();
-        PathHelper.addSweep(contentWidth, 0.22f, startY, this.path, startX);
+        PathHelper.moveToBelow(contentWidth, 0.22f, startY, this.path, startX);
         startX = contentRect.centerX() - (contentWidth * 0.3150f);
         startY = contentRect.centerY();
         d_2.z(contentWidth, 0.4000f, startY, this.path, startX);
@@ -360,7 +360,7 @@ public final class GlyphIcon5 extends BaseIconView {
         // Because it is not a pure mirror, each side has to be edited separately.
         startX = contentRect.centerX() - (contentWidth * 0.4070f);
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.12f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.12f, startY, path, startX);
         startX = contentRect.centerX() - (contentWidth * 0.4070f);
         startY = contentRect.centerY();
         d_2.z(contentWidth, 0.04f, startY, path, startX);
@@ -400,7 +400,7 @@ public final class GlyphIcon5 extends BaseIconView {
         path.reset();
         startX = contentRect.centerX() + (contentWidth * 0.4070f);
         startY = contentRect.centerY();
-        PathHelper.addBulge(contentWidth, 0.12f, startY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.12f, startY, path, startX);
         startX = contentRect.centerX() + (contentWidth * 0.4070f);
         startY = contentRect.centerY();
         d_2.z(contentWidth, 0.04f, startY, path, startX);

@@ -276,7 +276,7 @@ public final class GlyphIconView extends BaseIconView {
         d_2.q(halfWidth, 0.38f, shapeCenterY, path, baseX - halfWidth * 0.41f);
         d_2.q(halfWidth, 0.33f, shapeCenterY, path, baseX - halfWidth * 0.41f);
         d_2.q(halfWidth, 0.33f, shapeCenterY, path, baseX - halfWidth * 0.49f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX - halfWidth * 0.49f);
+        PathUtils.lineToAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX - halfWidth * 0.49f);
         canvas.drawPath(path, paint);
 
         arcRect.set(baseX - halfWidth * 0.39f, shapeCenterY + halfWidth * 0.14f,
@@ -305,7 +305,7 @@ public final class GlyphIconView extends BaseIconView {
         d_2.q(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.35f);
         d_2.q(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.28f);
         d_2.q(halfWidth, 0.24f, shapeCenterY, path, baseX + halfWidth * 0.2f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.2f);
+        PathUtils.lineToAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.2f);
         canvas.drawPath(path, paint);
 
         PathHelper.moveToBelow(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.37f);
@@ -319,7 +319,7 @@ public final class GlyphIconView extends BaseIconView {
         d_2.q(halfWidth, 0.23f, shapeCenterY, path, baseX + halfWidth * 0.43f);
         d_2.q(halfWidth, 0.19f, shapeCenterY, path, baseX + halfWidth * 0.43f);
         d_2.q(halfWidth, 0.19f, shapeCenterY, path, baseX + halfWidth * 0.52f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.52f);
+        PathUtils.lineToAndClose(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.52f);
         canvas.drawPath(path, paint);
 
         // The last shape is filled with even-odd so its inner arc stays hollow.

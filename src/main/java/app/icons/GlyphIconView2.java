@@ -84,7 +84,7 @@ public final class GlyphIconView2 extends BaseIconView {
         PathLines.lineToBelow(contentWidth, 0.125F, shapeCenterY, path, baseX + contentWidth * 0.257F);
         // This draws the current strokes, switches the paint to the tertiary colour and prepares
         // the path, so everything from here on uses the tertiary colour.
-        PathHelper.applyColor(PathLines.drawPath(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathLines.drawAndNewBuilder(canvas, path, paint, "#"), tertiaryHex, paint, path);
         PathHelper.moveToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX - contentWidth * 0.035F);
         PathLines.lineToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX - contentWidth * 0.31F);
         path.quadTo(baseX - contentWidth * 0.472F, shapeCenterY - contentWidth * 0.472F, baseX - contentWidth * 0.495F, shapeCenterY - contentWidth * 0.31F);
@@ -261,7 +261,7 @@ public final class GlyphIconView2 extends BaseIconView {
         PathLines.lineToBelow(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.37f));
         // This call finishes the zigzag by adding its last segment. The draw call below then
         // paints it with the paint as it stands.
-        PathUtils.endLineBelow(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.2975f));
+        PathUtils.lineToAndClose(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.2975f));
 
         canvas.drawPath(path, paint);
     }

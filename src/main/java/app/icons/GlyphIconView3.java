@@ -378,7 +378,7 @@ public final class GlyphIconView3 extends BaseIconView {
                 shapeCenterY - (halfWidth * 0.15f)
         );
         // The shape closes 0.68 half-widths above the centre, near the x where it began.
-        PathUtils.finishAbove(halfWidth, 0.68f, shapeCenterY, path, baseX - (halfWidth * 0.215f));
+        PathUtils.lineToAboveAndClose(halfWidth, 0.68f, shapeCenterY, path, baseX - (halfWidth * 0.215f));
         canvas.drawPath(path, paint);
 
         // Point-mirrored counterpart of the first shape
@@ -425,7 +425,7 @@ public final class GlyphIconView3 extends BaseIconView {
                 shapeCenterY + (halfWidth * 0.15f)
         );
         // Closes with finishBelow, the mirror of finishAbove in the first shape.
-        PathUtils.finishBelow(halfWidth, 0.68f, shapeCenterY, path, baseX + (halfWidth * 0.215f));
+        PathUtils.lineToAndClose(halfWidth, 0.68f, shapeCenterY, path, baseX + (halfWidth * 0.215f));
         canvas.drawPath(path, paint);
 
         // The third shape starts and ends at the same point, 0.555 half-widths left of the centre
@@ -455,7 +455,7 @@ public final class GlyphIconView3 extends BaseIconView {
                 shapeCenterY - (halfWidth * 0.5875f)
         );
         d_2.z(halfWidth, 0.06f, shapeCenterY, path, baseX - (halfWidth * 0.685f));
-        PathUtils.finishBelow(halfWidth, 0.068f, shapeCenterY, path, baseX - (halfWidth * 0.555f));
+        PathUtils.lineToAndClose(halfWidth, 0.068f, shapeCenterY, path, baseX - (halfWidth * 0.555f));
         canvas.drawPath(path, paint);
 
         // This is the point reflection of the third shape; its constants must be kept in step with
@@ -485,7 +485,7 @@ public final class GlyphIconView3 extends BaseIconView {
                 shapeCenterY + (halfWidth * 0.5875f)
         );
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, baseX + (halfWidth * 0.685f));
-        PathUtils.finishAbove(halfWidth, 0.068f, shapeCenterY, path, baseX + (halfWidth * 0.555f));
+        PathUtils.lineToAboveAndClose(halfWidth, 0.068f, shapeCenterY, path, baseX + (halfWidth * 0.555f));
         canvas.drawPath(path, paint);
     }
 

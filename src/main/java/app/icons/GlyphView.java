@@ -80,7 +80,7 @@ public final class GlyphView extends BaseIconView {
         MoveSteps.moveAbove(halfWidth, 0.525F, shapeCenterY, path, baseX - halfWidth * 0.525F);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, baseX - halfWidth * 0.525F);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, halfWidth * 0.525F + baseX);
-        PathUtils.finishAbove(halfWidth, 0.525F, shapeCenterY, path, halfWidth * 0.525F + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.525F, shapeCenterY, path, halfWidth * 0.525F + baseX);
         canvas.drawPath(path, paint);
         paint.setShader(this.overlayGradient);
         // This is the strip to the right of the square, between 0.53 and 0.995 * halfWidth, filled
@@ -88,7 +88,7 @@ public final class GlyphView extends BaseIconView {
         path.reset();
         MoveSteps.moveBelow(halfWidth, 0.997F, shapeCenterY, path, halfWidth * 0.53F + baseX);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, 0.53F * halfWidth + baseX);
-        PathUtils.finishBelow(halfWidth, 0.525F, shapeCenterY, path, 0.995F * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.525F, shapeCenterY, path, 0.995F * halfWidth + baseX);
         canvas.drawPath(path, paint);
         // Resetting the paint removes the overlay shader, so the solid color set below actually
         // shows. Because reset also clears anti-aliasing and style, both are set again.
@@ -105,7 +105,7 @@ public final class GlyphView extends BaseIconView {
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, baseX - halfWidth * 0.095F);
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, baseX - halfWidth * 0.175F);
         d_2.z(halfWidth, 0.145F, shapeCenterY, path, baseX - halfWidth * 0.35F);
-        PathUtils.finishAbove(halfWidth, 0.065F, shapeCenterY, path, baseX - halfWidth * 0.305F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.065F, shapeCenterY, path, baseX - halfWidth * 0.305F);
         canvas.drawPath(path, paint);
         // Same small shape again, shifted to the right
         this.radiusX = PathUtils.offsetByPercent(rect, 16.5F, 100.0F, this.baseX);
@@ -116,7 +116,7 @@ public final class GlyphView extends BaseIconView {
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, radiusX - 0.095F * halfWidth);
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, radiusX - 0.175F * halfWidth);
         d_2.z(halfWidth, 0.145F, shapeCenterY, path, radiusX - 0.35F * halfWidth);
-        PathUtils.finishAbove(halfWidth, 0.065F, shapeCenterY, path, radiusX - halfWidth * 0.305F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.065F, shapeCenterY, path, radiusX - halfWidth * 0.305F);
         canvas.drawPath(path, paint);
     }
 
@@ -158,7 +158,7 @@ public final class GlyphView extends BaseIconView {
         path.rLineTo(0.0F, contentWidth * 0.495F);
         // Draws the frame path in the current color, then switches back to the tertiary color for
         // the pieces that follow.
-        PathUtils.drawThenSetColor(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         // The caps alternate between ROUND and BUTT. Butt caps are used where an arc must meet
         // another stroke flush, and round caps on the short free ends.
         Paint.Cap roundCap = Paint.Cap.ROUND;
@@ -227,7 +227,7 @@ public final class GlyphView extends BaseIconView {
         path.reset();
         MoveSteps.moveBelow(contentWidth, 0.27F, rect.centerY(), path, rect.right - contentWidth * 0.01F);
         d_2.q(contentWidth, 0.27F, rect.centerY(), path, rect.right - contentWidth * 0.23F);
-        PathUtils.finishAbove(contentWidth, 0.01F, rect.bottom, path, rect.right - contentWidth * 0.23F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.01F, rect.bottom, path, rect.right - contentWidth * 0.23F);
         canvas.drawPath(path, paint);
         path.reset();
         MoveSteps.moveBelow(contentWidth, 0.27F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
@@ -243,7 +243,7 @@ public final class GlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.01F, rect.top, path, rect.right - contentWidth * 0.08F);
         path.quadTo(rect.right - contentWidth * 0.02F, contentWidth * 0.02F + rect.top, rect.right - contentWidth * 0.01F, contentWidth * 0.08F + rect.top);
         d_2.q(contentWidth, 0.23F, rect.top, path, rect.right - 0.01F * contentWidth);
-        PathUtils.finishBelow(contentWidth, 0.23F, rect.top, path, 0.235F * contentWidth + rect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.23F, rect.top, path, 0.235F * contentWidth + rect.left);
         // drawAndGetCenterX draws the frame path. Its result is used only to place the start of
         // the next shape, whose other points are measured from rect.centerX().
         float firstX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
@@ -253,7 +253,7 @@ public final class GlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.42F, rect.top, path, 0.125F * contentWidth + rect.centerX());
         d_2.q(contentWidth, 0.46F, rect.top, path, 0.075F * contentWidth + rect.centerX());
         d_2.q(contentWidth, 0.42F, rect.top, path, 0.045F * contentWidth + rect.centerX());
-        PathUtils.finishBelow(contentWidth, 0.355F, rect.top, path, 0.1325F * contentWidth + rect.centerX());
+        PathUtils.lineToAndClose(contentWidth, 0.355F, rect.top, path, 0.1325F * contentWidth + rect.centerX());
         // As above, the returned x only positions the first point of the outline that follows.
         float secondX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
         MoveSteps.moveBelow(contentWidth, 0.4275F, rect.top, path, secondX - contentWidth * 0.14F);

@@ -80,7 +80,7 @@ public final class GlyphView10 extends BaseIconView {
         Paint p = paint;
         // This sets round caps on the shared paint, so both the short segment and the contour
         // below are drawn with round ends.
-        androidx.activity.i_2.v(PathUtils.withStrokeCap(p, Paint.Cap.ROUND, "#"), tertiaryHex, p);
+        androidx.activity.i_2.v(PathUtils.prepareStroke(p, Paint.Cap.ROUND, "#"), tertiaryHex, p);
 
         Path path = this.path;
         // The path is cleared so the stroke does not repeat the outlines left over from the fill
@@ -92,19 +92,19 @@ public final class GlyphView10 extends BaseIconView {
         // Short segment on the right
         float startX = rect.centerX() + contentWidth * 0.42f;
         // The short segment starts at 0.42w right of the center.
-        PathHelper.moveTo(contentWidth, 0.02f, rect.centerY(), path, startX);
+        PathHelper.moveToBelow(contentWidth, 0.02f, rect.centerY(), path, startX);
 
         float x2 = rect.centerX() + contentWidth * 0.18f;
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.29f, rect.centerY(), path, x2);
 
         // Draws the segment and switches to the secondary color; yields the base x for the contour
-        float baseX = PathUtils.recolorAndGetCenterX(
+        float baseX = PathUtils.applyColorAndReset(
                 com.google.android.material.datepicker.d_2.n(canvas, path, p, "#"),
                 secondaryHex, p, path, rect);
 
         // Bottom contour
         float x3 = baseX + contentWidth * 0.13f;
-        PathHelper.moveTo(contentWidth, 0.34f, rect.centerY(), path, x3);
+        PathHelper.moveToBelow(contentWidth, 0.34f, rect.centerY(), path, x3);
         float x4 = rect.centerX() + contentWidth * 0.025f;
         float y4 = rect.centerY() + contentWidth * 0.50f;
         float x5 = rect.centerX() - contentWidth * 0.11f;
@@ -221,7 +221,7 @@ public final class GlyphView10 extends BaseIconView {
         float sx = r.left + contentWidth * 0.30f;
         // The start x is 30% of the width in from the left. With left 0 and width 100, the top
         // edge runs from x 30 to x 70.
-        PathHelper.moveTo(contentWidth, 0.21f, r.top, p, sx);
+        PathHelper.moveToBelow(contentWidth, 0.21f, r.top, p, sx);
         float rx = r.right - contentWidth * 0.30f;
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.21f, r.top, p, rx);
 
@@ -295,7 +295,7 @@ public final class GlyphView10 extends BaseIconView {
 
         // Top edge
         float sx = r.left + contentWidth * 0.27f;
-        PathHelper.moveTo(contentWidth, 0.06f, r.top, p, sx);
+        PathHelper.moveToBelow(contentWidth, 0.06f, r.top, p, sx);
         float rx = r.right - contentWidth * 0.27f;
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.06f, r.top, p, rx);
 

@@ -142,7 +142,7 @@ public final class GlyphView12 extends BaseIconView {
         final Path path = this.path;
         final RectF rect = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.82f);
+        PathHelper.moveToBelow(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.82f);
         d_2.q(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.725f);
         d_2.q(contentWidth, 0.27f, rect.top, path, rect.left + contentWidth * 0.725f);
         path.quadTo(rect.left + contentWidth * 0.72f, rect.top + contentWidth * 0.18f, rect.left + contentWidth * 0.8f, rect.top + contentWidth * 0.17f);
@@ -169,7 +169,7 @@ public final class GlyphView12 extends BaseIconView {
         final Path path = this.path;
         final RectF rect = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.415f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.415f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.415f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.52f);
         path.quadTo(rect.left + contentWidth * 0.555f, rect.top + contentWidth * 0.825f, rect.left + contentWidth * 0.555f, rect.top + contentWidth * 0.795f);
@@ -182,25 +182,25 @@ public final class GlyphView12 extends BaseIconView {
 
         // The inner rectangles lie inside the outer contour above, so even-odd cuts them out as
         // holes.
-        PathHelper.moveTo(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.455f);
+        PathHelper.moveToBelow(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.455f);
         d_2.q(contentWidth, 0.702f, rect.top, path, rect.left + contentWidth * 0.455f);
         d_2.q(contentWidth, 0.702f, rect.top, path, rect.left + contentWidth * 0.51f);
-        PathUtils.endSegment(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.51f);
-        PathHelper.moveTo(contentWidth, 0.74f, rect.top, path, rect.left + contentWidth * 0.455f);
+        PathUtils.lineToAndClose(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.51f);
+        PathHelper.moveToBelow(contentWidth, 0.74f, rect.top, path, rect.left + contentWidth * 0.455f);
         d_2.q(contentWidth, 0.782f, rect.top, path, rect.left + contentWidth * 0.455f);
         d_2.q(contentWidth, 0.782f, rect.top, path, rect.left + contentWidth * 0.51f);
-        PathUtils.endSegment(contentWidth, 0.74f, rect.top, path, rect.left + contentWidth * 0.51f);
-        PathHelper.moveTo(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.59f);
+        PathUtils.lineToAndClose(contentWidth, 0.74f, rect.top, path, rect.left + contentWidth * 0.51f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.59f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.59f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.63f);
-        PathUtils.endSegment(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.63f);
-        PathHelper.moveTo(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.67f);
+        PathUtils.lineToAndClose(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.63f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.67f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.67f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.805f);
         d_2.q(contentWidth, 0.785f, rect.top, path, rect.left + contentWidth * 0.805f);
         d_2.q(contentWidth, 0.785f, rect.top, path, rect.left + contentWidth * 0.71f);
-        PathUtils.endSegment(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.71f);
-        PathHelper.moveTo(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.845f);
+        PathUtils.lineToAndClose(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.71f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.845f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.845f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.985f);
         d_2.q(contentWidth, 0.785f, rect.top, path, rect.left + contentWidth * 0.985f);
@@ -211,7 +211,7 @@ public final class GlyphView12 extends BaseIconView {
         d_2.q(contentWidth, 0.705f, rect.top, path, rect.left + contentWidth * 0.885f);
         d_2.q(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.885f);
         d_2.q(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.985f);
-        PathUtils.endSegment(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.985f);
+        PathUtils.lineToAndClose(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.985f);
         // Even-odd is set here as well, because the single-colour path reaches this point without
         // it being set first.
         path.setFillType(Path.FillType.EVEN_ODD);
@@ -226,7 +226,7 @@ public final class GlyphView12 extends BaseIconView {
         final Path path = this.path;
         final RectF rect = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.26f);
+        PathHelper.moveToBelow(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.26f);
         d_2.q(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.1f);
         path.quadTo(rect.left + contentWidth * 0.015f, rect.top + contentWidth * 0.175f, rect.left + contentWidth * 0.015f, rect.top + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.015f);
@@ -237,14 +237,14 @@ public final class GlyphView12 extends BaseIconView {
         d_2.q(contentWidth, 0.33f, rect.top, path, rect.left + contentWidth * 0.11f);
         d_2.q(contentWidth, 0.27f, rect.top, path, rect.left + contentWidth * 0.11f);
         path.quadTo(rect.left + contentWidth * 0.11f, rect.top + contentWidth * 0.247f, rect.left + contentWidth * 0.15f, rect.top + contentWidth * 0.247f);
-        PathUtils.endSegment(contentWidth, 0.247f, rect.top, path, rect.left + contentWidth * 0.26f);
+        PathUtils.lineToAndClose(contentWidth, 0.247f, rect.top, path, rect.left + contentWidth * 0.26f);
         // This bar sits between the first and third contours; it does not overlap either, so it
         // fills solid.
-        PathHelper.moveTo(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.3f);
+        PathHelper.moveToBelow(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.3f);
         d_2.q(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.398f);
         d_2.q(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.398f);
-        PathUtils.endSegment(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.3f);
-        PathHelper.moveTo(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.685f);
+        PathUtils.lineToAndClose(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.3f);
+        PathHelper.moveToBelow(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.685f);
         d_2.q(contentWidth, 0.17f, rect.top, path, rect.left + contentWidth * 0.525f);
         path.quadTo(rect.left + contentWidth * 0.44f, rect.top + contentWidth * 0.175f, rect.left + contentWidth * 0.44f, rect.top + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.565f, rect.top, path, rect.left + contentWidth * 0.44f);
@@ -255,7 +255,7 @@ public final class GlyphView12 extends BaseIconView {
         d_2.q(contentWidth, 0.33f, rect.top, path, rect.left + contentWidth * 0.535f);
         d_2.q(contentWidth, 0.27f, rect.top, path, rect.left + contentWidth * 0.535f);
         path.quadTo(rect.left + contentWidth * 0.535f, rect.top + contentWidth * 0.247f, rect.left + contentWidth * 0.575f, rect.top + contentWidth * 0.247f);
-        PathUtils.endSegment(contentWidth, 0.247f, rect.top, path, rect.left + contentWidth * 0.685f);
+        PathUtils.lineToAndClose(contentWidth, 0.247f, rect.top, path, rect.left + contentWidth * 0.685f);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class GlyphView12 extends BaseIconView {
         final Path path = this.path;
         final RectF rect = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.015f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.015f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.015f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.06f);
         d_2.q(contentWidth, 0.73f, rect.top, path, rect.left + contentWidth * 0.06f);
@@ -277,8 +277,8 @@ public final class GlyphView12 extends BaseIconView {
         d_2.q(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.204f);
         d_2.q(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.155f);
         d_2.q(contentWidth, 0.74f, rect.top, path, rect.left + contentWidth * 0.11f);
-        PathUtils.endSegment(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.055f);
-        PathHelper.moveTo(contentWidth, 0.65f, rect.top, path, rect.left + contentWidth * 0.24f);
+        PathUtils.lineToAndClose(contentWidth, 0.62f, rect.top, path, rect.left + contentWidth * 0.055f);
+        PathHelper.moveToBelow(contentWidth, 0.65f, rect.top, path, rect.left + contentWidth * 0.24f);
         d_2.q(contentWidth, 0.795f, rect.top, path, rect.left + contentWidth * 0.24f);
         path.quadTo(rect.left + contentWidth * 0.24f, rect.top + contentWidth * 0.825f, rect.left + contentWidth * 0.27f, rect.top + contentWidth * 0.825f);
         d_2.q(contentWidth, 0.825f, rect.top, path, rect.left + contentWidth * 0.345f);
@@ -290,10 +290,10 @@ public final class GlyphView12 extends BaseIconView {
         path.close();
         // This inner rectangle sits inside the rounded outline above and becomes a hole once an
         // even-odd draw is applied.
-        PathHelper.moveTo(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.28f);
+        PathHelper.moveToBelow(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.28f);
         d_2.q(contentWidth, 0.785f, rect.top, path, rect.left + contentWidth * 0.28f);
         d_2.q(contentWidth, 0.785f, rect.top, path, rect.left + contentWidth * 0.335f);
-        PathUtils.endSegment(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.335f);
+        PathUtils.lineToAndClose(contentWidth, 0.66f, rect.top, path, rect.left + contentWidth * 0.335f);
     }
 
 }

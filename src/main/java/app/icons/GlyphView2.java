@@ -58,12 +58,12 @@ public final class GlyphView2 extends BaseIconView {
         // The outline path is built in contentRect coordinates, x as a fraction from left or right
         // and y as a fraction below top, so the figure stays inside the rect for fractions between
         // 0 and 1.
-        PathHelper.x(this.contentWidth, 0.01f, rect.top, path, rect.left + (this.contentWidth * 0.47f));
+        PathHelper.moveToBelow(this.contentWidth, 0.01f, rect.top, path, rect.left + (this.contentWidth * 0.47f));
         d_2.q(this.contentWidth, 0.01f, rect.top, path, rect.left + (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.99f, rect.top, path, rect.left + (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.99f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.53f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
-        PathHelper.x(this.contentWidth, 0.83f, rect.top, path, rect.left + (this.contentWidth * 0.2f));
+        PathHelper.moveToBelow(this.contentWidth, 0.83f, rect.top, path, rect.left + (this.contentWidth * 0.2f));
         d_2.q(this.contentWidth, 0.83f, rect.top, path, rect.left + (this.contentWidth * 0.42f));
         d_2.q(this.contentWidth, 0.67f, rect.top, path, rect.left + (this.contentWidth * 0.42f));
         d_2.q(this.contentWidth, 0.67f, rect.top, path, rect.left + (this.contentWidth * 0.62f));
@@ -86,18 +86,18 @@ public final class GlyphView2 extends BaseIconView {
         path.quadTo(rect.left + (this.contentWidth * 0.2f), rect.top + (this.contentWidth * 0.18f), rect.left + (this.contentWidth * 0.2f), rect.top + (this.contentWidth * 0.28f));
         // The first outline is finished here and the paint switched to the tertiary colour; the
         // same path object then carries the second outline built below.
-        PathHelper.q(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
-        PathHelper.x(this.contentWidth, 0.45f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.moveToBelow(this.contentWidth, 0.45f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.01f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.01f, rect.top, path, rect.right - (this.contentWidth * 0.46f));
-        PathHelper.x(this.contentWidth, 0.31f, rect.top, path, rect.left + (this.contentWidth * 0.43f));
+        PathHelper.moveToBelow(this.contentWidth, 0.31f, rect.top, path, rect.left + (this.contentWidth * 0.43f));
         d_2.q(this.contentWidth, 0.39f, rect.top, path, rect.left + (this.contentWidth * 0.62f));
         path.quadTo(rect.left + (this.contentWidth * 0.68f), rect.top + (this.contentWidth * 0.425f), rect.left + (this.contentWidth * 0.62f), rect.top + (this.contentWidth * 0.46f));
         d_2.q(this.contentWidth, 0.55f, rect.top, path, rect.left + (this.contentWidth * 0.43f));
         path.quadTo(rect.left + (this.contentWidth * 0.395f), rect.top + (this.contentWidth * 0.55f), rect.left + (this.contentWidth * 0.4f), rect.top + (this.contentWidth * 0.5f));
         d_2.q(this.contentWidth, 0.36f, rect.top, path, rect.left + (this.contentWidth * 0.4f));
         path.quadTo(rect.left + (this.contentWidth * 0.395f), rect.top + (this.contentWidth * 0.31f), rect.left + (this.contentWidth * 0.43f), rect.top + (this.contentWidth * 0.31f));
-        PathHelper.p(path, canvas, path, paint, true);
+        PathHelper.finishPath(path, canvas, path, paint, true);
     }
 
     @Override // app.draw.BaseIconView
@@ -128,7 +128,7 @@ public final class GlyphView2 extends BaseIconView {
         this.inset = rect.centerY();
         Path path = this.path;
         path.reset();
-        PathHelper.x(this.contentWidth, 0.025f, this.inset, path, this.margin - (this.contentWidth * 0.085f));
+        PathHelper.moveToBelow(this.contentWidth, 0.025f, this.inset, path, this.margin - (this.contentWidth * 0.085f));
         d_2.q(this.contentWidth, 0.025f, this.inset, path, this.margin + (this.contentWidth * 0.185f));
         path.quadTo(this.margin + (this.contentWidth * 0.285f), this.inset + (this.contentWidth * 0.005f), this.margin + (this.contentWidth * 0.3f), this.inset - (this.contentWidth * 0.09f));
         d_2.z(this.contentWidth, 0.38f, this.inset, path, this.margin + (this.contentWidth * 0.3f));
@@ -145,7 +145,7 @@ public final class GlyphView2 extends BaseIconView {
         // The inner shape is centred 0.228 × contentWidth above the centre; with contentWidth 200
         // that is 45.6 pixels up.
         this.inset = rect.centerY() - (this.contentWidth * 0.228f);
-        PathHelper.z(this.contentWidth, 0.105f, this.inset, path, this.margin - (this.contentWidth * 0.1f));
+        PathHelper.moveToAbove(this.contentWidth, 0.105f, this.inset, path, this.margin - (this.contentWidth * 0.1f));
         d_2.q(this.contentWidth, 0.105f, this.inset, path, this.margin - (this.contentWidth * 0.1f));
         path.quadTo(this.margin - (this.contentWidth * 0.08f), this.inset + (this.contentWidth * 0.138f), this.margin - (this.contentWidth * 0.05f), this.inset + (this.contentWidth * 0.118f));
         d_2.q(this.contentWidth, 0.015f, this.inset, path, this.margin + (this.contentWidth * 0.135f));
@@ -171,7 +171,7 @@ public final class GlyphView2 extends BaseIconView {
         this.inset = rect.centerY() + (this.contentWidth * 0.395f);
         Path path = this.path;
         path.reset();
-        PathHelper.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.425f));
+        PathHelper.moveToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.425f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.425f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.365f));
         d_2.q(this.contentWidth, 0.025f, this.inset, path, this.margin - (this.contentWidth * 0.365f));
@@ -181,7 +181,7 @@ public final class GlyphView2 extends BaseIconView {
         // The first shape and the small contour inside it share one path and are filled together
         // with EVEN_ODD, so the inner contour becomes a hole.
         path.close();
-        PathHelper.z(this.contentWidth, 0.046f, this.inset, path, this.margin - (this.contentWidth * 0.37f));
+        PathHelper.moveToAbove(this.contentWidth, 0.046f, this.inset, path, this.margin - (this.contentWidth * 0.37f));
         d_2.z(this.contentWidth, 0.013f, this.inset, path, this.margin - (this.contentWidth * 0.37f));
         d_2.z(this.contentWidth, 0.013f, this.inset, path, this.margin - (this.contentWidth * 0.345f));
         path.quadTo(this.margin - (this.contentWidth * 0.315f), this.inset - (this.contentWidth * 0.029f), this.margin - (this.contentWidth * 0.345f), this.inset - (this.contentWidth * 0.046f));
@@ -193,27 +193,27 @@ public final class GlyphView2 extends BaseIconView {
         // Each later shape starts from a reset path so earlier ones are not drawn again; the style
         // and fill type set above remain in effect for them.
         path.reset();
-        PathHelper.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.255f));
+        PathHelper.moveToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.255f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.255f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.12f));
         d_2.q(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.12f));
         d_2.q(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
-        PathUtils.y(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
+        PathUtils.lineToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.x(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.113f));
+        PathHelper.moveToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.113f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.05f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.006f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.07f));
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.06f, this.inset, path, this.margin + (this.contentWidth * 0.005f));
         d_2.q(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.053f));
-        PathUtils.r(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.058f));
+        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.058f));
         // This second contour sits inside the shape before it and is filled with it under
         // EVEN_ODD, so it shows as a hole.
-        PathHelper.z(this.contentWidth, 0.033f, this.inset, path, this.margin - (this.contentWidth * 0.023f));
+        PathHelper.moveToAbove(this.contentWidth, 0.033f, this.inset, path, this.margin - (this.contentWidth * 0.023f));
         d_2.q(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.043f));
-        PathUtils.r(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.003f));
+        PathUtils.lineToBelow(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.003f));
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -221,7 +221,7 @@ public final class GlyphView2 extends BaseIconView {
         // the same, so all bars line up on it.
         this.margin = this.contentRect.centerX() + (this.contentWidth * 0.158f);
         path.reset();
-        PathHelper.x(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
+        PathHelper.moveToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.q(this.contentWidth, 0.015f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.095f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.033f));
@@ -231,26 +231,26 @@ public final class GlyphView2 extends BaseIconView {
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.033f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.095f));
         d_2.q(this.contentWidth, 0.015f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.r(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         // The two shapes drawn at this origin share margin and are drawn as separate paths, one on
         // each side of the baseline.
         this.margin = this.contentRect.centerX() + (this.contentWidth * 0.288f);
         path.reset();
-        PathHelper.x(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
+        PathHelper.moveToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.r(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
+        PathHelper.moveToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.05f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.05f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.y(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        PathUtils.lineToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         this.margin = this.contentRect.centerX() + (this.contentWidth * 0.38f);
         path.reset();
-        PathHelper.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.02f));
+        PathHelper.moveToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.02f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin + (this.contentWidth * 0.02f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin + (this.contentWidth * 0.045f));
         // Plain lineTo calls at y = inset put these points exactly on the baseline, where the
@@ -267,7 +267,7 @@ public final class GlyphView2 extends BaseIconView {
         path.lineTo(this.margin - (this.contentWidth * 0.05f), this.inset);
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.05f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
-        PathUtils.y(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
+        PathUtils.lineToAbove(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
         canvas.drawPath(path, paint);
     }
 }

@@ -75,7 +75,7 @@ public final class GlyphView3 extends BaseIconView {
         drawStrokeShape(canvas);
 
         path.reset();
-        PathHelper.moveAbove(halfSize, .385f, baseY, path, baseX - halfSize * .150f);
+        PathHelper.moveToAbove(halfSize, .385f, baseY, path, baseX - halfSize * .150f);
         d_2.z(halfSize, .385f, baseY, path, baseX + halfSize * .200f);
         path.quadTo(baseX + halfSize * .400f, baseY - halfSize * .380f, baseX + halfSize * .4425f, baseY - halfSize * .200f);
         path.quadTo(baseX + halfSize * .430f, baseY - halfSize * .050f, baseX + halfSize * .260f, baseY - halfSize * .015f);
@@ -91,15 +91,15 @@ public final class GlyphView3 extends BaseIconView {
         path.quadTo(baseX + halfSize * .320f, baseY - halfSize * .175f, baseX + halfSize * .315f, baseY - halfSize * .250f);
         path.quadTo(baseX + halfSize * .300f, baseY - halfSize * .375f, baseX + halfSize * .150f, baseY - halfSize * .385f);
         // Draws the closed outline, then switches the paint to the tertiary color
-        i_2.v(PathHelper.closeDrawAndPrefix(path, canvas, path, paint, "#"), tertiaryHex, paint);
+        i_2.v(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint);
         // From here on the pieces use the tertiary color set just above.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        PathHelper.moveBelow(halfSize, .387f, baseY, path, baseX + halfSize * .295f);
+        PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX + halfSize * .295f);
         d_2.z(halfSize, .410f, baseY, path, baseX + halfSize * .585f);
         d_2.q(halfSize, .387f, baseY, path, baseX + halfSize * .880f);
         d_2.q(halfSize, .387f, baseY, path, baseX + halfSize * .750f);
-        PathUtils.lineAndClose(halfSize, .250f, baseY, path, baseX + halfSize * .525f);
+        PathUtils.lineToAndClose(halfSize, .250f, baseY, path, baseX + halfSize * .525f);
         canvas.drawPath(path, paint);
 
         // drawLine ignores the paint style and uses the stroke width set in drawStrokeShape, so
@@ -124,7 +124,7 @@ public final class GlyphView3 extends BaseIconView {
      */
     public final void drawSolidShape(Canvas canvas) {
         path.reset();
-        PathHelper.moveAbove(halfSize, .385f, baseY, path, baseX - halfSize * .150f);
+        PathHelper.moveToAbove(halfSize, .385f, baseY, path, baseX - halfSize * .150f);
         d_2.z(halfSize, .385f, baseY, path, baseX + halfSize * .200f);
         path.quadTo(baseX + halfSize * .400f, baseY - halfSize * .380f, baseX + halfSize * .4425f, baseY - halfSize * .200f);
         path.quadTo(baseX + halfSize * .430f, baseY - halfSize * .050f, baseX + halfSize * .260f, baseY - halfSize * .015f);
@@ -147,11 +147,11 @@ public final class GlyphView3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        PathHelper.moveBelow(halfSize, .387f, baseY, path, baseX + halfSize * .295f);
+        PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX + halfSize * .295f);
         d_2.z(halfSize, .410f, baseY, path, baseX + halfSize * .585f);
         d_2.q(halfSize, .387f, baseY, path, baseX + halfSize * .880f);
         d_2.q(halfSize, .387f, baseY, path, baseX + halfSize * .750f);
-        PathUtils.lineAndClose(halfSize, .250f, baseY, path, baseX + halfSize * .525f);
+        PathUtils.lineToAndClose(halfSize, .250f, baseY, path, baseX + halfSize * .525f);
         canvas.drawPath(path, paint);
 
         canvas.drawLine(baseX + halfSize * .6625f, baseY + halfSize * .387f, baseX + halfSize * .980f, baseY + halfSize * .387f, paint);
@@ -178,7 +178,7 @@ public final class GlyphView3 extends BaseIconView {
         halfSize = contentWidth * .5f;
 
         path.reset();
-        PathHelper.moveAbove(halfSize, .150f, baseY, path, baseX - halfSize * .935f);
+        PathHelper.moveToAbove(halfSize, .150f, baseY, path, baseX - halfSize * .935f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .935f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .400f);
         d_2.q(halfSize, .387f, baseY, path, baseX - halfSize * .840f);
@@ -191,7 +191,7 @@ public final class GlyphView3 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         path.reset();
-        PathHelper.moveAbove(halfSize, .150f, baseY, path, baseX - halfSize * .935f);
+        PathHelper.moveToAbove(halfSize, .150f, baseY, path, baseX - halfSize * .935f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .935f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .725f);
         path.quadTo(baseX - halfSize * .925f, baseY - halfSize * .340f, baseX - halfSize * .935f, baseY - halfSize * .150f);
@@ -199,25 +199,25 @@ public final class GlyphView3 extends BaseIconView {
 
         // The path is not reset here. This relies on closeAndDraw leaving the path ready for a new
         // contour.
-        PathHelper.moveAbove(halfSize, .385f, baseY, path, baseX - halfSize * .400f);
+        PathHelper.moveToAbove(halfSize, .385f, baseY, path, baseX - halfSize * .400f);
         d_2.q(halfSize, .387f, baseY, path, baseX - halfSize * .840f);
         d_2.q(halfSize, .387f, baseY, path, baseX - halfSize * .970f);
-        PathUtils.lineAndClose(halfSize, .385f, baseY, path, baseX - halfSize * .535f);
+        PathUtils.lineToAndClose(halfSize, .385f, baseY, path, baseX - halfSize * .535f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveBelow(halfSize, .387f, baseY, path, baseX - halfSize * .380f);
+        PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX - halfSize * .380f);
         d_2.q(halfSize, .160f, baseY, path, baseX - halfSize * .380f);
         path.quadTo(baseX - halfSize * .380f, baseY + halfSize * .350f, baseX - halfSize * .580f, baseY + halfSize * .387f);
         PathRenderer.closeAndDraw(path, canvas, path, paint);
 
-        PathHelper.moveBelow(halfSize, .387f, baseY, path, baseX - halfSize * .575f);
+        PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX - halfSize * .575f);
         d_2.z(halfSize, .410f, baseY, path, baseX - halfSize * .285f);
         d_2.q(halfSize, .215f, baseY, path, baseX - halfSize * .050f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .050f);
         d_2.z(halfSize, .385f, baseY, path, baseX + halfSize * .065f);
         d_2.q(halfSize, .387f, baseY, path, baseX + halfSize * .065f);
         d_2.q(halfSize, .387f, baseY, path, baseX - halfSize * .115f);
-        PathUtils.lineAndClose(halfSize, .240f, baseY, path, baseX - halfSize * .345f);
+        PathUtils.lineToAndClose(halfSize, .240f, baseY, path, baseX - halfSize * .345f);
         canvas.drawPath(path, paint);
 
         canvas.drawLine(baseX - halfSize * .210f, baseY + halfSize * .387f, baseX + halfSize * .155f, baseY + halfSize * .387f, paint);

@@ -115,7 +115,7 @@ public final class GlyphView4 extends BaseIconView {
         path.reset();
 
         // Tay trai
-        PathHelper.addCorner(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.435f);
+        PathHelper.moveToBelow(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.435f);
         PathCurves.addCurve(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.15f);
         path.quadTo(r.left + contentWidth * 0.02f, r.top + contentWidth * 0.25f, r.left + contentWidth * 0.02f, r.top + contentWidth * 0.35f);
         PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.02f);
@@ -153,7 +153,7 @@ public final class GlyphView4 extends BaseIconView {
         path.close();
 
         // vong tay trai
-        PathHelper.addCorner(contentWidth, 0.3f, r.top, path, r.left + contentWidth * 0.15f);
+        PathHelper.moveToBelow(contentWidth, 0.3f, r.top, path, r.left + contentWidth * 0.15f);
         path.cubicTo(r.left + contentWidth * 0.03f, r.top + contentWidth * 0.3f, r.left + contentWidth * 0.03f, r.top + contentWidth * 0.85f, r.left + contentWidth * 0.15f, r.top + contentWidth * 0.85f);
         // vong tay
         path.cubicTo(r.left + contentWidth * 0.3f, r.top + contentWidth * 0.88f, r.left + contentWidth * 0.63f, r.top + contentWidth * 0.88f, r.left + contentWidth * 0.78f, r.top + contentWidth * 0.85f);
@@ -191,21 +191,21 @@ public final class GlyphView4 extends BaseIconView {
         path.reset();
         RectF r = contentRect;
            // long gia
-        PathHelper.addCorner(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.3f);
+        PathHelper.moveToBelow(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.3f);
         PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.43f);
         PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.43f);
         PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.39f);
         PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.39f);
         PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.345f);
         PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.345f);
-        PathUtils.addSweep(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.3f);
-        PathHelper.addCorner(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.445f);
+        PathUtils.lineToBelow(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.3f);
+        PathHelper.moveToBelow(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.445f);
         PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.49f);
         PathCurves.addCurve(contentWidth, 0.765f, r.top, path, r.left + contentWidth * 0.52f);
         PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.55f);
         PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.595f);
         PathCurves.addCurve(contentWidth, 0.810f, r.top, path, r.left + contentWidth * 0.545f);
-        PathUtils.addSweep(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.495f);
+        PathUtils.lineToBelow(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.495f);
 
         // The first detail group is drawn on its own before the path is cleared for the rings and
         // nose shapes.
@@ -230,7 +230,7 @@ public final class GlyphView4 extends BaseIconView {
         path.close();
 
         // mui 2 lo
-        PathHelper.addCorner(contentWidth, 0.439f, r.top, path, r.left + contentWidth * 0.358f);
+        PathHelper.moveToBelow(contentWidth, 0.439f, r.top, path, r.left + contentWidth * 0.358f);
         path.quadTo(r.left + contentWidth * 0.37f, r.top + contentWidth * 0.44f, r.left + contentWidth * 0.37f, r.top + contentWidth * 0.47f);
         PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.37f);
         PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.41f);
@@ -245,9 +245,9 @@ public final class GlyphView4 extends BaseIconView {
         PathCurves.addCurve(contentWidth, 0.48f, r.top, path, r.left + contentWidth * 0.585f);
         path.cubicTo(r.left + contentWidth * 0.585f, r.top + contentWidth * 0.41f, r.left + contentWidth * 0.5f, r.top + contentWidth * 0.42f, r.left + contentWidth * 0.495f, r.top + contentWidth * 0.45f);
         path.cubicTo(r.left + contentWidth * 0.49f, r.top + contentWidth * 0.415f, r.left + contentWidth * 0.405f, r.top + contentWidth * 0.415f, r.left + contentWidth * 0.405f, r.top + contentWidth * 0.46f);
-        PathUtils.addSweep(contentWidth, 0.43f, r.top, path, r.left + contentWidth * 0.39f);
+        PathUtils.lineToBelow(contentWidth, 0.43f, r.top, path, r.left + contentWidth * 0.39f);
         // lo mui1
-        PathHelper.addCorner(contentWidth, 0.428f, r.top, path, r.left + contentWidth * 0.69f);
+        PathHelper.moveToBelow(contentWidth, 0.428f, r.top, path, r.left + contentWidth * 0.69f);
         path.cubicTo(r.left + contentWidth * 0.58f, r.top + contentWidth * 0.428f, r.left + contentWidth * 0.58f, r.top + contentWidth * 0.6f, r.left + contentWidth * 0.69f, r.top + contentWidth * 0.585f);
         path.quadTo(r.left + contentWidth * 0.7f, r.top + contentWidth * 0.585f, r.left + contentWidth * 0.74f, r.top + contentWidth * 0.575f);
         PathCurves.addCurve(contentWidth, 0.55f, r.top, path, r.left + contentWidth * 0.73f);
@@ -257,7 +257,7 @@ public final class GlyphView4 extends BaseIconView {
         path.cubicTo(r.left + contentWidth* 0.76f, r.top + contentWidth * 0.525f, r.left+ contentWidth * 0.75f, r.top + contentWidth * 0.42f, r.left + contentWidth * 0.69f, r.top + contentWidth * 0.428f);
         path.close();
 
-        PathHelper.addCorner(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.65f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.65f);
         path.cubicTo(r.left + contentWidth * 0.67f, r.top + contentWidth * 0.4f, r.left + contentWidth * 0.75f, r.top + contentWidth * 0.5f, r.left + contentWidth * 0.65f, r.top + contentWidth * 0.5f);
         path.close();
         // EVEN_ODD turns the inner ellipse into a hole in the outer one and keeps the overlapping

@@ -29,7 +29,7 @@ public final class GlyphView5 extends BaseIconView {
         // The first two shapes mirror each other left to right, with a 0.02*contentWidth shift.
         // The left one spans x -0.348 to -0.497 and the right one spans +0.328 to +0.477, and
         // their y signs are flipped.
-        PathHelper.x(this.contentWidth, 0.035f, inset, path, margin - (0.348f * this.contentWidth));
+        PathHelper.moveToBelow(this.contentWidth, 0.035f, inset, path, margin - (0.348f * this.contentWidth));
         d_2.q(this.contentWidth, 0.035f, inset, path, margin - (0.42f * this.contentWidth));
         float f14 = margin;
         float f15 = this.contentWidth;
@@ -47,8 +47,8 @@ public final class GlyphView5 extends BaseIconView {
         path.quadTo(f20 - (0.35f * f21), f22 - (f21 * 0.328f), f20 - (0.348f * f21), f22 - (f21 * 0.268f));
         // Each shape is drawn before the next one is added, so the shapes keep their own color
         // changes.
-        PathRenderer.q(path, canvas, path, paint);
-        PathHelper.z(this.contentWidth, 0.035f, inset, path, (0.328f * this.contentWidth) + margin);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathHelper.moveToAbove(this.contentWidth, 0.035f, inset, path, (0.328f * this.contentWidth) + margin);
         d_2.z(this.contentWidth, 0.035f, inset, path, (0.4f * this.contentWidth) + margin);
         float f23 = margin;
         float f24 = this.contentWidth;
@@ -64,10 +64,10 @@ public final class GlyphView5 extends BaseIconView {
         float f30 = this.contentWidth;
         float f31 = inset;
         path.quadTo((0.33f * f30) + f29, (f30 * 0.328f) + f31, f29 + (0.328f * f30), (f30 * 0.268f) + f31);
-        PathRenderer.q(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
         // The third shape spans x -0.162 to +0.496 above the center (y -0.23 to -0.3685). With
         // contentWidth 100 and center (50, 50), it starts at (33.8, 27).
-        PathHelper.z(this.contentWidth, 0.23f, inset, path, margin - (0.162f * this.contentWidth));
+        PathHelper.moveToAbove(this.contentWidth, 0.23f, inset, path, margin - (0.162f * this.contentWidth));
         d_2.z(this.contentWidth, 0.23f, inset, path, (0.42f * this.contentWidth) + margin);
         float f32 = margin;
         float f33 = this.contentWidth;
@@ -84,10 +84,10 @@ public final class GlyphView5 extends BaseIconView {
         float f40 = inset;
         path.quadTo(f38 - (0.167f * f39), f40 - (0.355f * f39), f38 - (f39 * 0.162f), f40 - (f39 * 0.23f));
         // The color changes to tertiaryHex here, so only the fourth shape below uses it.
-        PathHelper.q(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
         // This shape is the third one reflected through the center. Every x and y offset has its
         // sign flipped, for example starting at (+0.162, +0.23).
-        PathHelper.x(this.contentWidth, 0.23f, inset, path, (0.162f * this.contentWidth) + margin);
+        PathHelper.moveToBelow(this.contentWidth, 0.23f, inset, path, (0.162f * this.contentWidth) + margin);
         d_2.q(this.contentWidth, 0.23f, inset, path, margin - (0.42f * this.contentWidth));
         float f41 = margin;
         float f42 = this.contentWidth;
@@ -141,13 +141,13 @@ public final class GlyphView5 extends BaseIconView {
         Paint paint = this.paint;
         // The stroke style is set before the outline is drawn. Line 153 switches it to FILL for
         // the band.
-        i_2.v(PathUtils.p(paint, Paint.Style.STROKE, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), secondaryHex, paint);
         Path path = this.path;
         path.reset();
         // The outline is a rounded rectangle. Its sides sit at ±0.995*halfWidth and its top and
         // bottom at ±0.725*halfWidth, with quadratic corners. With halfWidth 100, the sides sit at
         // baseX ± 99.5.
-        PathHelper.z(halfWidth, 0.5f, shapeCenterY, path, this.baseX - (0.995f * halfWidth));
+        PathHelper.moveToAbove(halfWidth, 0.5f, shapeCenterY, path, this.baseX - (0.995f * halfWidth));
         float f18 = this.baseX;
         float f19 = halfWidth;
         d_2.q(f19, 0.5f, shapeCenterY, path, f18 - (f19 * 0.995f));
@@ -179,10 +179,10 @@ public final class GlyphView5 extends BaseIconView {
         // Path.reset() does not clear the fill type, so every later use of this shared path is
         // still even-odd until something changes it.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.z(halfWidth, 0.365f, shapeCenterY, path, this.baseX - (0.625f * halfWidth));
+        PathHelper.moveToAbove(halfWidth, 0.365f, shapeCenterY, path, this.baseX - (0.625f * halfWidth));
         d_2.q(halfWidth, 0.35f, shapeCenterY, path, this.baseX - (0.625f * f11));
         d_2.q(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
-        PathUtils.y(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
+        PathUtils.lineToAbove(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
         canvas.drawPath(path, paint);
         // Paint is a shared field, so this style and the shaders set below stay on it after this
         // method returns.
@@ -191,7 +191,7 @@ public final class GlyphView5 extends BaseIconView {
         // to baseX - 0.45*halfWidth. With contentWidth 200 and baseX 100, that is x 0 to 55.
         paint.setShader(this.fillGradient);
         path.reset();
-        PathHelper.z(halfWidth, 0.5f, shapeCenterY, path, this.baseX - (0.995f * halfWidth));
+        PathHelper.moveToAbove(halfWidth, 0.5f, shapeCenterY, path, this.baseX - (0.995f * halfWidth));
         float f36 = this.baseX;
         float f37 = halfWidth;
         d_2.q(f37, 0.2f, shapeCenterY, path, f36 - (f37 * 0.995f));
@@ -218,7 +218,7 @@ public final class GlyphView5 extends BaseIconView {
         // 0.45*halfWidth to baseX + 0.925*halfWidth.
         paint.setShader(this.overlayGradient);
         path.reset();
-        PathHelper.x(halfWidth, 0.5f, shapeCenterY, path, (0.995f * halfWidth) + this.baseX);
+        PathHelper.moveToBelow(halfWidth, 0.5f, shapeCenterY, path, (0.995f * halfWidth) + this.baseX);
         float f51 = this.baseX;
         float f52 = halfWidth;
         d_2.z(f52, 0.2f, shapeCenterY, path, (0.995f * f52) + f51);
@@ -239,7 +239,7 @@ public final class GlyphView5 extends BaseIconView {
         float f63 = halfWidth;
         float f64 = shapeCenterY;
         path.quadTo((0.975f * f63) + f62, (0.725f * f63) + f64, (0.995f * f63) + f62, (0.5f * f63) + f64);
-        PathRenderer.o(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class GlyphView5 extends BaseIconView {
         // Unlike the other methods, this one anchors its points to the rect's left, right and top
         // edges rather than to its center. For example, with contentWidth 100 and rect.top 0, the
         // first point is at (left + 30, 14.5).
-        PathHelper.x(this.contentWidth, 0.145f, rectF.top, path, rectF.left + (this.contentWidth * 0.3f));
+        PathHelper.moveToBelow(this.contentWidth, 0.145f, rectF.top, path, rectF.left + (this.contentWidth * 0.3f));
         d_2.q(this.contentWidth, 0.145f, rectF.top, path, rectF.right - (this.contentWidth * 0.11f));
         float f11 = rectF.right;
         float f12 = this.contentWidth;
@@ -270,7 +270,7 @@ public final class GlyphView5 extends BaseIconView {
         float f22 = this.contentWidth;
         float f23 = rectF.top;
         path.quadTo(f21 + (0.25f * f22), (0.15f * f22) + f23, (0.3f * f22) + f21, (0.145f * f22) + f23);
-        PathHelper.x(this.contentWidth, 0.355f, rectF.top, path, rectF.left + (this.contentWidth * 0.803f));
+        PathHelper.moveToBelow(this.contentWidth, 0.355f, rectF.top, path, rectF.left + (this.contentWidth * 0.803f));
         d_2.q(this.contentWidth, 0.355f, rectF.top, path, rectF.right - (this.contentWidth * 0.09f));
         float f24 = rectF.right;
         float f25 = this.contentWidth;
@@ -289,7 +289,7 @@ public final class GlyphView5 extends BaseIconView {
         d_2.q(this.contentWidth, 0.355f, rectF.top, path, rectF.left + (0.803f * this.contentWidth));
         // The third subpath starts with no close() before it. The close() below shuts this subpath
         // only.
-        PathHelper.x(this.contentWidth, 0.605f, rectF.top, path, rectF.left + (0.01f * this.contentWidth));
+        PathHelper.moveToBelow(this.contentWidth, 0.605f, rectF.top, path, rectF.left + (0.01f * this.contentWidth));
         float f34 = rectF.left;
         float f35 = this.contentWidth;
         float f36 = rectF.top;
@@ -309,7 +309,7 @@ public final class GlyphView5 extends BaseIconView {
         // This subpath runs down the left edge from y 0.137 to y 0.64 of contentWidth, beside the
         // first subpath's left end at x 0.23. All three subpaths are filled in the single drawPath
         // at the end.
-        PathHelper.x(this.contentWidth, 0.137f, rectF.top, path, rectF.left + (0.27f * this.contentWidth));
+        PathHelper.moveToBelow(this.contentWidth, 0.137f, rectF.top, path, rectF.left + (0.27f * this.contentWidth));
         float f47 = rectF.left;
         float f48 = this.contentWidth;
         float f49 = rectF.top;

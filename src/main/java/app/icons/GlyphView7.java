@@ -57,10 +57,10 @@ public final class GlyphView7 extends BaseIconView {
 
         // Each stroke group is built in the shared path and drawn before the next group starts.
         // drawAndReset's return value becomes the x origin for the next subpath.
-        PathHelper.moveToBelowCenter(contentWidth, 0.2625f, c.centerY(), p, c.centerX() + contentWidth * 0.49f);
+        PathHelper.moveToBelow(contentWidth, 0.2625f, c.centerY(), p, c.centerX() + contentWidth * 0.49f);
         d_2.z(contentWidth, 0.315f, c.centerY(), p, c.centerX() + contentWidth * 0.49f);
         float rStart = PathUtils.drawAndReset(canvas, p, paint, c);
-        PathHelper.moveToAboveCenter(contentWidth, 0.315f, c.centerY(), p, rStart + contentWidth * 0.49f);
+        PathHelper.moveToAbove(contentWidth, 0.315f, c.centerY(), p, rStart + contentWidth * 0.49f);
 
         d_2.z(contentWidth, 0.315f, c.centerY(), p, c.centerX() - contentWidth * 0.07f);
 
@@ -70,18 +70,18 @@ public final class GlyphView7 extends BaseIconView {
         // The returned value is shifted back by 0.49 of a width. That matches the 0.49 offsets
         // used for the outer edges elsewhere in the glyph.
         float sStart = PathUtils.drawAndReset(canvas, p, paint, c) - contentWidth * 0.49f;
-        PathHelper.moveToAboveCenter(contentWidth, 0.405f, c.centerY(), p, sStart);
+        PathHelper.moveToAbove(contentWidth, 0.405f, c.centerY(), p, sStart);
 
         d_2.z(contentWidth, 0.16f, c.centerY(), p, c.centerX() - contentWidth * 0.49f);
         float yStart = PathUtils.drawAndReset(canvas, p, paint, c) - contentWidth * 0.49f;
-        PathHelper.moveToAboveCenter(contentWidth, 0.16f, c.centerY(), p, yStart);
+        PathHelper.moveToAbove(contentWidth, 0.16f, c.centerY(), p, yStart);
         d_2.z(contentWidth, 0.16f, c.centerY(), p, c.centerX() + contentWidth * 0.355f);
 
         // From here the remaining strokes switch to the tertiary color, so this recolor must come
         // after the secondary-colored groups are drawn.
-        float aStart = PathUtils.recolorAndReset(d_2.n(canvas, p, paint, "#"), tertiaryHex, paint, p, c);
+        float aStart = PathUtils.applyColorAndReset(d_2.n(canvas, p, paint, "#"), tertiaryHex, paint, p, c);
 
-        PathHelper.moveToBelowCenter(contentWidth, 0.405f, c.centerY(), p, aStart + contentWidth * 0.49f);
+        PathHelper.moveToBelow(contentWidth, 0.405f, c.centerY(), p, aStart + contentWidth * 0.49f);
         d_2.q(contentWidth, 0.405f, c.centerY(), p, c.centerX() - contentWidth * 0.40f);
         p.quadTo(
                 c.centerX() - contentWidth * 0.485f,
@@ -125,7 +125,7 @@ public final class GlyphView7 extends BaseIconView {
         RectF c = bounds;
 
         // Left (smooth)
-        PathHelper.moveToAboveCenter(halfWidth, 0.2f, c.centerY(), p, c.centerX() - halfWidth * 0.760f);
+        PathHelper.moveToAbove(halfWidth, 0.2f, c.centerY(), p, c.centerX() - halfWidth * 0.760f);
         d_2.q(halfWidth, 0.62f, c.centerY(), p, c.centerX() - halfWidth * 0.980f);
         p.quadTo(
                 c.centerX() - halfWidth * 0.960f, c.centerY() + halfWidth * 0.795f,
@@ -163,7 +163,7 @@ public final class GlyphView7 extends BaseIconView {
         RectF c = bounds;
 
         // --- Left outer vertical
-        PathHelper.moveToBelowCenter(contentWidth, 0.21f, c.centerY(), p, c.centerX() - contentWidth * 0.49f);
+        PathHelper.moveToBelow(contentWidth, 0.21f, c.centerY(), p, c.centerX() - contentWidth * 0.49f);
         d_2.z(contentWidth, 0.32f, c.centerY(), p, c.centerX() - contentWidth * 0.49f);
 
         // edgeRect is a shared field that is overwritten for each corner. Both arcTo calls below

@@ -79,7 +79,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         bodyPath.reset();
         // The body starts at left + 0.6 of the width, top + 0.34. With width 200 that is 120 px,
         // 68 px.
-        PathHelper.addQuadSegment(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.left + this.contentWidth * 0.6f);
+        PathHelper.moveToBelow(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.left + this.contentWidth * 0.6f);
         d_2.q(this.contentWidth, 0.29f, bounds.top, bodyPath, bounds.left + this.contentWidth * 0.615f);
         d_2.q(this.contentWidth, 0.29f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.01f);
         d_2.q(this.contentWidth, 0.43f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.01f);
@@ -98,7 +98,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.37f);
         d_2.z(this.contentWidth, 0.34f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.37f);
         d_2.z(this.contentWidth, 0.34f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.32f);
-        PathUtils.addSpikeSegment(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.32f);
+        PathUtils.lineToBelow(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.32f);
         canvas.drawPath(bodyPath, paint);
     }
 
@@ -112,7 +112,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         Path framePath = this.path;
         framePath.reset();
         RectF bounds = this.contentRect;
-        PathHelper.addQuadSegment(this.contentWidth, 0.29f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
+        PathHelper.moveToBelow(this.contentWidth, 0.29f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
         d_2.q(this.contentWidth, 0.29f, bounds.top, framePath, bounds.left + this.contentWidth * 0.21f);
         d_2.q(this.contentWidth, 0.35f, bounds.top, framePath, bounds.left + this.contentWidth * 0.21f);
         d_2.q(this.contentWidth, 0.35f, bounds.top, framePath, bounds.left + this.contentWidth * 0.15f);
@@ -149,7 +149,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, framePath, bounds.left + this.contentWidth * 0.25f);
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, framePath, bounds.left + this.contentWidth * 0.16f);
         d_2.q(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.05f);
-        PathUtils.addSpikeSegment(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
+        PathUtils.lineToBelow(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
         canvas.drawPath(framePath, paint);
     }
 

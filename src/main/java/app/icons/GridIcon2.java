@@ -65,19 +65,19 @@ public final class GridIcon2 extends BaseIconView {
     d_2.q(w, 0.495f, cy, path, cx + w * 0.23f);
     d_2.q(w, 0.235f, cy, path, cx + w * 0.23f);
 
-    float startX = PathUtils.applyColorResetCenterX(d_2.n(canvas, path, p, "#"), tertiaryHex, p, path, r);
+    float startX = PathUtils.applyColorAndReset(d_2.n(canvas, path, p, "#"), tertiaryHex, p, path, r);
     PathHelper.moveToBelow(w, 0.0925f, cy, path, startX + w * 0.18f);
     d_2.q(w, 0.0925f, cy, path, cx + w * 0.45f);
 
-    startX = PathUtils.drawResetCenterX(canvas, path, p, r);
+    startX = PathUtils.drawAndReset(canvas, path, p, r);
     PathHelper.moveToAbove(w, 0.0925f, cy, path, startX + w * 0.18f);
     d_2.z(w, 0.0925f, cy, path, cx + w * 0.45f);
 
-    startX = PathUtils.drawResetCenterX(canvas, path, p, r);
+    startX = PathUtils.drawAndReset(canvas, path, p, r);
     PathHelper.moveToAbove(w, 0.23f, cy, path, startX - w * 0.23f);
     d_2.q(w, 0.235f, cy, path, cx + w * 0.025f);
 
-    startX = PathUtils.drawResetCenterX(canvas, path, p, r);
+    startX = PathUtils.drawAndReset(canvas, path, p, r);
     PathHelper.moveToAbove(w, 0.23f, cy, path, startX + w * 0.025f);
     d_2.q(w, 0.235f, cy, path, cx - w * 0.23f);
     canvas.drawPath(path, p);

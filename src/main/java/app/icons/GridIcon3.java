@@ -62,28 +62,28 @@ public final class GridIcon3 extends BaseIconView {
         float strokeStartX = contentRect.left + contentWidth * 0.500f;
         float strokeEndX = contentRect.left + contentWidth * 0.030f;
 
-        PathHelper.moveToPoint(contentWidth, 0.10f, contentRect.top, path, strokeStartX);
+        PathHelper.moveToBelow(contentWidth, 0.10f, contentRect.top, path, strokeStartX);
         d_2.q(contentWidth, 0.91f, contentRect.top, path, strokeEndX);
 
         strokeStartX = contentRect.left + contentWidth * 0.3f;
         strokeEndX = contentRect.left + contentWidth * 0.630f;
 
         d_2.q(contentWidth, 0.91f, contentRect.top, path, strokeStartX);
-        PathUtils.finishPath(contentWidth, 0.33f, contentRect.top, path, strokeEndX);
+        PathUtils.lineToAndClose(contentWidth, 0.33f, contentRect.top, path, strokeEndX);
 
-        PathHelper.setColorAndResetPath(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
         strokeStartX = contentRect.left + contentWidth * 0.550f;
         strokeEndX = contentRect.left + contentWidth * 0.820f;
 
-        PathHelper.moveToPoint(contentWidth, 0.63f, contentRect.top, path, strokeStartX);
+        PathHelper.moveToBelow(contentWidth, 0.63f, contentRect.top, path, strokeStartX);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, strokeEndX);
 
         strokeStartX = contentRect.left + contentWidth * 0.980f;
         strokeEndX = contentRect.left + contentWidth * 0.710f;
 
         d_2.q(contentWidth, 0.91f, contentRect.top, path, strokeStartX);
-        PathUtils.finishPath(contentWidth, 0.91f, contentRect.top, path, strokeEndX);
+        PathUtils.lineToAndClose(contentWidth, 0.91f, contentRect.top, path, strokeEndX);
 
         // This draws the second shape with the secondary color set on line 736.
         canvas.drawPath(path, paint);
@@ -124,10 +124,10 @@ public final class GridIcon3 extends BaseIconView {
 
         float bl_Y = contentRect.left + contentWidth * 0.325f;
 
-        PathHelper.moveToPoint(contentWidth, 0.91f, contentRect.top, path, tl_Y);
+        PathHelper.moveToBelow(contentWidth, 0.91f, contentRect.top, path, tl_Y);
         d_2.q(contentWidth, 0.07f, contentRect.top, path, topBarX);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, br_Y);
-        PathUtils.finishPath(contentWidth, 0.91f, contentRect.top, path, bl_Y);
+        PathUtils.lineToAndClose(contentWidth, 0.91f, contentRect.top, path, bl_Y);
 
         canvas.drawPath(path, paint);
     }
@@ -140,10 +140,10 @@ public final class GridIcon3 extends BaseIconView {
         RectF contentRect = this.contentRect;
         float tl_Y = contentRect.left + contentWidth * 0.500f;
 
-        PathHelper.moveToPoint(contentWidth, 0.59f, contentRect.top, path, tl_Y);
+        PathHelper.moveToBelow(contentWidth, 0.59f, contentRect.top, path, tl_Y);
         d_2.q(contentWidth, 0.59f, contentRect.top, path, 0.81f * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.91f, contentRect.top, path, 0.999f * contentWidth + contentRect.left);
-        PathUtils.finishPath(contentWidth, 0.91f, contentRect.top, path, 0.670f * contentWidth + contentRect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.91f, contentRect.top, path, 0.670f * contentWidth + contentRect.left);
 
         canvas.drawPath(path, paint);
     }

@@ -89,7 +89,7 @@ public final class GridIcon4 extends BaseIconView {
         // 左下弯角
         path.quadTo(baseX - centerSize * 0.96f, centerY + centerSize * 0.96f, baseX - centerSize * 0.56f, centerY + centerSize);
         // 绘制后切换颜色并重置路径
-        PathHelper.setColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // This segment starts at 0.48 above centre on the right edge, a little short of where the
         // secondary part began at 0.572. The two parts meet with a small gap.
@@ -152,13 +152,13 @@ public final class GridIcon4 extends BaseIconView {
         // These two lines reuse the same centre and half-length. They differ only in the factor
         // passed, 7.5 or 1.45, which sets their vertical placement.
         PathRenderer.moveToScaled(centerSize, 7.5f, centerY, path, baseX - centerSize);
-        PathRenderer.lineToScaled(centerSize, 7.5f, centerY, path, baseX + centerSize);
+        PathRenderer.segmentTo(centerSize, 7.5f, centerY, path, baseX + centerSize);
         canvas.drawPath(path, paint);
 
         // 右下部的第二条线段
         path.reset();
         PathHelper.addTopCurveWide(centerSize, 1.45f, centerY, path, baseX - centerSize);
-        PathRenderer.lineToRatio(centerSize, 1.45f, centerY, path, baseX + centerSize);
+        PathRenderer.lineToDivided(centerSize, 1.45f, centerY, path, baseX + centerSize);
         canvas.drawPath(path, paint);
 
 

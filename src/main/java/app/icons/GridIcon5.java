@@ -405,10 +405,10 @@ public final class GridIcon5 extends BaseIconView {
         drawDotGrid(canvas);
 
         p.setStyle(Paint.Style.STROKE);
-        StringBuilder capBuilder = PathUtils.setCapAndNewBuilder(p, Paint.Cap.ROUND, "#");
+        StringBuilder capBuilder = PathUtils.prepareStroke(p, Paint.Cap.ROUND, "#");
 
         baseX =
-                PathUtils.setColorAndGetBaseX(capBuilder, secondaryHex, p, r);
+                PathUtils.applyColorReturnCenterX(capBuilder, secondaryHex, p, r);
         shapeCenterY =
                 r.centerY();
         // From here on, halfWidth holds half the content width and is the scale for every shape
@@ -426,13 +426,13 @@ public final class GridIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.035F, shapeCenterY, localPath, baseX + halfWidth * .942f);
         d_2.z(halfWidth, 0.035F, shapeCenterY, localPath, baseX + halfWidth * .15f);
 
-        PathUtils.drawPathAndSetColor(canvas, this.path, p, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, this.path, p, "#", tertiaryHex);
 
         radiusX =
-                PathUtils.getCalculatedX(r, 9.25F, 100F, baseX);
+                PathUtils.scaledX(r, 9.25F, 100F, baseX);
 
         scaleX =
-                PathUtils.getCalculatedY(r, 26.5F, 100F, shapeCenterY);
+                PathUtils.scaledY(r, 26.5F, 100F, shapeCenterY);
 
         // lineGap is used as the circle radius. With contentWidth 100, halfWidth is 50 and the
         // radius is 15.

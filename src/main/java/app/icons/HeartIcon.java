@@ -90,7 +90,7 @@ public final class HeartIcon extends BaseIconView {
 
         // The start x comes from the helper's return value, shifted 0.17 of the width left, so the
         // lower outline begins relative to that value, not to contentRect.
-        float startX = PathUtils.applyColorAndGetX(
+        float startX = PathUtils.applyColorAndReset(
                 com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"),
                 tertiaryHex,
                 paint,

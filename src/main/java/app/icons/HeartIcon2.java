@@ -33,7 +33,7 @@ public final class HeartIcon2 extends BaseIconView {
       // the shape starts the gradient.
       this.createGradient(rect.centerX(), rect.bottom, rect.centerX(), rect.centerY() - contentWidth * 0.1F, 0.0F, 1.0F);
       Paint paint = this.paint;
-      StringBuilder colorBuilder = PathUtils.styledHexBuilder(paint, Style.FILL, "#");
+      StringBuilder colorBuilder = PathUtils.applyStyle(paint, Style.FILL, "#");
       colorBuilder.append(secondaryHex);
       paint.setColor(Color.parseColor(colorBuilder.toString()));
       // Solid secondary-coloured outline is drawn first; the gradient-filled inner piece below is
@@ -47,7 +47,7 @@ public final class HeartIcon2 extends BaseIconView {
       float half = this.halfWidth;
       // The inner piece follows the same right-hand coordinates as drawOutline's second half, e.g.
       // the start at x + 0.195·half, so it lines up with that edge.
-      PathHelper.addTopCurve(half, 0.315F, this.shapeCenterY, shape, half * 0.195F + x);
+      PathHelper.moveToBelow(half, 0.315F, this.shapeCenterY, shape, half * 0.195F + x);
       x = this.baseX;
       half = this.halfWidth;
       float offset = half * 0.205F;
@@ -124,7 +124,7 @@ public final class HeartIcon2 extends BaseIconView {
       shape.reset();
       float x = this.baseX;
       float half = this.halfWidth;
-      PathHelper.addTopCurve(half, 0.55F, this.shapeCenterY, shape, x - half * 0.1F);
+      PathHelper.moveToBelow(half, 0.55F, this.shapeCenterY, shape, x - half * 0.1F);
       x = this.baseX;
       half = this.halfWidth;
       float y = this.shapeCenterY;
@@ -167,7 +167,7 @@ public final class HeartIcon2 extends BaseIconView {
       PathHelper.strokePath(d_2.n(canvas, shape, paint, "#"), secondaryHex, paint, shape);
       x = this.baseX;
       half = this.halfWidth;
-      PathHelper.addSideCurve(half, 0.565F, this.shapeCenterY, shape, x + half * 0.05F);
+      PathHelper.moveToAbove(half, 0.565F, this.shapeCenterY, shape, x + half * 0.05F);
       x = this.baseX;
       half = this.halfWidth;
       y = this.shapeCenterY;
@@ -231,14 +231,14 @@ public final class HeartIcon2 extends BaseIconView {
       shape.quadTo(x + half * 0.15F, y + half * 0.555F, x + half * 0.05F, y + half * 0.565F);
       // The right lobe is closed and drawn here; the final point sits at 0.05·half right of
       // centre, mirroring where the lobe started.
-      PathRenderer.drawClosedPath(canvas, shape, paint, true);
+      PathRenderer.draw(canvas, shape, paint, true);
    }
 
    @Override
    public final void drawForeground(Canvas canvas) {
       Paint paint = this.paint;
       Style fillStyle = Style.FILL;
-      StringBuilder colorBuilder = PathUtils.styledHexBuilder(paint, fillStyle, "#");
+      StringBuilder colorBuilder = PathUtils.applyStyle(paint, fillStyle, "#");
       colorBuilder.append(secondaryHex);
       paint.setColor(Color.parseColor(colorBuilder.toString()));
       // Fill style is set explicitly so an earlier stroke style on the shared paint does not leave
@@ -273,7 +273,7 @@ public final class HeartIcon2 extends BaseIconView {
       shape.reset();
       float x = this.baseX;
       float half = this.halfWidth;
-      PathHelper.addSideCurve(half, 0.6F, this.shapeCenterY, shape, x - half * 0.7F);
+      PathHelper.moveToAbove(half, 0.6F, this.shapeCenterY, shape, x - half * 0.7F);
       x = this.baseX;
       half = this.halfWidth;
       d_2.z(half, 0.6F, this.shapeCenterY, shape, x - 0.93F * half);

@@ -100,7 +100,7 @@ public final class IconDrawable extends BaseIconView {
         d_2.z(halfWidth, 0.3350f, inset, path, margin - 1.0300f * halfWidth);
         d_2.z(halfWidth, 0.8000f, inset, path, margin - 1.0300f * halfWidth);
         d_2.z(halfWidth, 0.8000f, inset, path, margin - 0.6600f * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.920f, inset, path, margin - 0.660f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.920f, inset, path, margin - 0.660f * halfWidth);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         // The path is reset between polygons so that each one is drawn on its own and none joins
@@ -113,7 +113,7 @@ public final class IconDrawable extends BaseIconView {
         d_2.z(halfWidth, 0.8700f, inset, path, margin - 0.4150f * halfWidth);
         d_2.z(halfWidth, 0.7150f, inset, path, margin + 0.655f * halfWidth);
         d_2.z(halfWidth, 0.3500f, inset, path, margin + 0.605f * halfWidth);
-        PathUtils.closeAbove(halfWidth, 0.3320f, inset, path, margin + 0.717f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.3320f, inset, path, margin + 0.717f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         PathRenderer.moveToBelow(halfWidth, 0.820f, inset, path, margin - 1.150f * halfWidth);
@@ -121,7 +121,7 @@ public final class IconDrawable extends BaseIconView {
         d_2.q(halfWidth, 0.5550f, inset, path, margin - 1.0300f * halfWidth);
         d_2.q(halfWidth, 0.7000f, inset, path, margin - 1.0300f * halfWidth);
         d_2.q(halfWidth, 0.7000f, inset, path, margin - 0.8600f * halfWidth);
-        PathUtils.closeBelow(halfWidth, 0.820f, inset, path, margin - 0.860f * halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.820f, inset, path, margin - 0.860f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         PathRenderer.moveToBelow(halfWidth, 0.810f, inset, path, margin - 0.768f * halfWidth);
@@ -131,7 +131,7 @@ public final class IconDrawable extends BaseIconView {
         d_2.q(halfWidth, 0.870f, inset, path, margin + 0.435f * halfWidth);
         d_2.q(halfWidth, 0.713f, inset, path, margin - 0.640f * halfWidth);
         d_2.q(halfWidth, 0.6000f, inset, path, margin - 0.625f * halfWidth);
-        PathUtils.closeBelow(halfWidth, 0.5870f, inset, path, margin - 0.737f * halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.5870f, inset, path, margin - 0.737f * halfWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -171,7 +171,7 @@ public final class IconDrawable extends BaseIconView {
         path.lineTo(margin + halfWidth * 0.450f, inset + halfWidth);
         PathHelper.lineToBelowBy(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.210f);
         PathHelper.lineToBelowBy(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.300f);
-        PathHelper.finishAtBottom(inset, halfWidth, path, margin - halfWidth * 0.300f);
+        PathHelper.closeAtBottom(inset, halfWidth, path, margin - halfWidth * 0.300f);
         canvas.drawPath(path, paint);
         Paint.Style fill = Paint.Style.FILL;
         paint.setStyle(fill);
@@ -235,7 +235,7 @@ public final class IconDrawable extends BaseIconView {
         path.quadTo(margin + 1.4700f * halfWidth, inset - 0.9500f * halfWidth, margin + 0.8000f * halfWidth, inset - halfWidth);
         path.quadTo(margin + 0.3700f * halfWidth, inset - halfWidth, margin + 0.1700f * halfWidth, inset - 0.6500f * halfWidth);
         path.quadTo(margin - 0.3700f * halfWidth, inset - 1.3200f * halfWidth, margin - 0.9400f * halfWidth, inset - 0.7300f * halfWidth);
-        PathHelper.finishAtTop(inset, halfWidth, path, margin - halfWidth * 0.940f);
+        PathHelper.closeAtTop(inset, halfWidth, path, margin - halfWidth * 0.940f);
         canvas.drawPath(path, paint);
         // These glyphs are placed from the content centre, not chained, so they stay fixed when
         // earlier glyphs move.
@@ -244,7 +244,7 @@ public final class IconDrawable extends BaseIconView {
         path.moveTo(margin - halfWidth * 0.2750f, inset - halfWidth);
         path.lineTo(margin - halfWidth * 0.2750f, inset + halfWidth);
         path.lineTo(margin + halfWidth * 0.2750f, inset + halfWidth);
-        PathHelper.finishAtTop(inset, halfWidth, path, margin + halfWidth * 0.2750f);
+        PathHelper.closeAtTop(inset, halfWidth, path, margin + halfWidth * 0.2750f);
         canvas.drawPath(path, paint);
         path.reset();
         PathRenderer.moveToAbove(halfWidth, 1.3000f, inset, path, margin + halfWidth * 0.050f);
@@ -271,14 +271,14 @@ public final class IconDrawable extends BaseIconView {
         path.quadTo(margin + halfWidth * 1.5000f, inset - halfWidth * 0.95f, margin + halfWidth * 0.8000f, inset - halfWidth * 1.01f);
         path.quadTo(margin + halfWidth * 0.3700f, inset - halfWidth, margin + halfWidth * 0.2200f, inset - halfWidth * 0.75f);
         path.lineTo(margin + halfWidth * 0.2200f, inset - halfWidth);
-        PathHelper.finishAtTop(inset, halfWidth, path, margin - halfWidth * 0.3000f);
+        PathHelper.closeAtTop(inset, halfWidth, path, margin - halfWidth * 0.3000f);
         canvas.drawPath(path, paint);
         margin = contentRect.centerX() + contentWidth * 0.441f;
         path.reset();
         path.moveTo(margin - halfWidth * 0.275f, inset - halfWidth);
         path.lineTo(margin - halfWidth * 0.275f, inset + halfWidth);
         path.lineTo(margin + halfWidth * 0.275f, inset + halfWidth);
-        PathHelper.finishAtTop(inset, halfWidth, path, margin + halfWidth * 0.275f);
+        PathHelper.closeAtTop(inset, halfWidth, path, margin + halfWidth * 0.275f);
         canvas.drawPath(path, paint);
         path.reset();
         // The dot sits 1.8 half-widths above the row centre, with radius 0.35 half-widths; with

@@ -49,7 +49,7 @@ public final class IconDrawableOne extends BaseIconView {
         size = contentWidth;
         d_2.q(size, 0.07f, rectF.centerY(), path, rectF.centerX() - (size * 0.165f));
         size = contentWidth;
-        PathUtils.lineToBelowAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() - (size * 0.25f)));
+        PathUtils.lineToAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() - (size * 0.25f)));
         canvas.drawPath(path, paint);
     }
 
@@ -169,7 +169,7 @@ public final class IconDrawableOne extends BaseIconView {
         d_2.q(size, 0.07f, rectF.centerY(), path, rectF.centerX() + offset);
         size = contentWidth;
         offset = size * 0.1825f;
-        PathUtils.lineToBelowAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() + offset));
+        PathUtils.lineToAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() + offset));
         canvas.drawPath(path, paint);
         // The path is not reset here, so the second fill covers the stroked outline as well as the
         // new shape. Even-odd filling makes the overlapping parts cancel.
@@ -225,7 +225,7 @@ public final class IconDrawableOne extends BaseIconView {
         size = contentWidth;
         d_2.q(size, 0.2f, rectF.centerY(), path, (0.495f * size) + rectF.centerX());
         size = contentWidth;
-        PathUtils.lineToBelowAndClose(size, 0.2f, rectF.centerY(), path, (rectF.centerX() - (size * 0.495f)));
+        PathUtils.lineToAndClose(size, 0.2f, rectF.centerY(), path, (rectF.centerX() - (size * 0.495f)));
         canvas.drawPath(path, paint);
     }
 
@@ -267,7 +267,7 @@ public final class IconDrawableOne extends BaseIconView {
         offset = size * 0.17f;
         d_2.q(size, 0.07f, rectF.centerY(), path, rectF.centerX() + offset);
         size = contentWidth;
-        PathUtils.lineToBelowAndClose(size, 0.07f, rectF.centerY(), path, rectF.centerX());
+        PathUtils.lineToAndClose(size, 0.07f, rectF.centerY(), path, rectF.centerX());
         canvas.drawPath(path, paint);
     }
 
@@ -286,7 +286,7 @@ public final class IconDrawableOne extends BaseIconView {
         size = contentWidth;
         d_2.q(size, 0.07f, rectF.centerY(), path, rectF.centerX() - (size * 0.295f));
         size = contentWidth;
-        PathUtils.lineToBelowAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() - (size * 0.39f)));
+        PathUtils.lineToAndClose(size, 0.07f, rectF.centerY(), path, (rectF.centerX() - (size * 0.39f)));
         canvas.drawPath(path, paint);
     }
 }

@@ -84,7 +84,7 @@ public final class IconDrawableTwo extends BaseIconView {
         path.arcTo(outerRect, 75.0f, -30.0f);
 
         // Remaining arc uses the tertiary colour
-        PathHelper.setColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         outerRect.set(
                 rectF.left + (halfWidth / 2f),
                 rectF.top + (halfWidth / 2f) + contentWidth * 0.01f,

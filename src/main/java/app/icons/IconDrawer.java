@@ -151,21 +151,21 @@ public final class IconDrawer
         i_2.v(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint);
 
         // three small squares
-        radiusX = PathUtils.minusWidthPercent(rect, 20.5F, 100.0F, x);
-        scaleX = PathUtils.minusHeightPercent(rect, 20.5F, 100.0F, y);
+        radiusX = PathUtils.fractionX(rect, 20.5F, 100.0F, x);
+        scaleX = PathUtils.shiftUp(rect, 20.5F, 100.0F, y);
         // Each marker square has a half side of 0.255 half-widths. For a half-width of 100, that
         // is a 51px square.
         lineGap = half * 0.255F;
         float gap = lineGap;
         canvas.drawRect(radiusX - gap, scaleX - gap, radiusX + gap, scaleX + gap, paint);
 
-        radiusX = PathUtils.minusWidthPercent(rect, 20.25F, 100.0F, x);
-        scaleX = PathUtils.plusHeightPercent(rect, 19.75F, 100.0F, y);
+        radiusX = PathUtils.fractionX(rect, 20.25F, 100.0F, x);
+        scaleX = PathUtils.scaledY(rect, 19.75F, 100.0F, y);
         gap = lineGap;
         canvas.drawRect(radiusX - gap, scaleX - gap, radiusX + gap, scaleX + gap, paint);
 
-        radiusX = PathUtils.plusWidthPercent(rect, 20.0F, 100.0F, x);
-        scaleX = PathUtils.minusHeightPercent(rect, 20.5F, 100.0F, y);
+        radiusX = PathUtils.scaledX(rect, 20.0F, 100.0F, x);
+        scaleX = PathUtils.shiftUp(rect, 20.5F, 100.0F, y);
         // This repeats the value from above, so all three markers stay the same size even if
         // lineGap is changed in between.
         lineGap = half * 0.255F;
@@ -197,17 +197,17 @@ public final class IconDrawer
         PathHelper.moveToBelow(width, 0.045F, y, path, width * 0.045F + x);
         d_2.q(width, 0.045F, y, path, width * 0.135F + x);
         d_2.q(width, 0.135F, y, path, width * 0.135F + x);
-        PathUtils.closeBelow(width, 0.135F, y, path, width * 0.045F + x);
+        PathUtils.lineToAndClose(width, 0.135F, y, path, width * 0.045F + x);
         PathHelper.moveToBelow(width, 0.227F, y, path, width * 0.045F + x);
         d_2.q(width, 0.227F, y, path, width * 0.135F + x);
         d_2.q(width, 0.317F, y, path, width * 0.135F + x);
-        PathUtils.closeBelow(width, 0.317F, y, path, 0.045F * width + x);
+        PathUtils.lineToAndClose(width, 0.317F, y, path, 0.045F * width + x);
         PathHelper.moveToBelow(width, 0.317F, y, path, width * 0.317F + x);
         d_2.q(width, 0.317F, y, path, width * 0.227F + x);
         d_2.q(width, 0.227F, y, path, width * 0.227F + x);
         d_2.q(width, 0.227F, y, path, width * 0.135F + x);
         d_2.q(width, 0.135F, y, path, width * 0.135F + x);
-        PathUtils.closeBelow(width, 0.135F, y, path, 0.317F * width + x);
+        PathUtils.lineToAndClose(width, 0.135F, y, path, 0.317F * width + x);
         canvas.drawPath(path, paint);
     }
 
@@ -225,7 +225,7 @@ public final class IconDrawer
         PathHelper.moveToAbove(width, 0.317F, y, path, x - width * 0.317F);
         d_2.z(width, 0.317F, y, path, x - width * 0.045F);
         d_2.z(width, 0.045F, y, path, x - width * 0.045F);
-        PathUtils.closeAbove(width, 0.045F, y, path, x - 0.317F * width);
+        PathUtils.lineToAboveAndClose(width, 0.045F, y, path, x - 0.317F * width);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class IconDrawer
         PathHelper.moveToAbove(width, 0.227F, y, path, x - width * 0.227F);
         d_2.z(width, 0.227F, y, path, x - width * 0.135F);
         d_2.z(width, 0.135F, y, path, x - width * 0.135F);
-        PathUtils.closeAbove(width, 0.135F, y, path, x - 0.227F * width);
+        PathUtils.lineToAboveAndClose(width, 0.135F, y, path, x - 0.227F * width);
     }
 
     private void getPath2() {
@@ -254,7 +254,7 @@ public final class IconDrawer
         PathHelper.moveToAbove(width, 0.317F, y, path, width * 0.317F + x);
         d_2.z(width, 0.317F, y, path, width * 0.045F + x);
         d_2.z(width, 0.045F, y, path, width * 0.045F + x);
-        PathUtils.closeAbove(width, 0.045F, y, path, 0.317F * width + x);
+        PathUtils.lineToAboveAndClose(width, 0.045F, y, path, 0.317F * width + x);
     }
 
     private void getPath2In() {
@@ -266,7 +266,7 @@ public final class IconDrawer
         PathHelper.moveToAbove(width, 0.227F, y, path, width * 0.227F + x);
         d_2.z(width, 0.227F, y, path, width * 0.135F + x);
         d_2.z(width, 0.135F, y, path, width * 0.135F + x);
-        PathUtils.closeAbove(width, 0.135F, y, path, 0.227F * width + x);
+        PathUtils.lineToAboveAndClose(width, 0.135F, y, path, 0.227F * width + x);
     }
 
     private void getPath3() {
@@ -279,7 +279,7 @@ public final class IconDrawer
         PathHelper.moveToBelow(width, 0.317F, y, path, x - width * 0.317F);
         d_2.q(width, 0.317F, y, path, x - width * 0.045F);
         d_2.q(width, 0.045F, y, path, x - width * 0.045F);
-        PathUtils.closeBelow(width, 0.045F, y, path, x - 0.317F * width);
+        PathUtils.lineToAndClose(width, 0.045F, y, path, x - 0.317F * width);
     }
 
     private void getPath3In() {
@@ -291,7 +291,7 @@ public final class IconDrawer
         PathHelper.moveToBelow(width, 0.227F, y, path, x - width * 0.227F);
         d_2.q(width, 0.227F, y, path, x - width * 0.135F);
         d_2.q(width, 0.135F, y, path, x - width * 0.135F);
-        PathUtils.closeBelow(width, 0.135F, y, path, x - 0.227F * width);
+        PathUtils.lineToAndClose(width, 0.135F, y, path, x - 0.227F * width);
     }
 
     /**
@@ -314,25 +314,25 @@ public final class IconDrawer
         d_2.z(width, 0.407F, y, path, x - width * 0.225F);
         d_2.z(width, 0.407F, y, path, x - width * 0.407F);
         d_2.z(width, 0.225F, y, path, x - width * 0.407F);
-        PathUtils.closeAbove(width, 0.225F, y, path, x - width * 0.497F);
+        PathUtils.lineToAboveAndClose(width, 0.225F, y, path, x - width * 0.497F);
         PathHelper.moveToAbove(width, 0.497F, y, path, width * 0.497F + x);
         d_2.z(width, 0.497F, y, path, width * 0.225F + x);
         d_2.z(width, 0.407F, y, path, width * 0.225F + x);
         d_2.z(width, 0.407F, y, path, width * 0.407F + x);
         d_2.z(width, 0.225F, y, path, width * 0.407F + x);
-        PathUtils.closeAbove(width, 0.225F, y, path, width * 0.497F + x);
+        PathUtils.lineToAboveAndClose(width, 0.225F, y, path, width * 0.497F + x);
         PathHelper.moveToBelow(width, 0.497F, y, path, width * 0.497F + x);
         d_2.q(width, 0.497F, y, path, width * 0.225F + x);
         d_2.q(width, 0.407F, y, path, width * 0.225F + x);
         d_2.q(width, 0.407F, y, path, width * 0.407F + x);
         d_2.q(width, 0.225F, y, path, width * 0.407F + x);
-        PathUtils.closeBelow(width, 0.225F, y, path, width * 0.497F + x);
+        PathUtils.lineToAndClose(width, 0.225F, y, path, width * 0.497F + x);
         PathHelper.moveToBelow(width, 0.497F, y, path, x - width * 0.497F);
         d_2.q(width, 0.497F, y, path, x - width * 0.225F);
         d_2.q(width, 0.407F, y, path, x - width * 0.225F);
         d_2.q(width, 0.407F, y, path, x - width * 0.407F);
         d_2.q(width, 0.225F, y, path, x - 0.407F * width);
-        PathUtils.closeBelow(width, 0.225F, y, path, x - 0.497F * width);
+        PathUtils.lineToAndClose(width, 0.225F, y, path, x - 0.497F * width);
         canvas.drawPath(path, paint);
     }
 }

@@ -59,7 +59,7 @@ public final class IconGlyph extends BaseIconView {
         // square content area.
         final float shapeWidth = contentWidth;
         {
-            PathHelper.moveToScaled(shapeWidth, 0.65f, top, path, left + shapeWidth * s * 1);
+            PathHelper.moveToBelow(shapeWidth, 0.65f, top, path, left + shapeWidth * s * 1);
             d_2.q(shapeWidth, 0.34f, top, path, left + shapeWidth * s * 1);
             path.quadTo(
                     left + shapeWidth * 0.12f,
@@ -93,32 +93,32 @@ public final class IconGlyph extends BaseIconView {
                     359.0f,
                     false
             );
-            PathUtils.drawTextOnPath(canvas, path, paint, "#", secondaryHex);
+            PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
         }
         {
             // The path is not reset here either, so the drawPath below also strokes whatever
             // earlier segments remain in the path.
-            PathHelper.moveToScaled(shapeWidth, 0.655f, top, path, left + shapeWidth * 0.57f);
+            PathHelper.moveToBelow(shapeWidth, 0.655f, top, path, left + shapeWidth * 0.57f);
             d_2.q(shapeWidth, 0.385f, top, path, left + shapeWidth * 0.57f);
             canvas.drawPath(path, paint);
         }
         {
             // From here on, each block resets the path so that it draws only its own segment.
             path.reset();
-            PathHelper.moveToScaled(shapeWidth, 0.53f, top, path, left + shapeWidth * 0.57f);
+            PathHelper.moveToBelow(shapeWidth, 0.53f, top, path, left + shapeWidth * 0.57f);
             d_2.q(shapeWidth, 0.385f, top, path, left + shapeWidth * 0.74f);
             canvas.drawPath(path, paint);
         }
         {
             path.reset();
-            PathHelper.moveToScaled(shapeWidth, 0.49f, top, path, left + shapeWidth * 0.57f);
+            PathHelper.moveToBelow(shapeWidth, 0.49f, top, path, left + shapeWidth * 0.57f);
             d_2.q(shapeWidth, 0.65f, top, path, left + shapeWidth * 0.745f);
-            PathUtils.drawTextOnPath(canvas, path, paint, "#", tertiaryHex);
+            PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         }
         {
             // This block is positioned from the right edge, so it tracks contentRect.right rather
             // than left plus width.
-            PathHelper.moveToScaled(shapeWidth, 0.385f, top, path, right - shapeWidth * 0.18f);
+            PathHelper.moveToBelow(shapeWidth, 0.385f, top, path, right - shapeWidth * 0.18f);
             d_2.q(shapeWidth, 0.57f, top, path, right - shapeWidth * 0.18f);
             path.quadTo(
                     right - shapeWidth * 0.18f,
@@ -214,7 +214,7 @@ public final class IconGlyph extends BaseIconView {
             d_2.q(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0875f);
             // This call returns the path to the x position of its opening point, which closes the
             // outer outline.
-            PathUtils.arcToScaled(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0075f);
+            PathUtils.lineToBelow(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0075f);
         }
         canvas.drawPath(path, paint);
     }
@@ -244,7 +244,7 @@ public final class IconGlyph extends BaseIconView {
             d_2.q(shapeWidth, 0.05f, centerY, path, centerX - shapeWidth * 0.385f);
             d_2.q(shapeWidth, 0.05f, centerY, path, centerX - shapeWidth * 0.41f);
             d_2.q(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.41f);
-            PathUtils.arcToScaled(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
+            PathUtils.lineToBelow(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
         }
         {
             // A separate subpath starts here so that the small arc below is not joined to the
@@ -269,7 +269,7 @@ public final class IconGlyph extends BaseIconView {
             path.setFillType(Path.FillType.EVEN_ODD);
             // The x position is taken 0.13 of the width to the left of the value measurePath
             // returns. For a width of 200, that is 26 px to the left.
-            final float r = PathUtils.measurePath(canvas, path, paint, contentRect) - shapeWidth * 0.13f;
+            final float r = PathUtils.drawAndReset(canvas, path, paint, contentRect) - shapeWidth * 0.13f;
             PathHelper.moveToAbove(shapeWidth, 0.09f, centerY, path, r);
             {
                 edgeRect.set(
@@ -285,7 +285,7 @@ public final class IconGlyph extends BaseIconView {
                 path.arcTo(edgeRect, 270, 270);
                 path.arcTo(edgeRect, 180, 90);
             }
-            PathHelper.lineToScaled(shapeWidth, 0.035f, centerY, path, centerX - shapeWidth * 0.13f);
+            PathHelper.addCurve(shapeWidth, 0.035f, centerY, path, centerX - shapeWidth * 0.13f);
             {
                 edgeRect.set(
                         centerX - shapeWidth * 0.170f,

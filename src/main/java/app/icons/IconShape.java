@@ -97,7 +97,7 @@ public final class IconShape extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.07f, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.064f);
         // tailX is the value returned by quadToAndCenterX minus 0.3 of the width. It is the
         // control x of the curve that sweeps the tail below center.
-        float tailX = PathUtils.quadToAndCenterX(rectF, path, rectF.centerX() - contentWidth * 0.31f, rectF.centerY() - contentWidth * 0.17f, rectF.centerX() - contentWidth * 0.32f) - contentWidth * 0.3f;
+        float tailX = PathUtils.curveEndX(rectF, path, rectF.centerX() - contentWidth * 0.31f, rectF.centerY() - contentWidth * 0.17f, rectF.centerX() - contentWidth * 0.32f) - contentWidth * 0.3f;
         path.quadTo(
                 tailX,
                 rectF.centerY() + contentWidth * 0.15f,
@@ -203,7 +203,7 @@ public final void drawTail(Canvas canvas) {
         path.reset();
         RectF rectF = this.contentRect;
         PathHelper.moveToAbove(contentWidth, 0.07f, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.064f);
-        float tailX = PathUtils.quadToAndCenterX(rectF, path, rectF.centerX() - contentWidth * 0.31f, rectF.centerY() - contentWidth * 0.17f, rectF.centerX() - contentWidth * 0.32f) - contentWidth * 0.3f;
+        float tailX = PathUtils.curveEndX(rectF, path, rectF.centerX() - contentWidth * 0.31f, rectF.centerY() - contentWidth * 0.17f, rectF.centerX() - contentWidth * 0.32f) - contentWidth * 0.3f;
         path.quadTo(tailX, rectF.centerY() + contentWidth * 0.15f, rectF.centerX() - contentWidth * 0.13f, rectF.centerY() + contentWidth * 0.05f);
         path.quadTo(rectF.centerX() - contentWidth * 0.08f, rectF.centerY() + contentWidth * 0.02f, rectF.centerX() - contentWidth * 0.064f, rectF.centerY() - contentWidth * 0.03f);
         path.close();

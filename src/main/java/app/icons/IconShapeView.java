@@ -317,7 +317,7 @@ public final class IconShapeView extends BaseIconView {
                 halfWidth * 0.44f + shapeCenterY - halfWidth * 0.02f);
         // The helper closes the path, draws it and then sets the style to FILL. The even-odd fill
         // type is applied again after this.
-        PathHelper.closeDrawAndSetStyle(path, canvas, path, paint, fill);
+        PathHelper.closeAndDrawWithStyle(path, canvas, path, paint, fill);
         path.setFillType(evenOdd);
 
         // This last contour is built on the path without a reset. The drawPath below therefore
@@ -376,7 +376,7 @@ public final class IconShapeView extends BaseIconView {
                 halfWidth * 0.205f + (shapeCenterY - halfWidth * 0.125f));
         path.arcTo(this.outerRect, 60f, 290f);
         d_2.q(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.205f + (halfWidth * 0.18f + baseX));
-        PathUtils.lineToBelowAndClose(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.255f + (halfWidth * 0.18f + baseX));
+        PathUtils.lineToAndClose(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.255f + (halfWidth * 0.18f + baseX));
         canvas.drawPath(path, paint);
         path.reset();
         rect.set(halfWidth * 0.18f + baseX - halfWidth * 0.175f, shapeCenterY - halfWidth * 0.125f - halfWidth * 0.175f, halfWidth * 0.175f + (halfWidth * 0.18f + baseX),
@@ -386,7 +386,7 @@ public final class IconShapeView extends BaseIconView {
                 halfWidth * 0.13f + (shapeCenterY - halfWidth * 0.125f));
         path.arcTo(this.outerRect, 55f, 295f);
         d_2.q(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.13f + (halfWidth * 0.18f + baseX));
-        PathUtils.lineToBelowAndClose(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.175f + (halfWidth * 0.18f + baseX));
+        PathUtils.lineToAndClose(halfWidth, 0.305f, shapeCenterY - halfWidth * 0.18f, path, halfWidth * 0.175f + (halfWidth * 0.18f + baseX));
         canvas.drawPath(path, paint);
         path.reset();
         // This ring is centred at baseX + 0.74 halfWidth, while its connecting lines start from a

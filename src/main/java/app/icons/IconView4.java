@@ -38,7 +38,7 @@ public final class IconView4 extends BaseIconView {
         Paint paint = this.paint;
         // baseX is overwritten with the value returned here, so the gradient above keeps the true
         // content centre while the shapes are placed from the returned x.
-        this.baseX = PathUtils.setColorGetCenterX(new StringBuilder("#"), this.tertiaryHex, paint, rect);
+        this.baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), this.tertiaryHex, paint, rect);
         this.shapeCenterY = rect.centerY();
         this.halfWidth = this.contentWidth * 0.5F;
         // The outline is drawn before the shader is set, so it takes the tertiary colour and not
@@ -64,31 +64,31 @@ public final class IconView4 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
-        PathHelper.moveToOffset(this.contentWidth, 0.04F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.495F);
+        PathHelper.moveToAbove(this.contentWidth, 0.04F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.495F);
         d_2.q(this.contentWidth, 0.075F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.41F);
         path.quadTo(rect.centerX() - this.contentWidth * 0.35F, this.contentWidth * 0.175F + rect.centerY(), rect.centerX() - this.contentWidth * 0.3F, this.contentWidth * 0.075F + rect.centerY());
         d_2.z(this.contentWidth, 0.04F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.215F);
         // The return value is the x the next segment starts from, moved 0.15 of the content width
         // to the left; the path is drawn and reset by this call.
-        float resumeX = PathUtils.drawAndResetCenterX(canvas, path, paint, rect) - this.contentWidth * 0.15F;
-        PathHelper.moveToOffset(this.contentWidth, 0.04F, rect.centerY(), path, resumeX);
+        float resumeX = PathUtils.drawAndReset(canvas, path, paint, rect) - this.contentWidth * 0.15F;
+        PathHelper.moveToAbove(this.contentWidth, 0.04F, rect.centerY(), path, resumeX);
         d_2.q(this.contentWidth, 0.125F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
         canvas.drawPath(path, paint);
         // The small closed shape here is filled, so the style goes to FILL until it is set back to
         // STROKE below.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.15F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
+        PathHelper.moveToAbove(this.contentWidth, 0.15F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
         d_2.z(this.contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.115F);
         d_2.z(this.contentWidth, 0.085F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
         PathUtils.lineToAndClose(this.contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.185F);
         canvas.drawPath(path, paint);
         // STROKE is kept in a local so the same style can be set again after the secondary wave.
         Paint.Style style = Paint.Style.STROKE;
-        StringBuilder builder = PathUtils.setStyleAndStartColor(paint, style, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, style, "#");
         String secondaryHex = this.secondaryHex;
-        float strokeStartX = PathUtils.setColorResetCenterX(builder, secondaryHex, paint, path, rect) - this.contentWidth * 0.085F;
-        PathHelper.moveToOffset(this.contentWidth, 0.04F, rect.centerY(), path, strokeStartX);
+        float strokeStartX = PathUtils.applyColorAndReset(builder, secondaryHex, paint, path, rect) - this.contentWidth * 0.085F;
+        PathHelper.moveToAbove(this.contentWidth, 0.04F, rect.centerY(), path, strokeStartX);
         d_2.q(this.contentWidth, 0.075F, rect.centerY(), path, rect.centerX());
         // This wave uses the same heights as the first one (0.075, 0.175, 0.04 of the width) but
         // sits to the right of the centre and uses the secondary colour.
@@ -96,7 +96,7 @@ public final class IconView4 extends BaseIconView {
         d_2.z(this.contentWidth, 0.04F, rect.centerY(), path, this.contentWidth * 0.195F + rect.centerX());
         canvas.drawPath(path, paint);
         paint.setStyle(style);
-        PathHelper.setColorAndReset(new StringBuilder("#"), secondaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), secondaryHex, paint, path);
         RectF arcRect = this.arcRect;
         // The two arc rects share their vertical bounds, from 0.04 above to 0.125 below the
         // centre, so the arcs line up and the closed path joins them with straight edges.
@@ -147,7 +147,7 @@ public final class IconView4 extends BaseIconView {
         this.radiusX = PathUtils.offsetByPercent(this.contentRect, 38.5F, 100.0F, this.baseX);
         Path path = this.path;
         path.reset();
-        PathHelper.moveToOffset(this.halfWidth, 0.18F, this.shapeCenterY, path, this.radiusX - this.halfWidth * 0.9F);
+        PathHelper.moveToAbove(this.halfWidth, 0.18F, this.shapeCenterY, path, this.radiusX - this.halfWidth * 0.9F);
         d_2.q(this.halfWidth, 0.1F, this.shapeCenterY, path, this.radiusX - this.halfWidth * 0.705F);
         path.quadTo(this.radiusX - this.halfWidth * 0.675F, this.shapeCenterY + this.halfWidth * 0.145F, this.radiusX - this.halfWidth * 0.65F, this.shapeCenterY + this.halfWidth * 0.1F);
         d_2.z(this.halfWidth, 0.18F, this.shapeCenterY, path, this.radiusX - this.halfWidth * 0.46F);
@@ -164,7 +164,7 @@ public final class IconView4 extends BaseIconView {
 
         // inner and outer contours with even-odd fill form a ring
         path.reset();
-        PathHelper.moveToOffset(this.halfWidth, 0.105F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.55F);
+        PathHelper.moveToAbove(this.halfWidth, 0.105F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.55F);
         d_2.z(this.halfWidth, 0.105F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.815F);
         path.quadTo(this.baseX + this.halfWidth * 0.915F, this.shapeCenterY - this.halfWidth * 0.08F, this.baseX + this.halfWidth * 0.91F, this.shapeCenterY);
         path.quadTo(this.baseX + this.halfWidth * 0.925F, this.shapeCenterY + this.halfWidth * 0.1F, this.baseX + this.halfWidth * 0.815F, this.shapeCenterY + this.halfWidth * 0.135F);
@@ -177,7 +177,7 @@ public final class IconView4 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // The outer contour has no close(); drawing fills it as if closed, so the ring edge still
         // comes out closed.
-        PathHelper.moveToOffset(this.halfWidth, 0.185F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.55F);
+        PathHelper.moveToAbove(this.halfWidth, 0.185F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.55F);
         d_2.z(this.halfWidth, 0.185F, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.815F);
         path.quadTo(this.baseX + this.halfWidth * 0.995F, this.shapeCenterY - this.halfWidth * 0.15F, this.baseX + this.halfWidth * 0.995F, this.shapeCenterY);
         path.quadTo(this.baseX + this.halfWidth * 0.995F, this.shapeCenterY + this.halfWidth * 0.175F, this.baseX + this.halfWidth * 0.825F, this.shapeCenterY + this.halfWidth * 0.215F);
@@ -196,7 +196,7 @@ public final class IconView4 extends BaseIconView {
     public final void drawOutline(Canvas canvas) {
         Path path = this.path;
         path.reset();
-        PathHelper.moveToOffset(this.halfWidth, 0.18F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.9F);
+        PathHelper.moveToAbove(this.halfWidth, 0.18F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.9F);
         d_2.q(this.halfWidth, 0.1F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.705F);
         path.quadTo(this.baseX - this.halfWidth * 0.675F, this.shapeCenterY + this.halfWidth * 0.145F, this.baseX - this.halfWidth * 0.65F, this.shapeCenterY + this.halfWidth * 0.1F);
         d_2.z(this.halfWidth, 0.18F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.46F);
@@ -213,7 +213,7 @@ public final class IconView4 extends BaseIconView {
 
         // The path is reset before each part so a part is never drawn twice with the next one.
         path.reset();
-        PathHelper.moveToOffset(this.halfWidth, 0.15F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.33F);
+        PathHelper.moveToAbove(this.halfWidth, 0.15F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.33F);
         d_2.q(this.halfWidth, 0.18F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.33F);
         path.quadTo(this.baseX - this.halfWidth * 0.33F, this.shapeCenterY + this.halfWidth * 0.215F, this.baseX - this.halfWidth * 0.3F, this.shapeCenterY + this.halfWidth * 0.225F);
         path.quadTo(this.baseX - this.halfWidth * 0.25F, this.shapeCenterY + this.halfWidth * 0.225F, this.baseX - this.halfWidth * 0.25F, this.shapeCenterY + this.halfWidth * 0.18F);
@@ -225,7 +225,7 @@ public final class IconView4 extends BaseIconView {
         path.reset();
         // This part runs from 0.325 to 0.205 of the half width above the centre, so it sits above
         // the capsule drawn before it.
-        PathHelper.moveToOffset(this.halfWidth, 0.325F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.3F);
+        PathHelper.moveToAbove(this.halfWidth, 0.325F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.3F);
         d_2.z(this.halfWidth, 0.275F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.345F);
         path.quadTo(this.baseX - this.halfWidth * 0.355F, this.shapeCenterY - this.halfWidth * 0.265F, this.baseX - this.halfWidth * 0.345F, this.shapeCenterY - this.halfWidth * 0.25F);
         d_2.z(this.halfWidth, 0.205F, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.3F);

@@ -115,16 +115,16 @@ public final class ImageIcon extends BaseIconView {
         // The glyph here is built only from open strokes, each starting with a move, so no segment
         // joins the end of one letter to the start of the next.
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
         d_2.q(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
 
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.215f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.215f);
         d_2.q(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.215f);
 
-        PathHelper.moveTo(contentWidth, 0.565f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.565f, contentRect.top, path, contentRect.left + contentWidth * 0.13f);
         d_2.q(contentWidth, 0.565f, contentRect.top, path, contentRect.left + contentWidth * 0.215f);
 
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.275f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.275f);
         d_2.q(contentWidth, 0.58f, contentRect.top, path, contentRect.left + contentWidth * 0.275f);
 
         path.quadTo(
@@ -137,40 +137,40 @@ public final class ImageIcon extends BaseIconView {
         );
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         
-        PathHelper.moveTo(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
+        PathHelper.moveToBelow(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
         d_2.q(contentWidth, 0.5025f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
 
-        PathHelper.moveTo(contentWidth, 0.5025f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
+        PathHelper.moveToBelow(contentWidth, 0.5025f, contentRect.top, path, contentRect.left + contentWidth * 0.455f);
         d_2.q(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.51f);
         
-        PathHelper.moveTo(contentWidth, 0.595f, contentRect.top, path, contentRect.left + contentWidth * 0.43f);
+        PathHelper.moveToBelow(contentWidth, 0.595f, contentRect.top, path, contentRect.left + contentWidth * 0.43f);
         d_2.q(contentWidth, 0.595f, contentRect.top, path, contentRect.left + contentWidth * 0.48f);
 
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.53f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.53f);
         d_2.q(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.57f);
 
-        PathHelper.moveTo(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.57f);
+        PathHelper.moveToBelow(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.57f);
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.61f);
 
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.61f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.61f);
         d_2.q(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.65f);
 
-        PathHelper.moveTo(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.65f);
+        PathHelper.moveToBelow(contentWidth, 0.625f, contentRect.top, path, contentRect.left + contentWidth * 0.65f);
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.left + contentWidth * 0.69f);
 
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
         d_2.q(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.18f);
 
-        PathHelper.moveTo(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.18f);
 
-        PathHelper.moveTo(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
+        PathHelper.moveToBelow(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.2575f);
         d_2.q(contentWidth, 0.555f, contentRect.top, path, contentRect.right - contentWidth * 0.2f);
         
-        PathHelper.moveTo(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.13f);
         
         // All strokes share one path and one paint, so they all use the tertiary colour and the
@@ -188,7 +188,7 @@ public final class ImageIcon extends BaseIconView {
         // the frame always starts from an empty path.
         path.reset();
                 // 頂邊
-        PathHelper.moveTo(contentWidth, 0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.2f);
+        PathHelper.moveToBelow(contentWidth, 0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.2f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.2f);
         path.quadTo(
             contentRect.right - contentWidth * 0.03f, contentRect.top + contentWidth * 0.01f, 
@@ -251,7 +251,7 @@ public final class ImageIcon extends BaseIconView {
 
         // Every glyph contour lies between 0.495 and 0.635 of the width below the top edge, so the
         // symbol sits as a single row just below the vertical centre.
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.11f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.145f);
         d_2.q(contentWidth, 0.575f, contentRect.top, path, contentRect.left + contentWidth * 0.145f);
@@ -264,7 +264,7 @@ public final class ImageIcon extends BaseIconView {
         d_2.q(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.145f);
         PathUtils.lineToAndClose(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.145f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.26f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.26f);
         d_2.q(contentWidth, 0.59f, contentRect.top, path, contentRect.left + contentWidth * 0.26f);
 
         path.quadTo(
@@ -287,7 +287,7 @@ public final class ImageIcon extends BaseIconView {
         );
         PathUtils.lineToAndClose(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.295f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.52f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.52f);
         
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.56f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.585f);
@@ -302,7 +302,7 @@ public final class ImageIcon extends BaseIconView {
         d_2.q(contentWidth, 0.575f, contentRect.top, path, contentRect.left + contentWidth * 0.575f);
         PathUtils.lineToAndClose(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.55f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.27f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.17f);
         d_2.q(contentWidth, 0.605f, contentRect.top, path, contentRect.right - contentWidth * 0.17f);
@@ -315,12 +315,12 @@ public final class ImageIcon extends BaseIconView {
         d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.right - contentWidth * 0.17f);
         PathUtils.lineToAndClose(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.17f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.right - contentWidth * 0.11f);
         PathUtils.lineToAndClose(contentWidth, 0.495f, contentRect.top, path, contentRect.right - contentWidth * 0.11f);
 
-        PathHelper.moveTo(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.495f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.39f);
         d_2.q(contentWidth, 0.63f, contentRect.top, path, contentRect.left + contentWidth * 0.42f);
         d_2.q(contentWidth, 0.6f, contentRect.top, path, contentRect.left + contentWidth * 0.43f);
@@ -331,7 +331,7 @@ public final class ImageIcon extends BaseIconView {
         
         // This small triangle lies inside the contour traced just before it; with the EVEN_ODD
         // rule set below, the overlap is left unfilled and shows as a hole.
-        PathHelper.moveTo(contentWidth, 0.535f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.535f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
         d_2.q(contentWidth, 0.575f, contentRect.top, path, contentRect.left + contentWidth * 0.445f);
         PathUtils.lineToAndClose(contentWidth, 0.575f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);        
         

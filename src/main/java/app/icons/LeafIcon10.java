@@ -50,7 +50,7 @@ public final class LeafIcon10 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas c) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.moveToFromTop(contentWidth, 0.57f, contentRect.top, path, contentRect.left + contentWidth * 0.54f);
+        PathHelper.moveToBelow(contentWidth, 0.57f, contentRect.top, path, contentRect.left + contentWidth * 0.54f);
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.28f);
         d_2.q(contentWidth, 0.84f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
         d_2.q(contentWidth, 0.925f, contentRect.top, path, contentRect.left + contentWidth * 0.17f);
@@ -59,8 +59,8 @@ public final class LeafIcon10 extends BaseIconView {
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.left + contentWidth * 0.675f);
 
         // draws the first shape, then switches to the tertiary color for the second
-        PathHelper.applyColorAndReset(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path);
-        PathHelper.moveToFromTop(contentWidth, 0.46f, contentRect.top, path, contentRect.left + contentWidth * 0.59f);
+        PathHelper.applyColor(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.moveToBelow(contentWidth, 0.46f, contentRect.top, path, contentRect.left + contentWidth * 0.59f);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.68f);
         d_2.q(contentWidth, 0.225f, contentRect.top, path, contentRect.left + contentWidth * 0.51f);
         d_2.q(contentWidth, 0.065f, contentRect.top, path, contentRect.left + contentWidth * 0.91f);
@@ -78,24 +78,24 @@ public final class LeafIcon10 extends BaseIconView {
 
     public final void drawLowerPath(Canvas canvas) {
         path.reset();
-        PathHelper.moveToFromBottom(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left);
+        PathHelper.moveToAbove(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left);
         d_2.z(contentWidth, 0.59f, contentRect.bottom, path, contentRect.left + contentWidth * 0.27f);
         d_2.z(contentWidth, 0.435f, contentRect.bottom, path, contentRect.left + contentWidth * 0.53f);
         d_2.z(contentWidth, 0.69f, contentRect.bottom, path, contentRect.left + contentWidth * 0.69f);
         d_2.z(contentWidth, 0.609f, contentRect.bottom, path, contentRect.left + contentWidth * 0.83f);
         d_2.z(contentWidth, 0.205f, contentRect.bottom, path, contentRect.left + contentWidth * 0.595f);
         d_2.z(contentWidth, 0.35f, contentRect.bottom, path, contentRect.left + contentWidth * 0.335f);
-        PathUtils.finishFromBottom(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left + contentWidth * 0.148f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left + contentWidth * 0.148f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawStemPath(Canvas canvas) {
         path.reset();
-        PathHelper.moveToFromBottom(contentWidth, 0.96f, contentRect.bottom, path, contentRect.left + contentWidth * 0.94f);
+        PathHelper.moveToAbove(contentWidth, 0.96f, contentRect.bottom, path, contentRect.left + contentWidth * 0.94f);
         // The stem has only three points, one of them on contentRect.right, so it is a triangle
         // that reaches the right edge.
         d_2.z(contentWidth, 0.51f, contentRect.bottom, path, contentRect.right);
-        PathUtils.finishFromBottom(contentWidth, 0.788f, contentRect.bottom, path, contentRect.left + contentWidth * 0.51f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.788f, contentRect.bottom, path, contentRect.left + contentWidth * 0.51f);
         canvas.drawPath(path, paint);
     }
 

@@ -269,7 +269,7 @@ public final class LeafIcon12 extends BaseIconView {
         path.lineTo(rect.left + (widthF * 0.685f), rect.top + (widthF * 0.45f));
         path.lineTo(rect.left + (widthF * 0.63f), rect.top + (widthF * 0.532f));
         path.lineTo(rect.left + (widthF * 0.578f), rect.top + (widthF * 0.532f));
-        PathRenderer.drawTip(rect.top, widthF * 0.415f, path, rect.left + (widthF * 0.657f));
+        PathRenderer.addArcTop(rect.top, widthF * 0.415f, path, rect.left + (widthF * 0.657f));
         // The right shape mirrors the left one, moved across by about 0.8 of the width. Its outer
         // edge is set 0.005 of the width in from the right.
         path.moveTo(rect.left + (widthF * 0.825f), rect.top + (widthF * 0.31f));

@@ -79,7 +79,7 @@ public final class LeafIcon13 extends BaseIconView {
 
         // The outer contour is a rounded quadrilateral spanning about 0.03 to 0.97 of the width.
         // Every y value is measured from r.top and scaled by contentWidth, not by height.
-        PathHelper.moveTo(contentWidth, 0.05f, r.top, path, r.left + contentWidth * 0.08f);
+        PathHelper.moveToBelow(contentWidth, 0.05f, r.top, path, r.left + contentWidth * 0.08f);
         path.lineTo(r.left + contentWidth * 0.66f, r.top + contentWidth * 0.01f);
         path.quadTo(r.left + contentWidth * 0.71f, r.top + contentWidth * 0.01f, r.left + contentWidth * 0.755f, r.top + contentWidth * 0.04f);
         path.lineTo(r.left + contentWidth * 0.95f, r.top + contentWidth * 0.18f);
@@ -96,7 +96,7 @@ public final class LeafIcon13 extends BaseIconView {
 
         // Second contour, an inner rounded rectangle. Under even-odd fill it cuts a window out of
         // the outer shape.
-        PathHelper.moveTo(contentWidth, 0.265f, r.top, path, r.left + contentWidth * 0.28f);
+        PathHelper.moveToBelow(contentWidth, 0.265f, r.top, path, r.left + contentWidth * 0.28f);
         path.lineTo(r.left + contentWidth * 0.86f, r.top + contentWidth * 0.23f);
         path.quadTo(r.left + contentWidth * 0.9f, r.top + contentWidth * 0.23f, r.left + contentWidth * 0.905f, r.top + contentWidth * 0.26f);
         path.lineTo(r.left + contentWidth * 0.905f, r.top + contentWidth * 0.83f);
@@ -109,7 +109,7 @@ public final class LeafIcon13 extends BaseIconView {
 
         // Third contour, a strip along the top edge inside the outer shape, so it is cut out as
         // well.
-        PathHelper.moveTo(contentWidth, 0.1f, r.top, path, r.left + contentWidth * 0.15f);
+        PathHelper.moveToBelow(contentWidth, 0.1f, r.top, path, r.left + contentWidth * 0.15f);
         path.lineTo(r.left + contentWidth * 0.66f, r.top + contentWidth * 0.062f);
         path.quadTo(r.left + contentWidth * 0.7f, r.top + contentWidth * 0.06f, r.left + contentWidth * 0.73f, r.top + contentWidth * 0.08f);
         path.lineTo(r.left + contentWidth * 0.83f, r.top + contentWidth * 0.15f);
@@ -139,7 +139,7 @@ public final class LeafIcon13 extends BaseIconView {
 
         // One closed contour that traces the zigzag glyph with serifs, running between 0.33 and
         // 0.83 of the width.
-        PathHelper.moveTo(contentWidth, 0.41f, r.top, path, r.left + contentWidth * 0.38f);
+        PathHelper.moveToBelow(contentWidth, 0.41f, r.top, path, r.left + contentWidth * 0.38f);
         path.lineTo(r.left + contentWidth * 0.33f, r.top + contentWidth * 0.405f);
         path.quadTo(r.left + contentWidth * 0.33f, r.top + contentWidth * 0.37f, r.left + contentWidth * 0.36f, r.top + contentWidth * 0.37f);
         path.lineTo(r.left + contentWidth * 0.50f, r.top + contentWidth * 0.36f);

@@ -50,7 +50,7 @@ public final class LeafIcon15 extends BaseIconView {
         float width = this.contentWidth;
         // Starts the first half at 0.435 of the width from the left edge and half a width below
         // the top, the point the last curve of this half returns to.
-        PathHelper.moveToOffsetDown(width, 0.5f, rect.top, path, width * 0.435f + left);
+        PathHelper.moveToBelow(width, 0.5f, rect.top, path, width * 0.435f + left);
         float left1 = rect.left;
         float width1 = this.contentWidth;
         float bottom = rect.bottom;
@@ -105,7 +105,7 @@ public final class LeafIcon15 extends BaseIconView {
         float width11 = this.contentWidth;
         // Mirror of the first start point through the center: x = right - 0.435w and y half a
         // width above the bottom, matching the first half rotated 180 degrees.
-        PathHelper.moveToOffsetUp(width11, 0.5f, rect.bottom, path, right3 - width11 * 0.435f);
+        PathHelper.moveToAbove(width11, 0.5f, rect.bottom, path, right3 - width11 * 0.435f);
         float right4 = rect.right;
         float width12 = this.contentWidth;
         float top3 = rect.top;
@@ -164,7 +164,7 @@ public final class LeafIcon15 extends BaseIconView {
         RectF rect = this.contentRect;
         float left = rect.left;
         float width = this.contentWidth;
-        PathHelper.moveToOffsetDown(width, 0.03f, rect.top, path, width * 0.27f + left);
+        PathHelper.moveToBelow(width, 0.03f, rect.top, path, width * 0.27f + left);
         float left1 = rect.left;
         float width1 = this.contentWidth;
         float top = rect.top;
@@ -191,7 +191,7 @@ public final class LeafIcon15 extends BaseIconView {
         float width5 = this.contentWidth;
         // Point-symmetric to the first stroke: every x is measured from right and every y from
         // bottom with the same fractions.
-        PathHelper.moveToOffsetUp(width5, 0.03f, rect.bottom, path, right - 0.27f * width5);
+        PathHelper.moveToAbove(width5, 0.03f, rect.bottom, path, right - 0.27f * width5);
         float right1 = rect.right;
         float width6 = this.contentWidth;
         float bottom = rect.bottom;
@@ -210,10 +210,10 @@ public final class LeafIcon15 extends BaseIconView {
         path.quadTo(right4 - width9 * 0.68f, bottom3 - 0.6f * width9, right4 - 0.78f * width9, bottom3 - width9 * 0.71f);
         // Draws the second stroke, switches the paint to the tertiary color and resets the path
         // before the accents are added.
-        PathHelper.setColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         float left5 = rect.left;
         float width10 = this.contentWidth;
-        PathHelper.moveToOffsetDown(width10, 0.04f, rect.top, path, width10 * 0.23f + left5);
+        PathHelper.moveToBelow(width10, 0.04f, rect.top, path, width10 * 0.23f + left5);
         float left6 = rect.left;
         float width11 = this.contentWidth;
         float top4 = rect.top;
@@ -222,7 +222,7 @@ public final class LeafIcon15 extends BaseIconView {
         path.reset();
         float right5 = rect.right;
         float width12 = this.contentWidth;
-        PathHelper.moveToOffsetUp(width12, 0.04f, rect.bottom, path, right5 - 0.23f * width12);
+        PathHelper.moveToAbove(width12, 0.04f, rect.bottom, path, right5 - 0.23f * width12);
         float right6 = rect.right;
         float width13 = this.contentWidth;
         float bottom4 = rect.bottom;
@@ -237,7 +237,7 @@ public final class LeafIcon15 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        i_2.v(PathUtils.setStyleAndStartColor(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
@@ -245,7 +245,7 @@ public final class LeafIcon15 extends BaseIconView {
         float centerY = rect.centerY();
         // Starts just left of center (0.055w) and slightly above centerY, then traces the top lobe
         // out to the right side.
-        PathHelper.moveToOffsetUp(contentWidth, 0.005f, centerY, path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.005f, centerY, path, startX);
         path.quadTo(rect.centerX() - contentWidth * 0.48f, rect.centerY() - contentWidth * 0.36f, rect.centerX() - contentWidth * 0.35f, rect.centerY() - contentWidth * 0.43f);
         float centerX = rect.centerX();
         float topControlY = rect.centerY() - contentWidth * 0.565f;
@@ -257,7 +257,7 @@ public final class LeafIcon15 extends BaseIconView {
         float centerX3 = rect.centerX();
         // The helper appends a curve ending on centerY at x = center + 0.055w and returns a value
         // used as the base x of the next control point.
-        float midX = PathUtils.quadToCenterY(rect, path, rightControlX, rightControlY, contentWidth * 0.055f + centerX3);
+        float midX = PathUtils.curveEndX(rect, path, rightControlX, rightControlY, contentWidth * 0.055f + centerX3);
         float lowerControlX = contentWidth * 0.485f + midX;
         float centerY1 = rect.centerY();
         float lowerControlY = contentWidth * 0.36f + centerY1;

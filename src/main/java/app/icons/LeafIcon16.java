@@ -52,7 +52,7 @@ public final class LeafIcon16 extends BaseIconView {
         // width.
         this.edgeRect.set(this.contentRect.left, this.contentRect.top, this.contentRect.right, this.contentRect.bottom);
         Paint paint = this.paint;
-        StringBuilder builder = PathUtils.styledBuilder(paint, Paint.Style.STROKE, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.STROKE, "#");
         String secondaryHex = this.secondaryHex;
         i_2.v(builder, secondaryHex, paint);
         canvas.drawArc(this.edgeRect, 0.0f, 270.0f, false, paint);
@@ -64,7 +64,7 @@ public final class LeafIcon16 extends BaseIconView {
         float strokeWidth = this.strokeWidth;
         // The leaf is drawn in a smaller rect inset from each edge by a value based on
         // strokeWidth, so it does not touch the arcs.
-        this.outerRect.set(PathUtils.insetStart(strokeWidth, 9.0f, 2.0f, this.contentRect.left), PathUtils.insetStart(strokeWidth, 9.0f, 2.0f, this.contentRect.top), i_2.d(strokeWidth, 9.0f, 2.0f, this.contentRect.right), i_2.d(strokeWidth, 9.0f, 2.0f, this.contentRect.bottom));
+        this.outerRect.set(PathUtils.plusFraction(strokeWidth, 9.0f, 2.0f, this.contentRect.left), PathUtils.plusFraction(strokeWidth, 9.0f, 2.0f, this.contentRect.top), i_2.d(strokeWidth, 9.0f, 2.0f, this.contentRect.right), i_2.d(strokeWidth, 9.0f, 2.0f, this.contentRect.bottom));
         traceLeaf(canvas, this.outerRect);
     }
 
@@ -94,7 +94,7 @@ public final class LeafIcon16 extends BaseIconView {
         this.path.quadTo(rectF.left + (0.45f * this.contentWidth), rectF.top + (0.3f * this.contentWidth), rectF.left + (this.contentWidth * 0.31f), rectF.top + (0.15f * this.contentWidth));
         this.path.quadTo(rectF.left + (0.285f * this.contentWidth), rectF.top + (0.12f * this.contentWidth), rectF.left + (0.26f * this.contentWidth), rectF.top + (0.14f * this.contentWidth));
         this.path.quadTo(rectF.left + (this.contentWidth * 0.125f), rectF.top + (0.3f * this.contentWidth), rectF.left + (0.12f * this.contentWidth), rectF.top + (this.contentWidth * 0.83f));
-        PathUtils.finishPath(this.contentWidth, 0.92f, rectF.top, this.path, rectF.left + (0.12f * this.contentWidth));
+        PathUtils.lineToAndClose(this.contentWidth, 0.92f, rectF.top, this.path, rectF.left + (0.12f * this.contentWidth));
         canvas.drawPath(this.path, this.paint);
     }
 

@@ -61,9 +61,9 @@ public final class LeafIcon17 extends BaseIconView {
         // This outline repeats the right and inner edges of the upper body segment with the same
         // fractions. If either copy changes without the other, the gradient no longer lines up
         // with the body beneath it.
-        PathHelper.pointAbove(contentWidth, 0.495F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
+        PathHelper.moveToAbove(contentWidth, 0.495F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
         path.quadTo(rect.centerX() + contentWidth * 0.495F, rect.centerY() - contentWidth * 0.485F, rect.centerX() + contentWidth * 0.495F, rect.centerY() - contentWidth * 0.45F);
-        PathHelper.pointBelow(contentWidth, 0.08F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
+        PathHelper.moveToBelow(contentWidth, 0.08F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
         d_2.q(contentWidth, 0.08F, rect.centerY(), path, rect.centerX() + contentWidth * 0.32F);
         path.quadTo(rect.centerX() + contentWidth * 0.26F, rect.centerY() + contentWidth * 0.09F, rect.centerX() + contentWidth * 0.25F, rect.centerY() + contentWidth * 0.03F);
         d_2.z(contentWidth, 0.17F, rect.centerY(), path, rect.centerX() + contentWidth * 0.1825F);
@@ -90,7 +90,7 @@ public final class LeafIcon17 extends BaseIconView {
         path.quadTo(rect.centerX() + contentWidth * 0.175F, rect.centerY() + contentWidth * 0.185F, rect.centerX() + contentWidth * 0.23F, rect.centerY() + contentWidth * 0.1925F);
         // This closes the outline back at the right edge, 0.1925 below centre. The true argument
         // passed to drawPath is interpreted by PathRenderer.
-        PathUtils.endPointBelow(contentWidth, 0.1925F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
+        PathUtils.lineToAndClose(contentWidth, 0.1925F, rect.centerY(), path, rect.centerX() + contentWidth * 0.495F);
         PathRenderer.drawPath(canvas, path, paint, true);
     }
 
@@ -122,7 +122,7 @@ public final class LeafIcon17 extends BaseIconView {
         // A miter join keeps the sharp corners of the zigzag pointed instead of rounded.
         paint.setStrokeJoin(Paint.Join.MITER);
         path.reset();
-        PathHelper.pointBelow(contentWidth, 0.15F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.45F);
+        PathHelper.moveToBelow(contentWidth, 0.15F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.45F);
         d_2.q(contentWidth, 0.15F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.23F);
         d_2.z(contentWidth, 0.4F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.125F);
         d_2.q(contentWidth, 0.36F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.01F);
@@ -155,7 +155,7 @@ public final class LeafIcon17 extends BaseIconView {
      */
     public final void drawBody(Canvas canvas) {
         path.reset();
-        PathHelper.pointBelow(contentWidth, 0.08F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495F);
+        PathHelper.moveToBelow(contentWidth, 0.08F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495F);
         d_2.z(contentWidth, 0.45F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495F);
         path.quadTo(contentRect.centerX() - contentWidth * 0.49F, contentRect.centerY() - contentWidth * 0.485F, contentRect.centerX() - contentWidth * 0.45F, contentRect.centerY() - contentWidth * 0.495F);
         d_2.z(contentWidth, 0.495F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.45F);
@@ -181,7 +181,7 @@ public final class LeafIcon17 extends BaseIconView {
         // left is the value returned by drawAndReset, offset by 0.495 of the width, so the lower
         // piece starts on the left edge. This step depends on that call returning the centre x and
         // leaving path empty.
-        PathHelper.pointBelow(contentWidth, 0.1925F, contentRect.centerY(), path, left);
+        PathHelper.moveToBelow(contentWidth, 0.1925F, contentRect.centerY(), path, left);
         d_2.q(contentWidth, 0.45F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.495F);
         path.quadTo(contentRect.centerX() - contentWidth * 0.49F, contentRect.centerY() + contentWidth * 0.485F, contentRect.centerX() - contentWidth * 0.45F, contentRect.centerY() + contentWidth * 0.495F);
         d_2.q(contentWidth, 0.495F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.45F);

@@ -45,7 +45,7 @@ public final class LeafIcon18 extends BaseIconView {
 
         // The quad sequence repeats drawBody's curves but starts at (0.14, 0.18) instead of the
         // arc. The last quad returns to that start, so both lists must be edited together.
-        PathHelper.moveTo(contentWidth, 0.18f, rect.top, path, rect.left + contentWidth * 0.14f);
+        PathHelper.moveToBelow(contentWidth, 0.18f, rect.top, path, rect.left + contentWidth * 0.14f);
         path.quadTo(rect.left + contentWidth * 0.11f, rect.top + contentWidth * 0.23f,
                 rect.left + contentWidth * 0.100f, rect.top + contentWidth * 0.35f);
         path.quadTo(rect.left + contentWidth * 0.23f, rect.top + contentWidth * 0.12f,
@@ -72,7 +72,7 @@ public final class LeafIcon18 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         // Round caps soften the ends of the open arc and the vein strokes below.
-        i_2.v(PathUtils.withStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
 
         path.reset();
         RectF rect = contentRect;
@@ -81,11 +81,11 @@ public final class LeafIcon18 extends BaseIconView {
         path.arcTo(rect.left + contentWidth * 0.012f, rect.top + contentWidth * 0.012f,
                 rect.right, rect.bottom, 238f, 341f, false);
         // 画出弧线后切换为第三色并重置路径
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // The vein paths are left open and stroked, not closed, so each is a line rather than a
         // filled region.
-        PathHelper.moveTo(contentWidth, 0.37f, rect.top, path, rect.left + contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.37f, rect.top, path, rect.left + contentWidth * 0.13f);
         path.quadTo(rect.left + contentWidth * 0.26f, rect.top + contentWidth * 0.14f,
                 rect.left + contentWidth * 0.52f, rect.top + contentWidth * 0.17f);
         path.quadTo(rect.left + contentWidth * 0.28f, rect.top + contentWidth * 0.33f,
@@ -95,7 +95,7 @@ public final class LeafIcon18 extends BaseIconView {
 
         // The path is reset so the second vein is not joined to the first.
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.55f, rect.top, path, rect.left + contentWidth * 0.355f);
+        PathHelper.moveToBelow(contentWidth, 0.55f, rect.top, path, rect.left + contentWidth * 0.355f);
         path.quadTo(rect.left + contentWidth * 0.38f, rect.top + contentWidth * 0.385f,
                 rect.left + contentWidth * 0.49f, rect.top + contentWidth * 0.365f);
         path.quadTo(rect.left + contentWidth * 0.375f, rect.top + contentWidth * 0.59f,

@@ -81,7 +81,7 @@ public final class LeafIcon2 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // Base block in the secondary colour
-        x = PathUtils.applyColorAndReset(PathUtils.withStrokeCap(paint, Paint.Cap.BUTT, "#"), secondaryHex, paint, path, frame) - width * 0.03f;
+        x = PathUtils.applyColorAndReset(PathUtils.prepareStroke(paint, Paint.Cap.BUTT, "#"), secondaryHex, paint, path, frame) - width * 0.03f;
         PathHelper.moveToBelow(width, 0.28f, cy, path, x);
         com.google.android.material.datepicker.d_2.q(width, 0.28f, cy, path, cx + width * 0.215f);
         com.google.android.material.datepicker.d_2.z(width, 0.485f, cy, path, cx - width * 0.05f);

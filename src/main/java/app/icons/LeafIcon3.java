@@ -58,8 +58,8 @@ public final class LeafIcon3 extends BaseIconView {
         path.addArc(edgeRect, 219, 111.5f);
         // The path is drawn before these calls, and they then extend the same path object from the
         // returned value.
-        float left = PathUtils.drawPathMeasure(canvas, path, paint, contentRect) - contentWidth * 0.495f;
-        PathHelper.addCornerCurve(contentWidth, 0.03f, contentRect.centerY(), path, left);
+        float left = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.495f;
+        PathHelper.moveToAbove(contentWidth, 0.03f, contentRect.centerY(), path, left);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.2725f, contentRect.centerY(), path, contentRect.centerX());
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.03f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.495f);
         androidx.activity.i_2.v(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint);
@@ -99,12 +99,12 @@ public final class LeafIcon3 extends BaseIconView {
         path.reset();
         // Starts at 3% of the width from the left edge. The 0.03 and 0.97 points mirror each other
         // around the middle at 0.5.
-        PathHelper.moveToRatio(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
+        PathHelper.moveToBelow(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.73f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.97f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.97f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.805f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
-        PathUtils.addSmoothCurve(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
+        PathUtils.lineToBelow(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
         canvas.drawPath(path, paint);
     }
 
@@ -112,17 +112,17 @@ public final class LeafIcon3 extends BaseIconView {
         path.reset();
         // Three closed bands are added to one path and drawn in a single drawPath call. Each band
         // is narrower and lower than the one before it.
-        PathHelper.moveToRatio(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.155f);
+        PathHelper.moveToBelow(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.155f);
         path.quadTo(contentRect.left + contentWidth * 0.53f, contentRect.top + contentWidth * 0.075f, contentRect.left + contentWidth * 0.88f, contentRect.top + contentWidth * 0.42f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.47f, contentRect.top, path, contentRect.left + contentWidth * 0.8f);
         path.quadTo(contentRect.left + contentWidth * 0.52f, contentRect.top + contentWidth * 0.15f, contentRect.left + contentWidth * 0.155f, contentRect.top + contentWidth * 0.39f);
         path.close();
-        PathHelper.moveToRatio(contentWidth, 0.49f, contentRect.top, path, contentRect.left + contentWidth * 0.255f);
+        PathHelper.moveToBelow(contentWidth, 0.49f, contentRect.top, path, contentRect.left + contentWidth * 0.255f);
         path.quadTo(contentRect.left + contentWidth * 0.53f, contentRect.top + contentWidth * 0.235f, contentRect.left + contentWidth * 0.75f, contentRect.top + contentWidth * 0.505f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.68f);
         path.quadTo(contentRect.left + contentWidth * 0.52f, contentRect.top + contentWidth * 0.31f, contentRect.left + contentWidth * 0.255f, contentRect.top + contentWidth * 0.49f);
         path.close();
-        PathHelper.moveToRatio(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
+        PathHelper.moveToBelow(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
         path.quadTo(contentRect.left + contentWidth * 0.53f, contentRect.top + contentWidth * 0.45f, contentRect.left + contentWidth * 0.65f, contentRect.top + contentWidth * 0.57f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.left + contentWidth * 0.58f);
         path.quadTo(contentRect.left + contentWidth * 0.515f, contentRect.top + contentWidth * 0.51f, contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.55f);

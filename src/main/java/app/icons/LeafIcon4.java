@@ -40,7 +40,7 @@ public final class LeafIcon4 extends BaseIconView {
         // x2 comes from computeFraction with 80 and 100, which puts the gradient end about 80% of
         // the way across the content rect. The gradient therefore runs horizontally along the
         // centre line.
-        float x2 = PathUtils.computeFraction(rect, 80, 100, rect.left);
+        float x2 = PathUtils.scaledX(rect, 80, 100, rect.left);
         float y2 = rect.centerY();
 
         createGradient(x1, y1, x2, y2, 0.25f, 1);
@@ -99,11 +99,11 @@ public final class LeafIcon4 extends BaseIconView {
 
         Path path = this.path;
         StringBuilder builder = d_2.n(canvas, path, paint, "#");
-        PathHelper.applyColorAndReset(builder, tertiaryHex, paint, path);
+        PathHelper.applyColor(builder, tertiaryHex, paint, path);
         
         // This outline repeats the first subpath of drawLowerStroke, but here it is filled with
         // the secondary color instead of the gradient.
-        PathHelper.moveToScaled(halfWidth, 0.475f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
+        PathHelper.moveToBelow(halfWidth, 0.475f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
         d_2.q(halfWidth, 0.525f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
         path.quadTo(baseX - (halfWidth * 0.495f), shapeCenterY + (halfWidth * 0.605f), baseX - (halfWidth * 0.425f), shapeCenterY + (halfWidth * 0.550f));
         d_2.q(halfWidth, 0.250f, shapeCenterY, path, baseX - (halfWidth * 0.180f));
@@ -119,10 +119,10 @@ public final class LeafIcon4 extends BaseIconView {
 
         // The second loop is filled on its own, so it covers the first rather than cutting a hole
         // in it.
-        PathUtils.fillPathColor(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
         
         // --- tertiary ---
-        PathHelper.moveToScaled(halfWidth, 0.325f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
+        PathHelper.moveToBelow(halfWidth, 0.325f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
         d_2.q(halfWidth, 0.020f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
         path.quadTo(baseX - (halfWidth * 0.145f), shapeCenterY + (halfWidth * 0.125f), baseX - (halfWidth * 0.030f), shapeCenterY + (halfWidth * 0.060f));
         d_2.z(halfWidth, 0.100f, shapeCenterY, path, baseX + (halfWidth * 0.200f));
@@ -134,7 +134,7 @@ public final class LeafIcon4 extends BaseIconView {
         canvas.drawPath(path, paint);
         
         // --- paint ---
-        PathUtils.setPaintStyleColor(paint, Paint.Style.FILL, "#", tertiaryHex);
+        PathUtils.setStyleAndColor(paint, Paint.Style.FILL, "#", tertiaryHex);
         
         // The paint is left in FILL style with the tertiary color, so the inner shapes take the
         // tertiary color.
@@ -196,7 +196,7 @@ public final class LeafIcon4 extends BaseIconView {
 
         Path path = this.path;
         
-        PathHelper.moveToScaled(halfWidth, 0.475f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
+        PathHelper.moveToBelow(halfWidth, 0.475f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
         d_2.q(halfWidth, 0.525f, shapeCenterY, path, baseX - (halfWidth * 0.515f));
         path.quadTo(baseX - (halfWidth * 0.495f), shapeCenterY + (halfWidth * 0.605f), baseX - (halfWidth * 0.425f), shapeCenterY + (halfWidth * 0.550f));
         d_2.q(halfWidth, 0.250f, shapeCenterY, path, baseX - (halfWidth * 0.180f));
@@ -210,7 +210,7 @@ public final class LeafIcon4 extends BaseIconView {
         d_2.z(halfWidth, 0.565f, shapeCenterY, path, baseX - (halfWidth * 0.415f));
         path.quadTo(baseX - (halfWidth * 0.500f), shapeCenterY - (halfWidth * 0.565f), baseX - (halfWidth * 0.515f), shapeCenterY - (halfWidth * 0.475f));
 
-        PathHelper.moveToScaled(halfWidth, 0.325f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
+        PathHelper.moveToBelow(halfWidth, 0.325f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
         d_2.q(halfWidth, 0.020f, shapeCenterY, path, baseX - (halfWidth * 0.175f));
         path.quadTo(baseX - (halfWidth * 0.145f), shapeCenterY + (halfWidth * 0.125f), baseX - (halfWidth * 0.030f), shapeCenterY + (halfWidth * 0.060f));
         d_2.z(halfWidth, 0.100f, shapeCenterY, path, baseX + (halfWidth * 0.200f));
@@ -232,7 +232,7 @@ public final class LeafIcon4 extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.moveToScaled(halfWidth, 0.850f, shapeCenterY, path, baseX + (halfWidth * 0.675f));
+        PathHelper.moveToBelow(halfWidth, 0.850f, shapeCenterY, path, baseX + (halfWidth * 0.675f));
         d_2.z(halfWidth, 0.750f, shapeCenterY, path, baseX + (halfWidth * 0.575f));
         path.quadTo(baseX + (halfWidth * 0.575f), shapeCenterY - (halfWidth * 0.715f), baseX + (halfWidth * 0.610f), shapeCenterY - (halfWidth * 0.725f));
         d_2.z(halfWidth, 0.8175f, shapeCenterY, path, baseX + (halfWidth * 0.7025f));
@@ -244,7 +244,7 @@ public final class LeafIcon4 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToScaled(halfWidth, 0.750f, shapeCenterY, path, baseX + (halfWidth * 0.815f));
+        PathHelper.moveToBelow(halfWidth, 0.750f, shapeCenterY, path, baseX + (halfWidth * 0.815f));
         d_2.z(halfWidth, 0.640f, shapeCenterY, path, baseX + (halfWidth * 0.770f));
         d_2.z(halfWidth, 0.685f, shapeCenterY, path, baseX + (halfWidth * 0.885f));
         path.quadTo(baseX + (halfWidth * 0.925f), shapeCenterY - (halfWidth * 0.685f), baseX + (halfWidth * 0.905f), shapeCenterY - (halfWidth * 0.640f));

@@ -63,7 +63,7 @@ public final class LeafIcon6 extends BaseIconView {
         canvas.drawPath(path, paint);
         // applyHexColor is expected to apply the tertiary colour. buildLowerCurve does not reset
         // the path, so it relies on this call to leave the path in the right state.
-        PathHelper.applyHexColor(new StringBuilder("#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), tertiaryHex, paint, path);
         buildLowerCurve(outerRect, outerRect.width());
         canvas.drawPath(path, paint);
     }

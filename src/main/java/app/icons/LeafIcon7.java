@@ -79,7 +79,7 @@ public final class LeafIcon7 extends BaseIconView {
 
 		p.reset();
 
-		PathHelper.moveTo(w, 0.375f, inset, p, margin + 0.33f * w);
+		PathHelper.moveToBelow(w, 0.375f, inset, p, margin + 0.33f * w);
 
 		p.quadTo(margin + 0.13f * w, inset - 0.45f * w, margin - 0.476f * w, inset - 0.4f * w);
 		d_2.z(w, 0.30f, inset, p, margin - 0.476f * w);
@@ -97,17 +97,17 @@ public final class LeafIcon7 extends BaseIconView {
 		p.quadTo(margin + 0.25f * w, inset + 0.09f * w, margin + 0.403f * w, inset - 0.105f * w);
 		// The main leaf outline is drawn before the paint switches to the tertiary colour for the
 		// stem strokes that follow.
-		PathHelper.appendHexPath(
+		PathHelper.applyColor(
 			d_2.n(canvas, p, t, "#"),
 			tertiaryHex, t, p
 		);
 
-		PathHelper.moveTo(w, 0.140f, inset, p, margin + 0.429f * w);
+		PathHelper.moveToBelow(w, 0.140f, inset, p, margin + 0.429f * w);
 		p.quadTo(margin + 0.53f * w, inset - w * 0.28f, margin + 0.37f * w, inset - w * 0.36f);
 		canvas.drawPath(p, t);
 
 		p.reset();
-		PathHelper.moveTo(w, 0.205f, inset, p, margin - 0.05f * w);
+		PathHelper.moveToBelow(w, 0.205f, inset, p, margin - 0.05f * w);
 		p.quadTo(margin + 0.06f * w, inset - 0.13f * w, margin - 0.015f * w, inset + 0.02f * w);
 		canvas.drawPath(p, t);
 	}

@@ -60,14 +60,14 @@ public final class LeafIcon8 extends BaseIconView {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
         // Each point is given as (size, factor, centerY, path, x); y is offset from centerY by size * factor.
-        PathHelper.moveAbove(halfWidth, 0.925f, shapeCenterY, path, baseX - halfWidth * 0.32f);
+        PathHelper.moveToAbove(halfWidth, 0.925f, shapeCenterY, path, baseX - halfWidth * 0.32f);
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX - halfWidth * 0.32f);
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX - halfWidth * 0.715f);
         d_2.q(halfWidth, 0.5f, shapeCenterY, path, baseX);
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX + halfWidth * 0.715f);
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        PathUtils.endAbove(halfWidth, 0.925f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        PathRenderer.drawClosed(canvas, path, paint, true);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.925f, shapeCenterY, path, baseX + halfWidth * 0.32f);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class LeafIcon8 extends BaseIconView {
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
         path.reset();
-        PathHelper.moveAbove(halfWidth, 0.98f, shapeCenterY, path, baseX - halfWidth * 0.35f);
+        PathHelper.moveToAbove(halfWidth, 0.98f, shapeCenterY, path, baseX - halfWidth * 0.35f);
         d_2.z(halfWidth, 0.3f, shapeCenterY, path, baseX - halfWidth * 0.35f);
         d_2.z(halfWidth, 0.3f, shapeCenterY, path, baseX - halfWidth * 0.81f);
         d_2.q(halfWidth, 0.49f, shapeCenterY, path, baseX);
         d_2.z(halfWidth, 0.3f, shapeCenterY, path, baseX + halfWidth * 0.81f);
         d_2.z(halfWidth, 0.3f, shapeCenterY, path, baseX + halfWidth * 0.35f);
-        PathUtils.endAbove(halfWidth, 0.98f, shapeCenterY, path, baseX + halfWidth * 0.35f);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.98f, shapeCenterY, path, baseX + halfWidth * 0.35f);
         canvas.drawPath(path, paint);
     }
 
@@ -113,7 +113,7 @@ public final class LeafIcon8 extends BaseIconView {
      */
     public final void drawInnerShape(Canvas canvas) {
         path.reset();
-        PathHelper.moveBelow(halfWidth, 0.765f, shapeCenterY, path, baseX - halfWidth * 0.85f);
+        PathHelper.moveToBelow(halfWidth, 0.765f, shapeCenterY, path, baseX - halfWidth * 0.85f);
         d_2.q(halfWidth, 0.765f, shapeCenterY, path, baseX + halfWidth * 0.85f);
         path.quadTo(
                 baseX + halfWidth * 0.91f,

@@ -96,7 +96,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.reset();
         final RectF rect = contentRect;
         final float width = contentWidth;
-        PathHelper.moveTo(width, 0.4f, rect.top, path, rect.left + 0.16f * width);
+        PathHelper.moveToBelow(width, 0.4f, rect.top, path, rect.left + 0.16f * width);
         // Control points may lie above rect.top, for example at top - 0.08 × width, so the curve
         // bulges near the upper edge of the content rect.
         path.cubicTo(
@@ -115,7 +115,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.reset();
         final RectF rect = contentRect;
         final float width = contentWidth;
-        PathHelper.moveTo(width, 0.43f, rect.top, path, rect.left + 0.13f * width);
+        PathHelper.moveToBelow(width, 0.43f, rect.top, path, rect.left + 0.13f * width);
         path.cubicTo(
                 rect.left + 0.33f * width, rect.top + 0.59f * width,
                 rect.left + 0.44f * width, rect.top + 0.68f * width,
@@ -137,7 +137,7 @@ public final class LeafIconDrawable extends BaseIconView {
 
         // Cutout path 1
         path.setFillType(Path.FillType.EVEN_ODD); // Enable cutout
-        PathHelper.moveTo(width, 0.54f, rect.top, path, rect.left + 0.13f * width);
+        PathHelper.moveToBelow(width, 0.54f, rect.top, path, rect.left + 0.13f * width);
         path.quadTo(
                 rect.left + 0.128f * width, rect.top + 0.67f * width,
                 rect.left + 0.27f * width, rect.top + 0.76f * width);
@@ -173,7 +173,7 @@ public final class LeafIconDrawable extends BaseIconView {
 
         // Cutout path 2
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.moveTo(width, 0.43f, rect.top, path, rect.left + 0.55f * width);
+        PathHelper.moveToBelow(width, 0.43f, rect.top, path, rect.left + 0.55f * width);
         // d_2.q takes the same width, fraction, top, path and x arguments as PathHelper.moveTo.
         // Each cutout mixes these calls with quadTo and ends with close().
         d_2.q(width, 0.467f, rect.top, path, rect.left + 0.595f * width);
@@ -187,7 +187,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 3
-        PathHelper.moveTo(width, 0.37f, rect.top, path, rect.left + 0.67f * width);
+        PathHelper.moveToBelow(width, 0.37f, rect.top, path, rect.left + 0.67f * width);
         d_2.q(width, 0.357f, rect.top, path, rect.left + 0.73f * width);
         path.quadTo(
                 rect.left + 0.76f * width, rect.top + 0.38f * width,
@@ -199,7 +199,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 4
-        PathHelper.moveTo(width, 0.48f, rect.top, path, rect.left + 0.424f * width);
+        PathHelper.moveToBelow(width, 0.48f, rect.top, path, rect.left + 0.424f * width);
         d_2.q(width, 0.54f, rect.top, path, rect.left + 0.424f * width);
         path.quadTo(
                 rect.left + 0.446f * width, rect.top + 0.57f * width,
@@ -211,7 +211,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 5
-        PathHelper.moveTo(width, 0.32f, rect.top, path, rect.left + 0.535f * width);
+        PathHelper.moveToBelow(width, 0.32f, rect.top, path, rect.left + 0.535f * width);
         d_2.q(width, 0.305f, rect.top, path, rect.left + 0.59f * width);
         path.quadTo(
                 rect.left + 0.635f * width, rect.top + 0.328f * width,
@@ -223,7 +223,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 6
-        PathHelper.moveTo(width, 0.27f, rect.top, path, rect.left + 0.78f * width);
+        PathHelper.moveToBelow(width, 0.27f, rect.top, path, rect.left + 0.78f * width);
         d_2.q(width, 0.27f, rect.top, path, rect.left + 0.8f * width);
         d_2.q(width, 0.3f, rect.top, path, rect.left + 0.856f * width);
         d_2.q(width, 0.31f, rect.top, path, rect.left + 0.8f * width);
@@ -233,7 +233,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 7
-        PathHelper.moveTo(width, 0.398f, rect.top, path, rect.left + 0.875f * width);
+        PathHelper.moveToBelow(width, 0.398f, rect.top, path, rect.left + 0.875f * width);
         d_2.q(width, 0.458f, rect.top, path, rect.left + 0.875f * width);
         path.quadTo(
                 rect.left + 0.855f * width, rect.top + 0.488f * width,
@@ -245,7 +245,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 8
-        PathHelper.moveTo(width, 0.498f, rect.top, path, rect.left + 0.7f * width);
+        PathHelper.moveToBelow(width, 0.498f, rect.top, path, rect.left + 0.7f * width);
         d_2.q(width, 0.54f, rect.top, path, rect.left + 0.75f * width);
         path.quadTo(
                 rect.left + 0.79f * width, rect.top + 0.54f * width,
@@ -257,7 +257,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 9
-        PathHelper.moveTo(width, 0.54f, rect.top, path, rect.left + 0.83f * width);
+        PathHelper.moveToBelow(width, 0.54f, rect.top, path, rect.left + 0.83f * width);
         d_2.q(width, 0.532f, rect.top, path, rect.left + 0.899f * width);
         path.quadTo(
                 rect.left + 0.92f * width, rect.top + 0.55f * width,
@@ -269,7 +269,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 10
-        PathHelper.moveTo(width, 0.68f, rect.top, path, rect.left + 0.83f * width);
+        PathHelper.moveToBelow(width, 0.68f, rect.top, path, rect.left + 0.83f * width);
         d_2.q(width, 0.67f, rect.top, path, rect.left + 0.88f * width);
         path.quadTo(
                 rect.left + 0.92f * width, rect.top + 0.685f * width,
@@ -281,7 +281,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 11
-        PathHelper.moveTo(width, 0.62f, rect.top, path, rect.left + 0.78f * width);
+        PathHelper.moveToBelow(width, 0.62f, rect.top, path, rect.left + 0.78f * width);
         d_2.q(width, 0.67f, rect.top, path, rect.left + 0.75f * width);
         path.quadTo(
                 rect.left + 0.72f * width, rect.top + 0.69f * width,
@@ -293,7 +293,7 @@ public final class LeafIconDrawable extends BaseIconView {
         path.close();
 
         // Cutout path 12
-        PathHelper.moveTo(width, 0.58f, rect.top, path, rect.left + 0.64f * width);
+        PathHelper.moveToBelow(width, 0.58f, rect.top, path, rect.left + 0.64f * width);
         d_2.q(width, 0.62f, rect.top, path, rect.left + 0.62f * width);
         path.quadTo(
                 rect.left + 0.59f * width, rect.top + 0.63f * width,

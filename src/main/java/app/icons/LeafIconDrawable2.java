@@ -85,7 +85,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
     public final void drawLowerPart(Canvas canvas){
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
+        PathHelper.moveToAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left);
         path.lineTo(contentRect.left, contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.04f, contentRect.bottom);
         d_2.z(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
@@ -96,12 +96,12 @@ public final class LeafIconDrawable2 extends BaseIconView {
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.12f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.12f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
-        PathUtils.closeAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
         canvas.drawPath(path,paint);
 
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
+        PathHelper.moveToAbove(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.23f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.19f);
@@ -127,7 +127,7 @@ public final class LeafIconDrawable2 extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.53f,contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.5f,contentRect.bottom);
         d_2.z(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left + contentWidth * 0.48f);
-        PathUtils.closeAbove(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left + contentWidth * 0.395f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.04f, contentRect.bottom, path, contentRect.left + contentWidth * 0.395f);
         canvas.drawPath(path,paint);
 
 
@@ -139,16 +139,16 @@ public final class LeafIconDrawable2 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
 
         // continues the stroked path above without resetting it
-        PathHelper.moveAbove(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
+        PathHelper.moveToAbove(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
         d_2.z(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.465f);
-        PathUtils.closeAbove(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.415f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.07f, contentRect.bottom, path, contentRect.left + contentWidth * 0.415f);
         canvas.drawPath(path,paint);
 
 
         // From here the paint stays in FILL style for the rest of the method and for
         // drawUpperPart, since nothing switches it back.
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
+        PathHelper.moveToAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.62f);
         d_2.z(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.59f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.55f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.51f);
@@ -160,12 +160,12 @@ public final class LeafIconDrawable2 extends BaseIconView {
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.78f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.74f);
         d_2.z(contentWidth, 0.05f, contentRect.bottom, path, contentRect.left + contentWidth * 0.7f);
-        PathUtils.closeAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.67f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.67f);
         canvas.drawPath(path,paint);
 
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
+        PathHelper.moveToAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.87f);
         path.cubicTo(contentRect.left + contentWidth * 0.7600f , contentRect.bottom - contentWidth * 0.16f, contentRect.left + contentWidth * 0.7600f ,contentRect.bottom ,contentRect.left + contentWidth * 0.8700f ,contentRect.bottom);
         path.lineTo(contentRect.left + contentWidth * 0.9300f , contentRect.bottom);
@@ -176,15 +176,15 @@ public final class LeafIconDrawable2 extends BaseIconView {
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.83f);
         path.quadTo(contentRect.left + contentWidth * 0.8300f,contentRect.bottom- contentWidth * 0.13f  , contentRect.left + contentWidth * 0.8700f ,contentRect.bottom - contentWidth * 0.13f);
-        PathUtils.closeAbove(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.13f, contentRect.bottom, path, contentRect.left + contentWidth * 0.93f);
         canvas.drawPath(path,paint);
 
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
+        PathHelper.moveToAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.96f);
         path.lineTo(contentRect.left + contentWidth * 0.9600f, contentRect.bottom);
         path.lineTo(contentRect.right, contentRect.bottom);
-        PathUtils.closeAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.right);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.16f, contentRect.bottom, path, contentRect.right);
         canvas.drawPath(path,paint);
 
     }
@@ -197,39 +197,39 @@ public final class LeafIconDrawable2 extends BaseIconView {
     public final void drawUpperPart(Canvas canvas){
 
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.65f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
+        PathHelper.moveToBelow(contentWidth, 0.65f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
         path.cubicTo(contentRect.left + contentWidth * 0.2400f, contentRect.top + contentWidth * 0.7700f, contentRect.left + contentWidth * 0.2000f, contentRect.top + contentWidth * 0.8000f, contentRect.left + contentWidth * 0.1000f, contentRect.top + contentWidth * 0.6600f);
         path.close();
-        PathHelper.moveBelow(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
+        PathHelper.moveToBelow(contentWidth, 0.65f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
         path.cubicTo(contentRect.right - contentWidth * 0.2400f, contentRect.top + contentWidth * 0.7700f, contentRect.right - contentWidth * 0.2000f,contentRect.top + contentWidth * 0.8000f, contentRect.right - contentWidth * 0.1000f, contentRect.top + contentWidth * 0.6600f);
         path.close();
 
-        PathHelper.moveBelow(contentWidth, 0.62f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, contentRect.top, path, contentRect.left + contentWidth * 0.4f);
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.left + contentWidth * 0.2f);
         // The control point sits 0.01 of a width outside the left edge, so this curve bulges
         // slightly past contentRect.
         path.quadTo(contentRect.left - contentWidth * 0.01f, contentRect.top + contentWidth * 0.6f, contentRect.left, contentRect.top + contentWidth * 0.386f);
         path.close();
-        PathHelper.moveBelow(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
+        PathHelper.moveToBelow(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
         d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.right - contentWidth * 0.2f);
         path.quadTo(contentRect.right + contentWidth * 0.01f, contentRect.top + contentWidth * 0.6f, contentRect.right, contentRect.top + contentWidth * 0.386f);
         path.close();
 
-        PathHelper.moveBelow(contentWidth, 0.58f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
+        PathHelper.moveToBelow(contentWidth, 0.58f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
         path.cubicTo(contentRect.left + contentWidth * 0.05f, contentRect.top + contentWidth * 0.4f, contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.3f, contentRect.left + contentWidth * 0.16f, contentRect.top + contentWidth * 0.14f);
         path.quadTo(contentRect.left + contentWidth * 0.33f, contentRect.top + contentWidth * 0.35f, contentRect.left + contentWidth * 0.435f, contentRect.top + contentWidth * 0.58f);
         path.close();
-        PathHelper.moveBelow(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
+        PathHelper.moveToBelow(contentWidth, 0.58f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
         path.cubicTo(contentRect.right - contentWidth * 0.05f, contentRect.top + contentWidth * 0.4f, contentRect.right - contentWidth * 0.01f, contentRect.top + contentWidth * 0.3f, contentRect.right - contentWidth * 0.16f, contentRect.top + contentWidth * 0.14f);
         path.quadTo(contentRect.right - contentWidth * 0.33f, contentRect.top + contentWidth * 0.35f, contentRect.right - contentWidth * 0.435f, contentRect.top + contentWidth * 0.58f);
         path.close();
 
-        PathHelper.moveBelow(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.47f);
+        PathHelper.moveToBelow(contentWidth, 0.55f, contentRect.top, path, contentRect.left + contentWidth * 0.47f);
         // The leaf tip ends exactly at contentRect.top.
         path.cubicTo(contentRect.left + contentWidth * 0.24f, contentRect.top + contentWidth * 0.24f, contentRect.left + contentWidth * 0.21f, contentRect.top + contentWidth * 0.03f, contentRect.left + contentWidth * 0.43f, contentRect.top);
         path.quadTo(contentRect.left + contentWidth * 0.52f, contentRect.top + contentWidth * 0.25f, contentRect.left + contentWidth * 0.47f, contentRect.top + contentWidth * 0.55f);
         path.close();
-        PathHelper.moveBelow(contentWidth, 0.55f, contentRect.top, path, contentRect.right - contentWidth * 0.47f);
+        PathHelper.moveToBelow(contentWidth, 0.55f, contentRect.top, path, contentRect.right - contentWidth * 0.47f);
         path.cubicTo(contentRect.right - contentWidth * 0.24f, contentRect.top + contentWidth * 0.24f, contentRect.right - contentWidth * 0.21f, contentRect.top + contentWidth * 0.03f, contentRect.right - contentWidth * 0.43f, contentRect.top);
         path.quadTo(contentRect.right - contentWidth * 0.52f, contentRect.top + contentWidth * 0.25f, contentRect.right - contentWidth * 0.47f, contentRect.top + contentWidth * 0.55f);
         path.close();

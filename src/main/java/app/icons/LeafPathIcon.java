@@ -74,7 +74,7 @@ public final void drawStrokeSymbol(Canvas canvas) {
     // The shared path is cleared so segments from a previous shape are not drawn again.
     path.reset();
 
-    PathHelper.addCurveFromBottom(contentWidth, 0.111F, contentRect.bottom, path, contentRect.left + 0.533F * contentWidth);
+    PathHelper.moveToAbove(contentWidth, 0.111F, contentRect.bottom, path, contentRect.left + 0.533F * contentWidth);
     d_2.z(contentWidth, 0.16F, contentRect.bottom, path, contentRect.left + 0.38F * contentWidth);
 
     float startX = contentRect.left + 0.38F * contentWidth;
@@ -109,7 +109,7 @@ public final void drawLowerShape(Canvas canvas) {
     float bottomY = contentRect.bottom;
 
     // Начальная дуга от нижней линии
-    PathHelper.addCurveFromBottom(contentWidth, 0.13F, bottomY, path, leftX + 0.58F * contentWidth);
+    PathHelper.moveToAbove(contentWidth, 0.13F, bottomY, path, leftX + 0.58F * contentWidth);
 
     // Смещённая кривая
     float midCurveStartX = leftX + 0.58F * contentWidth;
@@ -149,7 +149,7 @@ public final void drawLowerShape(Canvas canvas) {
 
     // Второй контур
     float middleX1 = leftX + 0.33F * contentWidth;
-    PathHelper.addCurveFromBottom(contentWidth, 0.21F, bottomY, path, middleX1);
+    PathHelper.moveToAbove(contentWidth, 0.21F, bottomY, path, middleX1);
 
     float middleX2 = leftX + 0.33F * contentWidth;
     d_2.z(contentWidth, 0.29F, bottomY, path, middleX2);

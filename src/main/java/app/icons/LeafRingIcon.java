@@ -28,7 +28,7 @@ public final class LeafRingIcon extends BaseIconView {
         // the next arc from -20 to +20 degrees is drawn in the tertiary colour inside that gap.
         path.addArc(outerRect, 30.0f, 300.0f);
         canvas.drawPath(path, paint);
-        PathHelper.applyColorAndReset(new StringBuilder("#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), tertiaryHex, paint, path);
 
         path.addArc(outerRect, -20.0f, 40.0f);
         canvas.drawPath(path, paint);

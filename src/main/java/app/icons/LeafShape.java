@@ -87,7 +87,7 @@ public final class LeafShape extends BaseIconView {
         float top = rect.top;
         float width = contentWidth;
 
-        PathHelper.moveToScaled(width, 0.180f, top, path, left + width * 0.010f);
+        PathHelper.moveToBelow(width, 0.180f, top, path, left + width * 0.010f);
         d_2.q(width, 0.320f, top, path, left + width * 0.280f);
         d_2.q(width, 0.380f, top, path, left + width * 0.280f);
 
@@ -95,7 +95,7 @@ public final class LeafShape extends BaseIconView {
         // here on is drawn with that colour.
         PathUtils.drawHexPath(canvas, path, paint, "#", secondaryHex);
 
-        PathHelper.moveToScaled(width, 0.480f, top, path, left + width * 0.280f);
+        PathHelper.moveToBelow(width, 0.480f, top, path, left + width * 0.280f);
         d_2.q(width, 0.650f, top, path, left + width * 0.280f);
 
         path.cubicTo(
@@ -113,7 +113,7 @@ public final class LeafShape extends BaseIconView {
 
         // Starts a new sub-path at the point where the previous curve ended, so the two strokes
         // meet at the same point.
-        PathHelper.moveToScaled(width, 0.740f, top, path, left + width * 0.595f);
+        PathHelper.moveToBelow(width, 0.740f, top, path, left + width * 0.595f);
 
         path.quadTo(
                 left + width * 0.850f,
@@ -147,7 +147,7 @@ public final class LeafShape extends BaseIconView {
         float top = rect.top;
         float width = contentWidth;
 
-        PathHelper.moveToScaled(width, 0.327f, top, path, left + width * 0.03f);
+        PathHelper.moveToBelow(width, 0.327f, top, path, left + width * 0.03f);
         path.quadTo(
                 left - width * 0.01f,
                 top + width * 0.317f,
@@ -172,7 +172,7 @@ public final class LeafShape extends BaseIconView {
         );
         d_2.q(width, 0.615f, top, path, left + width * 0.354f);
         d_2.q(width, 0.615f, top, path, left + width * 0.191f);
-        PathUtils.curveToScaled(width, 0.412f, top, path, left + width * 0.200f);
+        PathUtils.lineToBelow(width, 0.412f, top, path, left + width * 0.200f);
         canvas.drawPath(path, paint);
     }
 
@@ -191,7 +191,7 @@ public final class LeafShape extends BaseIconView {
         float top = rect.top;
         float width = contentWidth;
 
-        PathHelper.moveToScaled(width, 0.610f, top, path, left + width * 0.192f);
+        PathHelper.moveToBelow(width, 0.610f, top, path, left + width * 0.192f);
 
         d_2.q(width, 0.610f, top, path, left + width * 0.35410f);
 

@@ -70,7 +70,7 @@ public final class LeafShapeIcon extends BaseIconView {
         path.quadTo(margin + contentWidth * 0.465f, inset - contentWidth * 0.465f, margin + contentWidth * 0.442f, inset - contentWidth * 0.425f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.463f, inset, path, margin - contentWidth * 0.375f);
         path.quadTo(margin - contentWidth * 0.42f, inset + contentWidth * 0.495f, margin - contentWidth * 0.435f, inset + contentWidth * 0.45f);
-        PathUtils.addBranch(contentWidth, 0.165f, inset, path, margin - contentWidth * 0.435f);
+        PathUtils.lineToBelow(contentWidth, 0.165f, inset, path, margin - contentWidth * 0.435f);
         c.drawPath(path, paint);
     }
 

@@ -77,7 +77,7 @@ public final class LeafShapeIcon2 extends BaseIconView {
         RectF rectF = this.contentRect;
         float left = rectF.left;
         float f = this.contentWidth;
-        PathHelper.moveToFromBottom(f, 0.005f, rectF.bottom, path, (0.165f * f) + left);
+        PathHelper.moveToAbove(f, 0.005f, rectF.bottom, path, (0.165f * f) + left);
         float left2 = rectF.left;
         float f2 = this.contentWidth;
         com.google.android.material.datepicker.d_2.z(f2, 0.005f, rectF.bottom, path, (0.13f * f2) + left2);
@@ -102,7 +102,7 @@ public final class LeafShapeIcon2 extends BaseIconView {
         // The second subpath starts a small inner shape near the base of the leaf.
         float left8 = rectF.left;
         float f8 = this.contentWidth;
-        PathHelper.moveToFromBottom(f8, 0.085f, rectF.bottom, path, (0.245f * f8) + left8);
+        PathHelper.moveToAbove(f8, 0.085f, rectF.bottom, path, (0.245f * f8) + left8);
         float left9 = rectF.left;
         float f9 = this.contentWidth;
         com.google.android.material.datepicker.d_2.z(f9, 0.155f, rectF.bottom, path, (0.274f * f9) + left9);
@@ -115,11 +115,11 @@ public final class LeafShapeIcon2 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(f11, 0.172f, rectF.bottom, path, (0.425f * f11) + left11);
         float left12 = rectF.left;
         float f12 = this.contentWidth;
-        PathUtils.lineToAndCloseFromBottom(f12, 0.085f, rectF.bottom, path, (0.245f * f12) + left12);
+        PathUtils.lineToAboveAndClose(f12, 0.085f, rectF.bottom, path, (0.245f * f12) + left12);
         // The third subpath is a vein-like strip that runs from the base toward the leaf tip.
         float left13 = rectF.left;
         float f13 = this.contentWidth;
-        PathHelper.moveToFromBottom(f13, 0.2f, rectF.bottom, path, (0.29f * f13) + left13);
+        PathHelper.moveToAbove(f13, 0.2f, rectF.bottom, path, (0.29f * f13) + left13);
         float left14 = rectF.left;
         float f14 = this.contentWidth;
         float bottom4 = rectF.bottom;
@@ -145,7 +145,7 @@ public final class LeafShapeIcon2 extends BaseIconView {
         RectF rectF = this.contentRect;
         float left = rectF.left;
         float f = this.contentWidth;
-        PathHelper.moveToFromBottom(f, 0.78f, rectF.bottom, path, (0.408f * f) + left);
+        PathHelper.moveToAbove(f, 0.78f, rectF.bottom, path, (0.408f * f) + left);
         float left2 = rectF.left;
         float f2 = this.contentWidth;
         float bottom = rectF.bottom;
@@ -167,7 +167,7 @@ public final class LeafShapeIcon2 extends BaseIconView {
         path.quadTo((0.694f * f6) + left6, bottom2 - (0.83f * f6), (0.65f * f6) + left6, bottom2 - (f6 * 0.82f));
         float left7 = rectF.left;
         float f7 = this.contentWidth;
-        PathUtils.lineToAndCloseFromBottom(f7, 0.78f, rectF.bottom, path, (0.408f * f7) + left7);
+        PathUtils.lineToAboveAndClose(f7, 0.78f, rectF.bottom, path, (0.408f * f7) + left7);
         canvas.drawPath(path, paint);
     }
 

@@ -66,7 +66,7 @@ public final class LightIcon extends BaseIconView {
         d_2.q(contentWidth, 0.515f, originY, path, originX + contentWidth * 0.28f);
         d_2.q(contentWidth, 0.555f, originY, path, originX + contentWidth * 0.35f);
         d_2.q(contentWidth, 0.555f, originY, path, originX - contentWidth * 0.35f);
-        PathUtils.endBelow(contentWidth, 0.515f, originY, path, originX - contentWidth * 0.28f);
+        PathUtils.lineToAndClose(contentWidth, 0.515f, originY, path, originX - contentWidth * 0.28f);
         // The rim outline is drawn here. The stroke color then switches to tertiaryHex for the
         // rays.
         i_2.v(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint);
@@ -77,30 +77,30 @@ public final class LightIcon extends BaseIconView {
         // Each ray is its own two-point path, drawn and then reset, so separate strokes never
         // join.
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.495f, originY, path, originX - contentWidth * 0.005f);
+        PathHelper.moveToAbove(contentWidth, 0.495f, originY, path, originX - contentWidth * 0.005f);
         d_2.z(contentWidth, 0.255f, originY, path, originX - contentWidth * 0.005f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.36f, originY, path, originX - contentWidth * 0.375f);
+        PathHelper.moveToAbove(contentWidth, 0.36f, originY, path, originX - contentWidth * 0.375f);
         d_2.z(contentWidth, 0.21f, originY, path, originX - contentWidth * 0.225f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.375f, originY, path, originX + contentWidth * 0.365f);
+        PathHelper.moveToAbove(contentWidth, 0.375f, originY, path, originX + contentWidth * 0.365f);
         d_2.z(contentWidth, 0.225f, originY, path, originX + contentWidth * 0.215f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.05f, originY, path, originX - contentWidth * 0.48f);
+        PathHelper.moveToAbove(contentWidth, 0.05f, originY, path, originX - contentWidth * 0.48f);
         d_2.z(contentWidth, 0.05f, originY, path, originX - contentWidth * 0.325f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.061f, originY, path, originX + contentWidth * 0.48f);
+        PathHelper.moveToAbove(contentWidth, 0.061f, originY, path, originX + contentWidth * 0.48f);
         d_2.z(contentWidth, 0.061f, originY, path, originX + contentWidth * 0.325f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // The highlight is filled, and uses the raised cup origin again.
         originY = contentRect.centerY() - contentWidth * 0.058f;
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.06f, originY, path, originX - contentWidth * 0.03f);
+        PathHelper.moveToAbove(contentWidth, 0.06f, originY, path, originX - contentWidth * 0.03f);
         path.quadTo(
                 originX - contentWidth * 0.205f,
                 originY - contentWidth * 0.039f,
@@ -141,7 +141,7 @@ public final class LightIcon extends BaseIconView {
         originX = contentRect.centerX();
         originY = contentRect.centerY();
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.475f, originY, path, originX - contentWidth * 0.035f);
+        PathHelper.moveToAbove(contentWidth, 0.475f, originY, path, originX - contentWidth * 0.035f);
         d_2.z(contentWidth, 0.245f, originY, path, originX - contentWidth * 0.035f);
         path.quadTo(
                 originX - contentWidth * 0.005f,
@@ -157,7 +157,7 @@ public final class LightIcon extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.365f, originY, path, originX - contentWidth * 0.335f);
+        PathHelper.moveToAbove(contentWidth, 0.365f, originY, path, originX - contentWidth * 0.335f);
         d_2.z(contentWidth, 0.215f, originY, path, originX - contentWidth * 0.187f);
         path.quadTo(
                 originX - contentWidth * 0.17f,
@@ -173,7 +173,7 @@ public final class LightIcon extends BaseIconView {
         // drawAndReset draws the ray it is given and clears path for the next one, so there is no
         // explicit reset before each moveAbove.
         PathRenderer.drawAndReset(path, canvas, path, paint);
-        PathHelper.moveAbove(contentWidth, 0.375f, originY, path, originX + contentWidth * 0.325f);
+        PathHelper.moveToAbove(contentWidth, 0.375f, originY, path, originX + contentWidth * 0.325f);
         d_2.z(contentWidth, 0.225f, originY, path, originX + contentWidth * 0.177f);
         path.quadTo(
                 originX + contentWidth * 0.16f,
@@ -187,7 +187,7 @@ public final class LightIcon extends BaseIconView {
                 originX + contentWidth * 0.325f,
                 originY - contentWidth * 0.375f);
         PathRenderer.drawAndReset(path, canvas, path, paint);
-        PathHelper.moveAbove(contentWidth, 0.077f, originY, path, originX - contentWidth * 0.46f);
+        PathHelper.moveToAbove(contentWidth, 0.077f, originY, path, originX - contentWidth * 0.46f);
         d_2.z(contentWidth, 0.077f, originY, path, originX - contentWidth * 0.3f);
         path.quadTo(
                 originX - contentWidth * 0.265f,
@@ -201,7 +201,7 @@ public final class LightIcon extends BaseIconView {
                 originX - contentWidth * 0.46f,
                 originY - contentWidth * 0.077f);
         PathRenderer.drawAndReset(path, canvas, path, paint);
-        PathHelper.moveAbove(contentWidth, 0.087f, originY, path, originX + contentWidth * 0.46f);
+        PathHelper.moveToAbove(contentWidth, 0.087f, originY, path, originX + contentWidth * 0.46f);
         d_2.z(contentWidth, 0.087f, originY, path, originX + contentWidth * 0.3f);
         path.quadTo(
                 originX + contentWidth * 0.265f,
@@ -235,9 +235,9 @@ public final class LightIcon extends BaseIconView {
         d_2.q(contentWidth, 0.515f, originY, path, originX + contentWidth * 0.28f);
         d_2.q(contentWidth, 0.55f, originY, path, originX + contentWidth * 0.35f);
         d_2.q(contentWidth, 0.55f, originY, path, originX - contentWidth * 0.35f);
-        PathUtils.endBelow(contentWidth, 0.515f, originY, path, originX - contentWidth * 0.28f);
+        PathUtils.lineToAndClose(contentWidth, 0.515f, originY, path, originX - contentWidth * 0.28f);
         // The highlight is added to the same path as the cup.
-        PathHelper.moveAbove(contentWidth, 0.055f, originY, path, originX - contentWidth * 0.03f);
+        PathHelper.moveToAbove(contentWidth, 0.055f, originY, path, originX - contentWidth * 0.03f);
         path.quadTo(
                 originX - contentWidth * 0.19f,
                 originY - contentWidth * 0.03f,

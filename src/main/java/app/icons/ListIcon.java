@@ -107,7 +107,7 @@ public final class ListIcon extends BaseIconView {
         path.lineTo(r.centerX() + (0.065f * w), r.centerY() + (0.32f * w));
         // The path is drawn once here and then extended without a reset. The second drawPath
         // strokes the first segments again along with the new ones.
-        path.addCircle(PathUtils.measureStart(canvas, path, p, r) - (w * 0.37f), r.centerY(), w * 0.04f, Path.Direction.CW);
+        path.addCircle(PathUtils.drawAndReset(canvas, path, p, r) - (w * 0.37f), r.centerY(), w * 0.04f, Path.Direction.CW);
         canvas.drawPath(path, p);
         // The right segment starts from a position measured at runtime plus 0.235 × width. This
         // leaves a gap in the outline instead of closing it.

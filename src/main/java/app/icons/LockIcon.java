@@ -54,17 +54,17 @@ public final class LockIcon extends BaseIconView {
         float s = contentWidth;
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.moveToOffsetDown(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.235F);
+        PathHelper.moveToBelow(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.235F);
         d_2.z(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.235F);
         d_2.z(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.14F);
         d_2.q(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.14F);
         // The returned centre X becomes the next start point, shifted 0.14 of the width to the
         // left.
-        float barX = PathUtils.drawPathThenCenterX(canvas, path, paint, contentRect) - s * 0.14F;
-        PathHelper.moveToOffsetUp(s, 0.4725F, contentRect.centerY(), path, barX);
+        float barX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - s * 0.14F;
+        PathHelper.moveToAbove(s, 0.4725F, contentRect.centerY(), path, barX);
         d_2.z(s, 0.4725F, contentRect.centerY(), path, contentRect.centerX() - s * 0.04F);
-        float slotX = PathUtils.drawPathThenCenterX(canvas, path, paint, contentRect) - s * 0.14F;
-        PathHelper.moveToOffsetDown(s, 0.0225F, contentRect.centerY(), path, slotX);
+        float slotX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - s * 0.14F;
+        PathHelper.moveToBelow(s, 0.0225F, contentRect.centerY(), path, slotX);
         d_2.q(s, 0.0225F, contentRect.centerY(), path, contentRect.centerX() - s * 0.04F);
         i_2.v(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint);
 
@@ -104,7 +104,7 @@ public final class LockIcon extends BaseIconView {
         paint.setStrokeWidth(0.0F);
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathHelper.moveToOffsetUp(s, 0.495F, contentRect.centerY(), path, contentRect.centerX() - s * 0.2575F);
+        PathHelper.moveToAbove(s, 0.495F, contentRect.centerY(), path, contentRect.centerX() - s * 0.2575F);
         d_2.q(s, 0.495F, contentRect.centerY(), path, contentRect.centerX() - s * 0.2575F);
         d_2.q(s, 0.495F, contentRect.centerY(), path, contentRect.centerX() - s * 0.215F);
         d_2.z(s, 0.45F, contentRect.centerY(), path, contentRect.centerX() - s * 0.215F);
@@ -127,7 +127,7 @@ public final class LockIcon extends BaseIconView {
         // The path is not reset here, so callers control whether the interior stands alone or
         // joins the outline.
         float s = contentWidth;
-        PathHelper.moveToOffsetDown(s, 0.0F, contentRect.centerY(), path, contentRect.centerX() - s * 0.12F);
+        PathHelper.moveToBelow(s, 0.0F, contentRect.centerY(), path, contentRect.centerX() - s * 0.12F);
         d_2.q(s, 0.0F, contentRect.centerY(), path, s * 0.01F + contentRect.centerX());
         outerRect.set(contentRect.centerX() - s * 0.2125F, contentRect.centerY() - s * 0.45F,
                 s * 0.2125F + contentRect.centerX(), s * 0.0F + contentRect.centerY());

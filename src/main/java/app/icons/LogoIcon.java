@@ -106,7 +106,7 @@ public final class LogoIcon extends BaseIconView {
         path.reset();
 
         float endX = contentRect.centerX() + contentWidth * 0.05f;
-        PathHelper.startPathAbove(contentWidth, 0.1825f, contentRect.centerY(), path, endX);
+        PathHelper.moveToAbove(contentWidth, 0.1825f, contentRect.centerY(), path, endX);
 
         endX = contentRect.centerX() - contentWidth * 0.2f;
         d_2.z(contentWidth, 0.075f, contentRect.centerY(), path, endX);
@@ -121,7 +121,7 @@ public final class LogoIcon extends BaseIconView {
         d_2.q(contentWidth, 0.27f, contentRect.centerY(), path, endX);
 
         endX = contentRect.centerX() + contentWidth * 0.05f;
-        PathUtils.endPathBelow(contentWidth, 0.2f, contentRect.centerY(), path, endX);
+        PathUtils.lineToAndClose(contentWidth, 0.2f, contentRect.centerY(), path, endX);
 
         canvas.drawPath(path, paint);
     }
@@ -193,7 +193,7 @@ public final class LogoIcon extends BaseIconView {
         path.reset();
 
         float endX = contentRect.centerX() + contentWidth * 0.18f;
-        PathHelper.startPathAbove(contentWidth, 0.19f, contentRect.centerY(), path, endX);
+        PathHelper.moveToAbove(contentWidth, 0.19f, contentRect.centerY(), path, endX);
 
         endX = contentRect.centerX() + contentWidth * 0.18f;
         d_2.z(contentWidth, 0.06f, contentRect.centerY(), path, endX);
@@ -220,7 +220,7 @@ public final class LogoIcon extends BaseIconView {
         d_2.z(contentWidth, 0.06f, contentRect.centerY(), path, endX);
 
         endX = contentRect.centerX() + contentWidth * 0.19f;
-        PathUtils.endPathAbove(contentWidth, 0.19f, contentRect.centerY(), path, endX);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.19f, contentRect.centerY(), path, endX);
 
         canvas.drawPath(path, paint);
     }
@@ -233,7 +233,7 @@ public final class LogoIcon extends BaseIconView {
         path.reset();
 
         float endX = contentRect.centerX() + contentWidth * 0.12f;
-        PathHelper.startPathAbove(contentWidth, 0.4775f, contentRect.centerY(), path, endX);
+        PathHelper.moveToAbove(contentWidth, 0.4775f, contentRect.centerY(), path, endX);
 
         float controlX = contentRect.centerX() + contentWidth * 0.2f;
         float controlY = contentRect.centerY() - contentWidth * 0.51f;

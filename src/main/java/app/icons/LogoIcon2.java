@@ -231,14 +231,14 @@ public final class LogoIcon2 extends BaseIconView {
 
         // The helper closes and draws the current contour. It also returns an x value that becomes
         // the base for the next column offset, so that column is positioned from its return value.
-        margin = PathUtils.closeDrawAndGetCenterX(path1, canvas, path1, paint1, rectF) - contentWidth * 0.23f;
+        margin = PathUtils.closeAndDraw(path1, canvas, path1, paint1, rectF) - contentWidth * 0.23f;
         path1.reset();
         PathHelper.moveToAbove(halfWidth, 0.07f, inset, path1, margin - halfWidth * 0.33f);
         d_2.z(halfWidth, 0.6f, inset, path1, margin - halfWidth * 0.33f);
         d_2.z(halfWidth, 0.6f, inset, path1, margin + halfWidth * 0.06f);
         path1.quadTo(margin + halfWidth * 0.43f, inset - halfWidth * 0.35f, margin + halfWidth * 0.06f, inset - halfWidth * 0.07f);
 
-        margin = PathUtils.closeDrawAndGetCenterX(path1, canvas, path1, paint1, rectF) - contentWidth * 0.116f;
+        margin = PathUtils.closeAndDraw(path1, canvas, path1, paint1, rectF) - contentWidth * 0.116f;
         outerRect.set(
                 margin - halfWidth * 0.5f,
                 inset - halfWidth * 0.65f,
@@ -249,7 +249,7 @@ public final class LogoIcon2 extends BaseIconView {
         path1.addArc(outerRect, 0f, 360f);
         // After the oval is drawn, the next shape goes in the +0.34 column. This means the
         // -0.0275, +0.151 and +0.245 glyphs get no inner shape in this pass.
-        margin = PathUtils.closeDrawAndGetCenterX(path1, canvas, path1, paint1, rectF) + contentWidth * 0.34f;
+        margin = PathUtils.closeAndDraw(path1, canvas, path1, paint1, rectF) + contentWidth * 0.34f;
         path1.reset();
 
         PathHelper.moveToAbove(halfWidth, 0.07f, inset, path1, margin - halfWidth * 0.33f);
@@ -299,7 +299,7 @@ public final class LogoIcon2 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 0.59f, inset, path1, margin - halfWidth * 0.67f);
         d_2.q(halfWidth, 0.59f, inset, path1, margin + halfWidth * 0.67f);
         d_2.q(halfWidth, 0.22f, inset, path1, margin + halfWidth * 0.67f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.22f, inset, path1, margin - halfWidth * 0.67f);
+        PathUtils.lineToAndClose(halfWidth, 0.22f, inset, path1, margin - halfWidth * 0.67f);
         canvas.drawPath(path1, paint1);
         margin = rectF.centerX() + contentWidth * 0.2f;
         path1.reset();

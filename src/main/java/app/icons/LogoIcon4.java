@@ -65,24 +65,24 @@ public final class LogoIcon4 extends BaseIconView {
         path.reset();
 
         // ---------- Left stroke ----------
-        PathHelper.moveToAboveCenter(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth*0.06f);
+        PathHelper.moveToAbove(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth*0.06f);
         d_2.q(contentWidth, 0.21f, contentRect.centerY(), path, contentRect.left + contentWidth*0.255f);
         d_2.z(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.left + contentWidth*0.45f);
 
         // draws the left stroke and returns where the right one starts
-        float x = PathUtils.nextStrokeStart(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path, contentRect);
+        float x = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path, contentRect);
 
         // ---------- Right stroke ----------
         x += contentWidth*0.09f;
         // The right stroke starts at the returned x shifted by 9% of the width, not at a fixed
         // position.
-        PathHelper.moveToBelowCenter(contentWidth, 0.26f, contentRect.centerY(), path, x);
+        PathHelper.moveToBelow(contentWidth, 0.26f, contentRect.centerY(), path, x);
         d_2.z(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() + contentWidth*0.09f);
         d_2.q(contentWidth, 0.24f, contentRect.centerY(), path, contentRect.centerX() + contentWidth*0.44f);
         d_2.z(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() + contentWidth*0.44f);
 
         // ---------- Draw ----------
-        PathRenderer.drawStrokePath(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LogoIcon4 extends BaseIconView {
     public final void buildUpperPath() {
 
         // start
-        PathHelper.moveToAboveCenter(
+        PathHelper.moveToAbove(
                 contentWidth, 0.03f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth*0.16f
         );
@@ -212,7 +212,7 @@ public final class LogoIcon4 extends BaseIconView {
         final float endX = contentRect.left + contentWidth*0.01f;
 
         // ---------- TOP ----------
-        PathHelper.moveToAboveCenter(contentWidth, 0.25f, contentRect.centerY(), path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.25f, contentRect.centerY(), path, startX);
 
         d_2.z(contentWidth, 0.25f, contentRect.centerY(), path, endX);
 

@@ -85,7 +85,7 @@ public final class MenuDotsIcon extends BaseIconView {
         float left = rectF.left;
         float top = rectF.top;
 
-        PathHelper.moveToScaledEdge(contentWidth, 0.925f, top, path, left + (contentWidth * 0.193f));
+        PathHelper.moveToBelow(contentWidth, 0.925f, top, path, left + (contentWidth * 0.193f));
         d_2.q(contentWidth, 0.320f, top, path, left + (contentWidth * 0.193f));
 
         path.cubicTo(
@@ -166,7 +166,7 @@ public final class MenuDotsIcon extends BaseIconView {
         float left = contentRect.left;
         float top = contentRect.top;
 
-        PathHelper.moveToScaledEdge(contentWidth, 0.925f, top, path, left + (contentWidth * 0.133f));
+        PathHelper.moveToBelow(contentWidth, 0.925f, top, path, left + (contentWidth * 0.133f));
         d_2.q(contentWidth, 0.320f, top, path, left + (contentWidth * 0.133f));
 
         // curve atas
@@ -188,7 +188,7 @@ public final class MenuDotsIcon extends BaseIconView {
 
         // This starts a new contour at the bottom instead of drawing a line, so the upper outline
         // is left open on its right side.
-        PathUtils.moveToScaledAlt(contentWidth, 0.925f, top, path, left + (contentWidth * 0.250f));
+        PathUtils.lineToBelow(contentWidth, 0.925f, top, path, left + (contentWidth * 0.250f));
     }
 
     public final void buildLowerPath() {
@@ -199,7 +199,7 @@ public final class MenuDotsIcon extends BaseIconView {
         float left = rectF.left;
         float top = rectF.top;
 
-        PathHelper.moveToScaledEdge(contentWidth, 0.540f, top, path, left + (contentWidth * 0.250f));
+        PathHelper.moveToBelow(contentWidth, 0.540f, top, path, left + (contentWidth * 0.250f));
         d_2.q(contentWidth, 0.310f, top, path, left + (contentWidth * 0.250f));
 
         path.cubicTo(

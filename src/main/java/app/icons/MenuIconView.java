@@ -108,10 +108,10 @@ public final class MenuIconView extends BaseIconView {
         // Every coordinate in this view is a fraction of contentWidth measured from the content
         // centre, so the drawing scales with the view. For example, 0.15 with contentWidth 200
         // puts the strokes 30 px above and below centerY.
-        PathHelper.moveAbove(contentWidth, 0.1500f, rect.centerY(), path, rect.left);
+        PathHelper.moveToAbove(contentWidth, 0.1500f, rect.centerY(), path, rect.left);
         d_2.z(contentWidth, 0.1500f, rect.centerY(), path, rect.right);
         d_2.q(contentWidth, 0.1500f, rect.centerY(), path, rect.right);
-        PathUtils.lineBelowAndClose(contentWidth, 0.1500f, rect.centerY(), path, rect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.1500f, rect.centerY(), path, rect.left);
         canvas.drawPath(path, paint);
     }
     /**
@@ -123,7 +123,7 @@ public final class MenuIconView extends BaseIconView {
         RectF rect = contentRect;
         // The move lands at the right edge of the oval set below. The arc that follows therefore
         // begins near the current point, and no long connecting line is drawn.
-        PathHelper.moveBelow(contentWidth, 0.00250f, rect.centerY(), path, rect.centerX() - contentWidth * 0.16500f);
+        PathHelper.moveToBelow(contentWidth, 0.00250f, rect.centerY(), path, rect.centerX() - contentWidth * 0.16500f);
         outerRect.set(
                 rect.centerX() - contentWidth * 0.25850f,
                 rect.centerY() - contentWidth * 0.04000f,
@@ -155,7 +155,7 @@ public final class MenuIconView extends BaseIconView {
                 rect.centerX() + contentWidth * 0.43000f,
                 rect.centerY() + contentWidth * 0.06000f
         );
-        PathHelper.moveBelow(contentWidth, 0.01125f, rect.centerY(), path, rect.centerX() + 0.43000f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.01125f, rect.centerY(), path, rect.centerX() + 0.43000f * contentWidth);
         // The circle is drawn as two arcTo calls of 270° and 90°. This keeps each sweep below a
         // full turn while still covering the whole ellipse. The first arcTo joins the current
         // point to the arc start with a line.
@@ -171,7 +171,7 @@ public final class MenuIconView extends BaseIconView {
     public final void buildMainPath() {
         RectF rect = contentRect;
 
-        PathHelper.moveAbove(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - 0.49750f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - 0.49750f * contentWidth);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - 0.47400f * contentWidth);
         d_2.z(contentWidth, 0.1025f, rect.centerY(), path, rect.centerX() - 0.47400f * contentWidth);
         d_2.z(contentWidth, 0.1025f, rect.centerY(), path, rect.centerX() - 0.45250f * contentWidth);
@@ -186,8 +186,8 @@ public final class MenuIconView extends BaseIconView {
         path.quadTo(rect.centerX() - contentWidth * 0.46500f, rect.centerY() + contentWidth * 0.09500f,
                 rect.centerX() - contentWidth * 0.47400f, rect.centerY() + contentWidth * 0.05000f);
         d_2.z(contentWidth, 0.0375f, rect.centerY(), path, rect.centerX() -contentWidth * 0.47400f);
-        PathUtils.lineAboveAndClose(contentWidth, 0.0375f, rect.centerY(), path, rect.centerX() -contentWidth * 0.49750f);
-        PathHelper.moveBelow(contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() -contentWidth * 0.37750f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.0375f, rect.centerY(), path, rect.centerX() -contentWidth * 0.49750f);
+        PathHelper.moveToBelow(contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() -contentWidth * 0.37750f);
         d_2.q(contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() -contentWidth * 0.35250f);
         d_2.z(contentWidth, 0.0125f, rect.centerY(), path, rect.centerX() -contentWidth * 0.35250f);
         path.quadTo(rect.centerX() - contentWidth * 0.32750f, rect.centerY() - contentWidth * 0.06000f,
@@ -197,8 +197,8 @@ public final class MenuIconView extends BaseIconView {
                 rect.centerX() - contentWidth * 0.34750f, rect.centerY() - contentWidth * 0.04500f);
         d_2.z(contentWidth, 0.0450f, rect.centerY(), path, rect.centerX() -contentWidth * 0.35250f);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() -contentWidth * 0.35250f);
-        PathUtils.lineAboveAndClose(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() -contentWidth * 0.37750f);
-        PathHelper.moveBelow(contentWidth, 0.0185f, rect.centerY(), path, rect.centerX() -contentWidth * 0.14400f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() -contentWidth * 0.37750f);
+        PathHelper.moveToBelow(contentWidth, 0.0185f, rect.centerY(), path, rect.centerX() -contentWidth * 0.14400f);
         outerRect.set(
                 rect.centerX() - contentWidth * 0.27850f,
                 rect.centerY() - contentWidth * 0.06400f,
@@ -219,7 +219,7 @@ public final class MenuIconView extends BaseIconView {
         );
         path.arcTo(outerRect, 47f, 120f);
         d_2.q( contentWidth, 0.0185f, rect.centerY(), path, rect.centerX() - contentWidth * 0.14400f);
-        PathHelper.moveBelow(contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12250f);
+        PathHelper.moveToBelow(contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12250f);
         d_2.q( contentWidth, 0.0775f, rect.centerY(), path, rect.centerX() - contentWidth * 0.10000f);
         d_2.z(contentWidth, 0.0125f, rect.centerY(), path, rect.centerX() - contentWidth * 0.10000f);
         outerRect.set(
@@ -241,8 +241,8 @@ public final class MenuIconView extends BaseIconView {
         path.arcTo(outerRect, 0f, -125f);
         d_2.z(contentWidth, 0.0450f, rect.centerY(), path, rect.centerX() - contentWidth * 0.10000f);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - contentWidth * 0.10000f);
-        PathUtils.lineAboveAndClose(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12250f);
-        PathHelper.moveBelow(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.15500f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() - contentWidth * 0.12250f);
+        PathHelper.moveToBelow(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.15500f);
         d_2.z(contentWidth, 0.1050f, rect.centerY(), path, rect.centerX() + contentWidth * 0.15500f);
         d_2.z(contentWidth, 0.1050f, rect.centerY(), path, rect.centerX() + contentWidth * 0.13450f);
         d_2.z(contentWidth, 0.0400f, rect.centerY(), path, rect.centerX() + contentWidth * 0.13450f);
@@ -254,18 +254,18 @@ public final class MenuIconView extends BaseIconView {
         );
         // The -279° sweep leaves an opening of 81° on the right side of the oval.
         path.arcTo(outerRect, 320f, -279f);
-        PathUtils.lineBelowAndClose(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.13450f);
-        PathHelper.moveAbove(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() + contentWidth * 0.17000f);
+        PathUtils.lineToAndClose(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.13450f);
+        PathHelper.moveToAbove(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() + contentWidth * 0.17000f);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() + contentWidth * 0.19750f);
         d_2.q( contentWidth, 0.0450f, rect.centerY(), path, rect.centerX() + contentWidth * 0.24000f);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() + contentWidth * 0.28000f);
         d_2.z(contentWidth, 0.0600f, rect.centerY(), path, rect.centerX() + contentWidth * 0.30750f);
         d_2.q( contentWidth, 0.1200f, rect.centerY(), path, rect.centerX() + contentWidth * 0.23000f);
         d_2.q( contentWidth, 0.1200f, rect.centerY(), path, rect.centerX() + contentWidth * 0.20500f);
-        PathUtils.lineBelowAndClose(contentWidth, 0.0725f, rect.centerY(), path, rect.centerX() + contentWidth * 0.22500f);
+        PathUtils.lineToAndClose(contentWidth, 0.0725f, rect.centerY(), path, rect.centerX() + contentWidth * 0.22500f);
         // This move is replaced at once by the arcTo below. Because the current contour is empty,
         // arcTo moves to the arc start instead of drawing a line from this point.
-        PathHelper.moveBelow(contentWidth, 0.0185f, rect.centerY(), path, rect.centerX() - contentWidth * 0.45000f);
+        PathHelper.moveToBelow(contentWidth, 0.0185f, rect.centerY(), path, rect.centerX() - contentWidth * 0.45000f);
         outerRect.set(
                 rect.centerX() + contentWidth * 0.30750f,
                 rect.centerY() - contentWidth * 0.06250f,
@@ -275,10 +275,10 @@ public final class MenuIconView extends BaseIconView {
         // As in drawLowerCurve, the full ring is split into sweeps of 270° and 90°.
         path.arcTo(outerRect, 0f, 270f);
         path.arcTo(outerRect, 270f, 90f);
-        PathHelper.moveBelow(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.49500f);
+        PathHelper.moveToBelow(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.49500f);
         d_2.q(contentWidth, 0.0800f, rect.centerY(), path, rect.centerX() + contentWidth * 0.47250f);
         d_2.z(contentWidth, 0.1050f, rect.centerY(), path, rect.centerX() + contentWidth * 0.47250f);
-        PathUtils.lineAboveAndClose(contentWidth, 0.1050f, rect.centerY(), path, rect.centerX() + contentWidth * 0.49500f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.1050f, rect.centerY(), path, rect.centerX() + contentWidth * 0.49500f);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class MoodIconDrawable extends BaseIconView {
         this.paint.setShader(this.fillGradient);
         this.path.reset();
         this.drawMouth();
-        StringBuilder builder = PathUtils.drawPathThenHex(canvas, this.path, this.paint, true, "#");
+        StringBuilder builder = PathUtils.drawAndStartColor(canvas, this.path, this.paint, true, "#");
         Paint paint = this.paint;
         builder.append(this.secondaryHex);
         paint.setColor(Color.parseColor(builder.toString()));
@@ -76,7 +76,7 @@ public final class MoodIconDrawable extends BaseIconView {
         // A stroke width of 0 draws a hairline that stays one pixel wide regardless of scale.
         paint.setStrokeWidth(0.0F);
         Paint.Style style = Paint.Style.STROKE;
-        paint.setColor(Color.parseColor(PathUtils.setStyleThenHex(paint, style, "#").append(this.tertiaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.applyStyle(paint, style, "#").append(this.tertiaryHex).toString()));
         // This reset drops the outline arcs, so the mouth below is stroked on its own.
         this.path.reset();
         this.drawMouth();
@@ -176,7 +176,7 @@ public final class MoodIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.08F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.205F);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.125F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.205F);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.1075F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.255F);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.08F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.255F);
+        PathUtils.lineToAndClose(contentWidth, 0.08F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.255F);
         PathHelper.moveToAbove(contentWidth, 0.065F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.185F);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.08F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.1375F);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.01F, rectF.centerY(), path, rectF.centerX() - contentWidth * 0.1375F);

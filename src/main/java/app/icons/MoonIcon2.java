@@ -118,7 +118,7 @@ public final class MoonIcon2 extends BaseIconView {
         this.innerRect.set(f5, f6, f7, f8);
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.startSubpath(this.contentWidth, 0.5f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.31f));
+        PathHelper.moveToBelow(this.contentWidth, 0.5f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.31f));
         d_2.q(this.contentWidth, 0.45f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.31f));
         float f13 = this.contentRect.left + (this.contentWidth * 0.308f);
         float f14 = this.contentRect.top + (this.contentWidth * 0.435f);
@@ -188,7 +188,7 @@ public final class MoonIcon2 extends BaseIconView {
         path.close();
         // The small region between x 0.745 and 0.85 lies inside the main outline. Under even-odd
         // fill it shows as a cut-out.
-        PathHelper.startSubpath(this.contentWidth, 0.485f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.745f));
+        PathHelper.moveToBelow(this.contentWidth, 0.485f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.745f));
         d_2.q(this.contentWidth, 0.485f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.805f));
         d_2.q(this.contentWidth, 0.545f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.85f));
         d_2.q(this.contentWidth, 0.545f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.77f));
@@ -198,11 +198,11 @@ public final class MoonIcon2 extends BaseIconView {
         float f90 = this.contentRect.top + (this.contentWidth * 0.53f);
         path.quadTo(f87, f88, f89, f90);
         path.close();
-        PathHelper.startSubpath(this.contentWidth, 0.452f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.365f));
+        PathHelper.moveToBelow(this.contentWidth, 0.452f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.365f));
         // A half-ellipse starting at the inner oval's top, closed back to x 0.365, gives a second
         // cut-out inside the body.
         path.arcTo(this.innerRect, 270.0f, 180.0f);
-        PathUtils.appendPoint(this.contentWidth, 0.548f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.365f));
+        PathUtils.lineToAndClose(this.contentWidth, 0.548f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.365f));
         // even-odd filling leaves the overlapping parts of the sub-paths open
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -230,7 +230,7 @@ public final class MoonIcon2 extends BaseIconView {
         float f8 = this.scaleX + this.halfWidth;
         this.innerRect.set(f5, f6, f7, f8);
         path.reset();
-        PathHelper.startSubpath(this.contentWidth, 0.53f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.005f));
+        PathHelper.moveToBelow(this.contentWidth, 0.53f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.005f));
         float f11 = this.contentRect.left + (this.contentWidth * 0.035f);
         float f12 = this.contentRect.top + (this.contentWidth * 0.47f);
         float f13 = this.contentRect.left + (this.contentWidth * 0.11f);
@@ -292,7 +292,7 @@ public final class MoonIcon2 extends BaseIconView {
         // The first shape closes back at its start point (0.005, 0.53). The second shape is left
         // open, and a fill closes it implicitly.
         path.close();
-        PathHelper.startSubpath(this.contentWidth, 0.44f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.225f));
+        PathHelper.moveToBelow(this.contentWidth, 0.44f, this.contentRect.top, path, this.contentRect.left + (this.contentWidth * 0.225f));
         float f61 = this.contentRect.left + (this.contentWidth * 0.235f);
         float f62 = this.contentRect.top + (this.contentWidth * 0.44f);
         float f63 = this.contentRect.left + (this.contentWidth * 0.248f);

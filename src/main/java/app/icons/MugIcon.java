@@ -80,7 +80,7 @@ public final class MugIcon extends BaseIconView {
         float left = rect.left;
         float top = rect.top;
 
-        PathHelper.moveTo(width, 0.322f, top, this.path, width * 0.015f + left);
+        PathHelper.moveToBelow(width, 0.322f, top, this.path, width * 0.015f + left);
         // Each quadTo gives a control point and then an end point, both as left/top plus a
         // fraction of the width.
         this.path.quadTo(left - (width * 0.015f), top + (0.315f * width), left + (width * 0.015f), top + (0.279f * width));
@@ -116,7 +116,7 @@ public final class MugIcon extends BaseIconView {
         this.path.reset();
         // This second outline is never closed explicitly. A FILL paint closes it implicitly when
         // drawing.
-        PathHelper.moveTo(width, 0.42f, top, this.path, width * 0.243f + left);
+        PathHelper.moveToBelow(width, 0.42f, top, this.path, width * 0.243f + left);
 
         this.path.quadTo(left + (0.233f * width), top + (0.454f * width), left + (0.236f * width), top + (0.71f * width));
         this.path.quadTo(left + (0.24f * width), top + (0.75f * width), left + (0.26f * width), top + (0.752f * width));
@@ -139,7 +139,7 @@ public final class MugIcon extends BaseIconView {
         float top = rect.top;
         float bottom = rect.bottom;
 
-        PathHelper.moveTo(width, 0.332f, top, this.path, right - (width * 0.172f));
+        PathHelper.moveToBelow(width, 0.332f, top, this.path, right - (width * 0.172f));
         // The relative curve and line trace the top corner, 2*w + 0.035*width across. The bottom
         // corner mirrors it at the same span, so the outline closes evenly.
         this.path.rQuadTo(0.0f, -this.h, -this.w, -this.h);

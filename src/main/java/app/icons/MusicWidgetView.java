@@ -122,7 +122,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveTo0(contentWidth, 0.595f, contentRect.top, path, contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.595f, contentRect.top, path, contentRect.left);
 
         d_2.q(contentWidth, 0.480f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.430f);
 
@@ -147,7 +147,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.475f);
 
-        PathUtils.addClosing0(contentWidth, 0.860f, contentRect.top, path, contentRect.left);
+        PathUtils.lineToBelow(contentWidth, 0.860f, contentRect.top, path, contentRect.left);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class MusicWidgetView extends BaseIconView {
     public final void buildRightCurve() {
         path.reset();
 
-        PathHelper.moveTo0(contentWidth, 0.140f, contentRect.top, path, contentRect.right - contentWidth * 0.315f);
+        PathHelper.moveToBelow(contentWidth, 0.140f, contentRect.top, path, contentRect.right - contentWidth * 0.315f);
 
         d_2.q(contentWidth, 0.155f, contentRect.top, path, contentRect.right - contentWidth * 0.360f);
 
@@ -173,13 +173,13 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.579f, contentRect.top, path, contentRect.right - contentWidth * 0.545f);
 
-        PathUtils.addClosing0(contentWidth, 0.190f, contentRect.top, path, contentRect.right - contentWidth * 0.305f);
+        PathUtils.lineToBelow(contentWidth, 0.190f, contentRect.top, path, contentRect.right - contentWidth * 0.305f);
     }
 
     public final void buildRightArc() {
         path.reset();
 
-        PathHelper.moveTo0(contentWidth, 0.595f, contentRect.top, path, contentRect.right);
+        PathHelper.moveToBelow(contentWidth, 0.595f, contentRect.top, path, contentRect.right);
 
         d_2.q(contentWidth, 0.480f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.430f);
 
@@ -204,7 +204,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.475f);
 
-        PathUtils.addClosing0(contentWidth, 0.860f, contentRect.top, path, contentRect.right);
+        PathUtils.lineToBelow(contentWidth, 0.860f, contentRect.top, path, contentRect.right);
     }
 
     /**
@@ -214,7 +214,7 @@ public final class MusicWidgetView extends BaseIconView {
     public final void buildLeftCurve() {
         path.reset();
 
-        PathHelper.moveTo0(contentWidth, 0.140f, contentRect.top, path, contentRect.left + contentWidth * 0.315f);
+        PathHelper.moveToBelow(contentWidth, 0.140f, contentRect.top, path, contentRect.left + contentWidth * 0.315f);
 
         d_2.q(contentWidth, 0.155f, contentRect.top, path, contentRect.left + contentWidth * 0.360f);
 
@@ -230,6 +230,6 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.579f, contentRect.top, path, contentRect.left + contentWidth * 0.545f);
 
-        PathUtils.addClosing0(contentWidth, 0.190f, contentRect.top, path, contentRect.left + contentWidth * 0.305f);
+        PathUtils.lineToBelow(contentWidth, 0.190f, contentRect.top, path, contentRect.left + contentWidth * 0.305f);
     }
 }

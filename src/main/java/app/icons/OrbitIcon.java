@@ -118,7 +118,7 @@ public final class OrbitIcon extends BaseIconView {
      */
     public final void drawOrbits(Canvas canvas) {
         Paint paint = this.paint;
-        this.radiusX = PathUtils.leftOfByPercent(this.contentRect, 33.5f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.fractionX(this.contentRect, 33.5f, 100.0f, this.baseX);
         float centerY = this.shapeCenterY;
         this.scaleX = centerY;
         canvas.save();
@@ -127,7 +127,7 @@ public final class OrbitIcon extends BaseIconView {
         canvas.restore();
         // The right oval uses 34 percent and tilts -20 degrees, against 33.5 percent and 22
         // degrees on the left, so the two sides are slightly different.
-        this.radiusX = PathUtils.rightOfByPercent(this.contentRect, 34.0f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(this.contentRect, 34.0f, 100.0f, this.baseX);
         canvas.save();
         canvas.rotate(-20.0f, this.radiusX, this.scaleX);
         canvas.drawOval(this.radiusX - (this.halfWidth * 0.225f), this.scaleX - (this.halfWidth * 0.7f), this.radiusX + (this.halfWidth * 0.225f), this.scaleX + (this.halfWidth * 0.7f), paint);

@@ -99,7 +99,7 @@ public final class OutlineIcon extends BaseIconView {
 
         // The returned x becomes the start of the second segment, which is appended to the same
         // path without a reset, so the first rectangle stays in the path and is drawn again below.
-        float x1 = PathUtils.drawAndCenterX(c, path, paint, contentRect);
+        float x1 = PathUtils.drawAndReset(c, path, paint, contentRect);
 
         path.moveTo(x1 + contentWidth * 0.355f,
                 contentRect.centerY() - contentWidth * 0.4975f);

@@ -67,7 +67,7 @@ public final class PageIcon extends BaseIconView {
         inset = usable.centerY();
 
         path.reset();
-        PathHelper.buildArcSegment(contentWidth, 0.210f, inset, path, margin);
+        PathHelper.moveToAbove(contentWidth, 0.210f, inset, path, margin);
         d_2.q(contentWidth, 0.210f, inset, path, margin);
         margin = PathUtils.measureEnd(
                 d_2.n(canvas, path, paint, "#"),
@@ -79,7 +79,7 @@ public final class PageIcon extends BaseIconView {
         path.reset();
         // The notch offsets are nearly mirrored around margin (0.130/0.136, 0.122/0.127), so
         // changing one side without the other skews the shape.
-        PathHelper.buildCurveSegment(contentWidth, 0.206f, inset, path, margin - contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.206f, inset, path, margin - contentWidth * 0.13f);
         d_2.z(contentWidth, 0.177f, inset, path, margin - contentWidth * 0.130f);
         d_2.z(contentWidth, 0.185f, inset, path, margin - contentWidth * 0.122f);
         d_2.z(contentWidth, 0.185f, inset, path, margin - contentWidth * 0.077f);
@@ -98,7 +98,7 @@ public final class PageIcon extends BaseIconView {
         // 1
         path.reset();
 
-        PathHelper.buildCurveSegment(contentWidth, 0.185f, inset, path, margin - contentWidth * 0.102f);
+        PathHelper.moveToBelow(contentWidth, 0.185f, inset, path, margin - contentWidth * 0.102f);
         d_2.z(contentWidth, 0.185f, inset, path, margin - contentWidth * 0.102f);
         d_2.z(contentWidth, 0.185f, inset, path, margin + contentWidth * 0.075f);
         path.quadTo(margin + contentWidth * 0.107f, inset - contentWidth * 0.182f,
@@ -112,12 +112,12 @@ public final class PageIcon extends BaseIconView {
         // 2
         margin = sign1End + (contentWidth * 0.400f);
         path.reset();
-        PathHelper.buildArcSegment(contentWidth, 0.208f, inset, path, margin - contentWidth * 0.060f);
+        PathHelper.moveToAbove(contentWidth, 0.208f, inset, path, margin - contentWidth * 0.060f);
         d_2.q(contentWidth, 0.208f, inset, path, margin - contentWidth * 0.060f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.buildArcSegment(contentWidth, 0.050f, inset, path, margin - contentWidth * 0.022f);
+        PathHelper.moveToAbove(contentWidth, 0.050f, inset, path, margin - contentWidth * 0.022f);
         path.quadTo(margin + contentWidth * 0.045f, inset - contentWidth * 0.123f,
                 margin + contentWidth * 0.095f, inset - contentWidth * 0.045f);
         d_2.q(contentWidth, 0.140f, inset, path, margin + contentWidth * 0.095f);
@@ -143,18 +143,18 @@ public final class PageIcon extends BaseIconView {
 
         // 1
         path.reset();
-        PathHelper.buildCurveSegment(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.500f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.500f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.670f);
         path.quadTo(contentRect.left + contentWidth * 0.715f, contentRect.top + contentWidth * 0.330f,
                 contentRect.left + contentWidth * 0.720f, contentRect.top + contentWidth * 0.390f);
         d_2.z(contentWidth, 0.390f, contentRect.bottom, path, contentRect.left + contentWidth * 0.720f);
         path.quadTo(contentRect.left + contentWidth * 0.715f, contentRect.bottom - contentWidth * 0.330f,
                 contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.320f);
-        PathUtils.buildLeftCurveSegment(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.500f);
+        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.500f);
         canvas.drawPath(path, paint);
 
         // 2 (continues the same path)
-        PathHelper.buildCurveSegment(contentWidth, 0.370f, contentRect.top, path, contentRect.left + contentWidth * 0.590f);
+        PathHelper.moveToBelow(contentWidth, 0.370f, contentRect.top, path, contentRect.left + contentWidth * 0.590f);
         path.quadTo(contentRect.left + contentWidth * 0.620f, contentRect.top + contentWidth * 0.370f,
                 contentRect.left + contentWidth * 0.630f, contentRect.top + contentWidth * 0.380f);
         d_2.z(contentWidth, 0.380f, contentRect.bottom, path, contentRect.left + contentWidth * 0.630f);
@@ -166,7 +166,7 @@ public final class PageIcon extends BaseIconView {
         PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
 
         // 3
-        PathHelper.buildCurveSegment(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.765f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.765f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.855f);
         d_2.q(contentWidth, 0.440f, contentRect.top, path, contentRect.left + contentWidth * 0.855f);
         path.quadTo(contentRect.left + contentWidth * 0.935f, contentRect.top + contentWidth * 0.365f,
@@ -175,11 +175,11 @@ public final class PageIcon extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.935f, contentRect.bottom - contentWidth * 0.275f,
                 contentRect.left + contentWidth * 0.855f, contentRect.bottom - contentWidth * 0.350f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.855f);
-        PathUtils.buildLeftCurveSegment(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.765f);
+        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.765f);
         canvas.drawPath(path, paint);
 
         // 4
-        PathHelper.buildCurveSegment(contentWidth, 0.470f, contentRect.top, path, contentRect.left + contentWidth * 0.855f);
+        PathHelper.moveToBelow(contentWidth, 0.470f, contentRect.top, path, contentRect.left + contentWidth * 0.855f);
         path.quadTo(contentRect.left + contentWidth * 0.870f, contentRect.top + contentWidth * 0.450f,
                 contentRect.left + contentWidth * 0.895f, contentRect.top + contentWidth * 0.470f);
         d_2.z(contentWidth, 0.380f, contentRect.bottom, path, contentRect.left + contentWidth * 0.895f);
@@ -198,14 +198,14 @@ public final class PageIcon extends BaseIconView {
      */
     public final void drawStripes(Canvas canvas) {
         path.reset();
-        PathHelper.buildCurveSegment(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.020f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.020f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.110f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.110f);
-        PathUtils.buildLeftCurveSegment(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.020f);
+        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.020f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.buildArcSegment(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.160f);
+        PathHelper.moveToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.160f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.160f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.275f);
         // The 0.500 step notches the top edge between 0.275 and 0.335, and the 0.580 steps at
@@ -219,7 +219,7 @@ public final class PageIcon extends BaseIconView {
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.330f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.290f);
         d_2.z(contentWidth, 0.580f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
-        PathUtils.buildLeftCurveSegment(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
+        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
         canvas.drawPath(path, paint);
     }
 }

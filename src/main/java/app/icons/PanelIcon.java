@@ -55,7 +55,7 @@ public final class PanelIcon extends BaseIconView {
         path.reset();
         // First shape is a rounded bar between 0.11 and 0.28 widths above the bottom edge, with
         // its left end curved in to x at 0.285 widths.
-        PathHelper.moveToBottom(contentWidth, 0.11f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
+        PathHelper.moveToAbove(contentWidth, 0.11f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
         d_2.z(contentWidth, 0.11f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         d_2.z(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         d_2.z(contentWidth, 0.28f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
@@ -67,12 +67,12 @@ public final class PanelIcon extends BaseIconView {
 
         // Second, shorter bar on the right with the rounded end on the outside, filled after the
         // colour was changed to secondary.
-        PathHelper.moveToBottom(contentWidth, 0.11f, contentRect.bottom, path,  contentRect.right - contentWidth * 0.24f);
+        PathHelper.moveToAbove(contentWidth, 0.11f, contentRect.bottom, path,  contentRect.right - contentWidth * 0.24f);
         d_2.z(contentWidth, 0.11f, contentRect.bottom, path, contentRect.right - contentWidth * 0.10f);
         path.quadTo(contentRect.right - contentWidth * 0.05f, contentRect.bottom - contentWidth * 0.11f, contentRect.right - contentWidth * 0.05f, contentRect.bottom - contentWidth * 0.17f);
         d_2.z(contentWidth, 0.22f, contentRect.bottom, path, contentRect.right - contentWidth * 0.05f);
         path.quadTo(contentRect.right - contentWidth * 0.05f, contentRect.bottom - contentWidth * 0.28f, contentRect.right - contentWidth * 0.10f, contentRect.bottom - contentWidth * 0.28f);
-        PathUtils.lineToBottomAndClose(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
         canvas.drawPath(path, paint);
         // Round joins apply to the stroked outlines that follow.
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -80,18 +80,18 @@ public final class PanelIcon extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryHex));
         path.reset();
         // Left top panel spans 0.005 to 0.45 widths across and 0.105 to 0.32 widths down.
-        PathHelper.moveToTop(contentWidth, 0.105f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.105f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.105f, contentRect.top, path, contentRect.left + contentWidth * 0.005f);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.005f);
-        PathUtils.lineToTopAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
-        PathUtils.fillWithColors(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.lineToAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         
         // Mirror of the left panel about the vertical centre line.
-        PathHelper.moveToTop(contentWidth, 0.105f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.105f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
         d_2.q(contentWidth, 0.105f, contentRect.top, path, contentRect.right - contentWidth * 0.005f);
         d_2.q(contentWidth, 0.32f, contentRect.top, path, contentRect.right - contentWidth * 0.005f);
-        PathUtils.lineToTopAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
-        PathUtils.strokeWithColors(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.lineToAndClose(contentWidth, 0.32f, contentRect.top, path, contentRect.right - contentWidth * 0.45f);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
 
         // Circles sit on one row at 0.53 widths down; the first three take the secondary colour
         // left on the paint and the paint returns to primary before the rest.
@@ -115,7 +115,7 @@ public final class PanelIcon extends BaseIconView {
         path.reset();
         // Left panel is a solid rounded rectangle from 0.06 to 0.305 widths down with 0.04-width
         // corners; its right side at 0.48 widths leaves a 0.04 gap before the right panel.
-        PathHelper.moveToTop(contentWidth, 0.10f, contentRect.top, path, contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.10f, contentRect.top, path, contentRect.left);
         path.quadTo(contentRect.left, contentRect.top + contentWidth * 0.06f, contentRect.left + contentWidth * 0.04f, contentRect.top + contentWidth * 0.06f);
         d_2.q(contentWidth, 0.06f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
         path.quadTo(contentRect.left + contentWidth * 0.48f, contentRect.top + contentWidth * 0.06f, contentRect.left + contentWidth * 0.48f, contentRect.top + contentWidth * 0.10f);
@@ -126,7 +126,7 @@ public final class PanelIcon extends BaseIconView {
         path.close();
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToTop(contentWidth, 0.10f, contentRect.top, path, contentRect.right);
+        PathHelper.moveToBelow(contentWidth, 0.10f, contentRect.top, path, contentRect.right);
         path.quadTo(contentRect.right, contentRect.top + contentWidth * 0.06f, contentRect.right - contentWidth * 0.04f, contentRect.top + contentWidth * 0.06f);
         d_2.q(contentWidth, 0.06f, contentRect.top, path, contentRect.right - contentWidth * 0.44f);
         path.quadTo(contentRect.right - contentWidth * 0.48f, contentRect.top + contentWidth * 0.06f, contentRect.right - contentWidth * 0.48f, contentRect.top + contentWidth * 0.10f);
@@ -137,7 +137,7 @@ public final class PanelIcon extends BaseIconView {
         path.close();
         // Inner outline inset by 0.03 widths on every side, so the ring left is 0.03 widths thick;
         // e.g. at width 100 the outer top edge is at 6 and the inner at 9.
-        PathHelper.moveToTop(contentWidth, 0.12f, contentRect.top, path, contentRect.right - contentWidth * 0.03f);
+        PathHelper.moveToBelow(contentWidth, 0.12f, contentRect.top, path, contentRect.right - contentWidth * 0.03f);
         path.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top + contentWidth * 0.09f, contentRect.right - contentWidth * 0.06f, contentRect.top + contentWidth * 0.09f);
         d_2.q(contentWidth, 0.09f, contentRect.top, path, contentRect.right - contentWidth * 0.42f);
         path.quadTo(contentRect.right - contentWidth * 0.45f, contentRect.top + contentWidth * 0.09f, contentRect.right - contentWidth * 0.45f, contentRect.top + contentWidth * 0.12f);
@@ -152,7 +152,7 @@ public final class PanelIcon extends BaseIconView {
         path.reset();
         // Bar outline with 0.07-width corners, from 0.28 to 0.95 widths across and 0.64 to 0.84
         // down.
-        PathHelper.moveToTop(contentWidth, 0.71f, contentRect.top, path, contentRect.left + contentWidth * 0.28f);
+        PathHelper.moveToBelow(contentWidth, 0.71f, contentRect.top, path, contentRect.left + contentWidth * 0.28f);
         path.quadTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.64f, contentRect.left + contentWidth * 0.35f, contentRect.top + contentWidth * 0.64f);
         d_2.q(contentWidth, 0.64f, contentRect.top, path, contentRect.left + contentWidth * 0.88f);
         path.quadTo(contentRect.left + contentWidth * 0.95f, contentRect.top + contentWidth * 0.64f, contentRect.left + contentWidth * 0.95f, contentRect.top + contentWidth * 0.71f);
@@ -163,12 +163,12 @@ public final class PanelIcon extends BaseIconView {
         path.close();
         // Hole in the bar's right end, from 0.72 to 0.92 across and 0.665 to 0.815 down, cut out
         // by the even-odd fill.
-        PathHelper.moveToTop(contentWidth, 0.665f, contentRect.top, path, contentRect.left + contentWidth * 0.72f);
+        PathHelper.moveToBelow(contentWidth, 0.665f, contentRect.top, path, contentRect.left + contentWidth * 0.72f);
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.left + contentWidth * 0.88f);
         path.quadTo(contentRect.left + contentWidth * 0.92f, contentRect.top + contentWidth * 0.665f, contentRect.left + contentWidth * 0.92f, contentRect.top + contentWidth * 0.705f);
         d_2.q(contentWidth, 0.775f, contentRect.top, path, contentRect.left + contentWidth * 0.92f);
         path.quadTo(contentRect.left + contentWidth * 0.92f, contentRect.top + contentWidth * 0.815f, contentRect.left + contentWidth * 0.88f, contentRect.top + contentWidth * 0.815f);
-        PathUtils.lineToTopAndClose(contentWidth, 0.815f, contentRect.top, path, contentRect.left + contentWidth * 0.72f);
+        PathUtils.lineToAndClose(contentWidth, 0.815f, contentRect.top, path, contentRect.left + contentWidth * 0.72f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
 
@@ -188,10 +188,10 @@ public final class PanelIcon extends BaseIconView {
 
         path.reset();
         // Thin strip 0.025 widths tall and 0.18 wide, centred horizontally near the bottom.
-        PathHelper.moveToTop(contentWidth, 0.915f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.09f);
+        PathHelper.moveToBelow(contentWidth, 0.915f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.09f);
         d_2.q(contentWidth, 0.915f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.09f);
         d_2.q(contentWidth, 0.94f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.09f);
-        PathUtils.lineToTopAndClose(contentWidth, 0.94f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.09f);
+        PathUtils.lineToAndClose(contentWidth, 0.94f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.09f);
         canvas.drawPath(path, paint);
     }
 

@@ -69,7 +69,7 @@ public final class PathGlyphView extends BaseIconView {
         // Ends the outer outline. The next call starts the inner outline 0.04 of contentWidth
         // below the top point.
         path.close();
-        PathHelper.addTopArc(contentWidth, 0.04f, contentRect.top, path, contentRect.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.04f, contentRect.top, path, contentRect.centerX());
         path.cubicTo(
                 contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.17f,
                 contentRect.left + contentWidth * 0.25f, contentRect.top + contentWidth * 0.215f,
@@ -101,7 +101,7 @@ public final class PathGlyphView extends BaseIconView {
      * shapes stacked 0.02 to 0.025 of contentWidth apart, then eight star marks.
      */
     public final void buildInnerPath() {
-        PathHelper.addTopArc(contentWidth, 0.16f, contentRect.top, path, contentRect.left + contentWidth * 0.56f);
+        PathHelper.moveToBelow(contentWidth, 0.16f, contentRect.top, path, contentRect.left + contentWidth * 0.56f);
         path.cubicTo(
                 contentRect.left + contentWidth * 0.4f, contentRect.top + contentWidth * 0.17f,
                 contentRect.left + contentWidth * 0.4f, contentRect.top + contentWidth * 0.3f,
@@ -133,8 +133,8 @@ public final class PathGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.205f, contentRect.top, path, contentRect.left + contentWidth * 0.545f);
         d_2.q(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.51f);
         d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.52f);
-        PathUtils.addCurve(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.535f);
-        PathHelper.addTopArc(contentWidth, 0.195f, contentRect.top, path, contentRect.left + contentWidth * 0.495f);
+        PathUtils.lineToBelow(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.535f);
+        PathHelper.moveToBelow(contentWidth, 0.195f, contentRect.top, path, contentRect.left + contentWidth * 0.495f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.515f, contentRect.top + contentWidth * 0.195f,
                 contentRect.left + contentWidth * 0.535f, contentRect.top + contentWidth * 0.215f
@@ -148,7 +148,7 @@ public final class PathGlyphView extends BaseIconView {
         // Each of these three small shapes is the previous one moved about 0.02 left and 0.02
         // down. They are kept as separate contours so that EVEN_ODD fill treats each one on its
         // own.
-        PathHelper.addTopArc(contentWidth, 0.215f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
+        PathHelper.moveToBelow(contentWidth, 0.215f, contentRect.top, path, contentRect.left + contentWidth * 0.475f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.495f, contentRect.top + contentWidth * 0.215f,
                 contentRect.left + contentWidth * 0.515f, contentRect.top + contentWidth * 0.235f
@@ -159,7 +159,7 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.47f, contentRect.top + contentWidth * 0.225f
         );
         path.close();
-        PathHelper.addTopArc(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.48f, contentRect.top + contentWidth * 0.24f,
                 contentRect.left + contentWidth * 0.5f, contentRect.top + contentWidth * 0.26f
@@ -321,11 +321,11 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.245f
         );
         path.lineTo(contentRect.left + contentWidth * 0.245f, contentRect.centerY());
-        PathUtils.addNotch(
+        PathUtils.lineToBelow(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.225f
         );
-        PathHelper.addWaveSegment(
+        PathHelper.addCurve(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
@@ -400,11 +400,11 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.465f
         );
         path.lineTo(contentRect.left + contentWidth * 0.465f, contentRect.centerY());
-        PathUtils.addNotch(
+        PathUtils.lineToBelow(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
-        PathHelper.addWaveSegment(
+        PathHelper.addCurve(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.62f
         );
@@ -450,7 +450,7 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.64f
         );
         path.lineTo(contentRect.left + contentWidth * 0.64f, contentRect.centerY());
-        PathUtils.addNotch(
+        PathUtils.lineToBelow(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.62f
         );

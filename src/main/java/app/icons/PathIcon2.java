@@ -85,7 +85,7 @@ public final class PathIcon2 extends BaseIconView {
         // The shared path may still hold geometry from an earlier shape, so it is cleared before
         // the first contour.
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.285f));
+        PathHelper.moveToBelow(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.285f));
         path.quadTo(contentRect.right - (contentWidth * 0.33f), contentRect.top + (contentWidth * 0.38f),
                 contentRect.right - (contentWidth * 0.4f), contentRect.top + (contentWidth * 0.395f));
         path.quadTo(contentRect.right - (contentWidth * 0.455f), contentRect.top + (contentWidth * 0.4f),
@@ -108,7 +108,7 @@ public final class PathIcon2 extends BaseIconView {
                 contentRect.right - (contentWidth * 0.285f), contentRect.top + (contentWidth * 0.42f));
         // The second contour lies inside the first. EVEN_ODD fill makes this inner loop a hole,
         // not a filled area.
-        PathHelper.moveToScaled(contentWidth, 0.53f, contentRect.top, path, contentRect.right - (contentWidth * 0.32f));
+        PathHelper.moveToBelow(contentWidth, 0.53f, contentRect.top, path, contentRect.right - (contentWidth * 0.32f));
         path.quadTo(contentRect.right - (contentWidth * 0.315f), contentRect.top + (contentWidth * 0.6f),
                 contentRect.right - (contentWidth * 0.4f), contentRect.top + (contentWidth * 0.595f));
         path.quadTo(contentRect.right - (contentWidth * 0.46f), contentRect.top + (contentWidth * 0.57f),
@@ -121,14 +121,14 @@ public final class PathIcon2 extends BaseIconView {
 
         // Strokes toward the right edge are added to the same path. They start only
         // 0.01*contentWidth in from contentRect.right.
-        PathHelper.moveToScaled(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.01f));
+        PathHelper.moveToBelow(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.01f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (contentWidth * 0.16f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.715f, contentRect.top, path, contentRect.right - (contentWidth * 0.217f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.right - (contentWidth * 0.18f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.28f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.22f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.57f, contentRect.top, path, contentRect.right - (contentWidth * 0.14f));
-        PathUtils.lineToScaled(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.07f));
+        PathUtils.lineToBelow(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.07f));
         canvas.drawPath(path, paint);
     }
 
@@ -139,7 +139,7 @@ public final class PathIcon2 extends BaseIconView {
      */
     public final void drawSecondaryShape(Canvas canvas) {
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.275f));
+        PathHelper.moveToBelow(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.275f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.left + (contentWidth * 0.275f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.62f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.6f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
@@ -151,7 +151,7 @@ public final class PathIcon2 extends BaseIconView {
                 contentRect.left + (contentWidth * 0.31f), contentRect.top + (contentWidth * 0.425f));
         // The outline closes back at x = 0.315 and y = 0.31, which is the top of the notch that
         // begins at 0.275.
-        PathUtils.lineToScaled(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
+        PathUtils.lineToBelow(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
 
         // The oval is drawn across 359 degrees, not 360. Android treats a 360-degree sweep as a
         // degenerate case, so this keeps it a real arc. forceMoveTo=true starts it as a separate
@@ -174,7 +174,7 @@ public final class PathIcon2 extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
 
         path.reset();
-        PathHelper.moveToScaled(contentWidth, 0.529f, contentRect.top, path, contentRect.left + (contentWidth * 0.265f));
+        PathHelper.moveToBelow(contentWidth, 0.529f, contentRect.top, path, contentRect.left + (contentWidth * 0.265f));
         path.quadTo(contentRect.left + (contentWidth * 0.28f), contentRect.top + (contentWidth * 0.385f),
                 contentRect.left + (contentWidth * 0.12f), contentRect.top + (contentWidth * 0.395f));
         path.quadTo(contentRect.left + (contentWidth * 0.035f), contentRect.top + (contentWidth * 0.41f),
@@ -193,7 +193,7 @@ public final class PathIcon2 extends BaseIconView {
         // hole.
         path.close();
 
-        PathHelper.moveToScaled(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (contentWidth * 0.205f));
+        PathHelper.moveToBelow(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (contentWidth * 0.205f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.49f, contentRect.top, path, contentRect.left + (contentWidth * 0.09f));
         path.quadTo(contentRect.left + (contentWidth * 0.095f), contentRect.top + (contentWidth * 0.44f),
                 contentRect.left + (contentWidth * 0.15f), contentRect.top + (contentWidth * 0.44f));

@@ -129,7 +129,7 @@ public final class PathIcon3 extends BaseIconView {
 
         // The next subpath's start x is derived from the helper's return value, minus 0.495w. This
         // matches the left edge used by the outline above.
-        float startX = PathUtils.drawAndCenterX(canvas, path, paint, rect) - contentWidth * 0.495f;
+        float startX = PathUtils.drawAndReset(canvas, path, paint, rect) - contentWidth * 0.495f;
         path.moveTo(startX, rect.centerY() - contentWidth * 0.15f);
         path.quadTo(rect.centerX() - contentWidth * 0.49f, rect.centerY() - contentWidth * 0.3225f,
                 rect.centerX() - contentWidth * 0.32f, rect.centerY() - contentWidth * 0.3175f);
@@ -139,7 +139,7 @@ public final class PathIcon3 extends BaseIconView {
 
         // Same pattern as before. The start x is the returned value minus 0.495w, with the next
         // band 0.14w lower.
-        startX = PathUtils.drawAndCenterX(canvas, path, paint, rect) - contentWidth * 0.495f;
+        startX = PathUtils.drawAndReset(canvas, path, paint, rect) - contentWidth * 0.495f;
         path.moveTo(startX, rect.centerY() - contentWidth * 0.01f);
         path.quadTo(rect.centerX() - contentWidth * 0.49f, rect.centerY() - contentWidth * 0.1825f,
                 rect.centerX() - contentWidth * 0.32f, rect.centerY() - contentWidth * 0.1775f);
@@ -149,7 +149,7 @@ public final class PathIcon3 extends BaseIconView {
 
         // Here the offset is added instead of subtracted, so this subpath starts on the right side
         // and runs back to the left edge.
-        startX = PathUtils.drawAndCenterX(canvas, path, paint, rect) + contentWidth * 0.495f;
+        startX = PathUtils.drawAndReset(canvas, path, paint, rect) + contentWidth * 0.495f;
         path.moveTo(startX, rect.centerY() - contentWidth * 0.0425f);
         path.lineTo(rect.centerX() + contentWidth * 0.28f, rect.centerY() + contentWidth * 0.07f);
         path.quadTo(rect.centerX() + contentWidth * 0.19f, rect.centerY() + contentWidth * 0.1f,

@@ -72,7 +72,7 @@ public final class PathIcon4 extends BaseIconView {
         // Closes and draws the outer rim with the secondary colour, then sets the tertiary colour
         // and clears the path for the inner panel. The returned x is used as the centre x for the
         // next start point.
-        float innerCenterX = PathUtils.applyColorResetGetCenterX(PathHelper.closeAndDraw(this.path, canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, rectF);
+        float innerCenterX = PathUtils.applyColorAndReset(PathHelper.closeAndDraw(this.path, canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, rectF);
         // Inner panel: the same outline with smaller factors, about 0.255 wide and 0.29 high in
         // units of contentWidth.
         PathHelper.moveToAbove(this.contentWidth, 0.27f, rectF.centerY(), this.path, innerCenterX + (this.contentWidth * 0.03f));
@@ -99,7 +99,7 @@ public final class PathIcon4 extends BaseIconView {
         // it, with its tip at 0.16 right of the centre.
         PathHelper.moveToAbove(this.contentWidth, 0.145f, rectF.centerY(), this.path, rectF.centerX() - (this.contentWidth * 0.0685f));
         d_2.q(this.contentWidth, 0.1225f, rectF.centerY(), this.path, rectF.centerX() - (this.contentWidth * 0.0685f));
-        PathUtils.lineBelowAndClose(this.contentWidth, 0.0125f, rectF.centerY(), this.path, rectF.centerX() + (this.contentWidth * 0.16f));
+        PathUtils.lineToAndClose(this.contentWidth, 0.0125f, rectF.centerY(), this.path, rectF.centerX() + (this.contentWidth * 0.16f));
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -171,7 +171,7 @@ public final class PathIcon4 extends BaseIconView {
         // path, so one drawPath renders all three pieces.
         this.path.moveTo(this.baseX + (this.halfWidth * 0.5f), this.shapeCenterY);
         d_2.z(this.halfWidth, 0.475f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.325f));
-        PathUtils.closeTriangleBelow(this.halfWidth, 0.475f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.325f));
+        PathUtils.lineToAndClose(this.halfWidth, 0.475f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.325f));
         this.halfWidth = this.contentWidth * 0.32f;
         PathHelper.moveToAbove(this.halfWidth, 0.35f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.85f));
         d_2.q(this.halfWidth, 0.35f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.85f));
@@ -206,7 +206,7 @@ public final class PathIcon4 extends BaseIconView {
         this.path.quadTo(this.baseX, this.shapeCenterY + (this.halfWidth * 1.01f), this.baseX - (this.halfWidth * 0.15f), this.shapeCenterY + (this.halfWidth * 0.9f));
         d_2.q(this.halfWidth, 0.565f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.75f));
         this.path.quadTo(this.baseX - (this.halfWidth * 0.85f), this.shapeCenterY + (this.halfWidth * 0.525f), this.baseX - (this.halfWidth * 0.85f), this.shapeCenterY + (this.halfWidth * 0.35f));
-        PathUtils.lineBelowAndClose(this.halfWidth, 0.35f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.85f));
+        PathUtils.lineToAndClose(this.halfWidth, 0.35f, this.shapeCenterY, this.path, this.baseX - (this.halfWidth * 0.85f));
         canvas.drawPath(this.path, this.paint);
     }
 }

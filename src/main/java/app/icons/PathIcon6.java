@@ -79,7 +79,7 @@ public final class PathIcon6 extends BaseIconView {
         path.quadTo(r.centerX() - contentWidth * 0.245f, midSuprHt,
                 r.centerX() - contentWidth * 0.18f, r.centerY() + contentWidth * 0.4965f);
         // Draws the first stroke, then prepares the paint and path for the second one
-        float headExt = PathUtils.prepareNextPath(d_2.n(canvas, path, paint, "#"),
+        float headExt = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"),
                 tertiaryHex, paint, path, r);
         PathHelper.moveToAbove(contentWidth, 0.4975f, r.centerY(),
                 path, headExt + contentWidth * 0.28f);

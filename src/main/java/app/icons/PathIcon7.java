@@ -87,7 +87,7 @@ public final class PathIcon7 extends BaseIconView {
         path.reset();
         float baseX = this.baseX;
         float halfWidth = this.halfWidth;
-        PathHelper.moveBelow(halfWidth, 0.165f, shapeCenterY, path, 0.8f * halfWidth + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.165f, shapeCenterY, path, 0.8f * halfWidth + baseX);
         float baseX2 = this.baseX;
         float halfWidth2 = this.halfWidth;
         d_2.q(halfWidth2, 0.11f, shapeCenterY, path, halfWidth2 * 0.9f + baseX2);
@@ -130,7 +130,7 @@ public final class PathIcon7 extends BaseIconView {
         path.reset();
 
         buildUpperPath();
-        PathUtils.drawPathInColor(canvas, path, paint, "#", this.secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", this.secondaryHex);
 
         // The fill type is read when the path is drawn, so setting it after the path is built
         // still applies to drawBody's fill.
@@ -185,7 +185,7 @@ public final class PathIcon7 extends BaseIconView {
         path.reset();
         float baseX = this.baseX;
         float halfWidth = this.halfWidth;
-        PathHelper.moveAbove(halfWidth, 0.825f, shapeCenterY, path, baseX - halfWidth * 0.9f);
+        PathHelper.moveToAbove(halfWidth, 0.825f, shapeCenterY, path, baseX - halfWidth * 0.9f);
         float baseX2 = this.baseX;
         float halfWidth2 = this.halfWidth;
         d_2.q(halfWidth2, 0.825f, shapeCenterY, path, baseX2 - halfWidth2 * 0.9f);
@@ -231,7 +231,7 @@ public final class PathIcon7 extends BaseIconView {
         float halfWidth = this.halfWidth;
         // Shapes 1 and 3 follow the same pattern, shifted 0.19 halfWidth apart in x (-0.515 versus
         // -0.325).
-        PathHelper.moveBelow(halfWidth, 0.2f, shapeCenterY, path, baseX - halfWidth * 0.515f);
+        PathHelper.moveToBelow(halfWidth, 0.2f, shapeCenterY, path, baseX - halfWidth * 0.515f);
 
         float baseX2 = this.baseX;
         float halfWidth2 = this.halfWidth;
@@ -267,7 +267,7 @@ public final class PathIcon7 extends BaseIconView {
         float halfWidth8 = this.halfWidth;
         // Shapes 2 and 4 also share a pattern, shifted by 0.19, and lie inside shapes 1 and 3.
         // Under even-odd filling they therefore show as gaps.
-        PathHelper.moveBelow(halfWidth8, 0.235f, shapeCenterY, path, baseX8 - halfWidth8 * 0.47f);
+        PathHelper.moveToBelow(halfWidth8, 0.235f, shapeCenterY, path, baseX8 - halfWidth8 * 0.47f);
 
         float baseX9 = this.baseX;
         float halfWidth9 = this.halfWidth;
@@ -297,7 +297,7 @@ public final class PathIcon7 extends BaseIconView {
         // 3
         float baseX14 = this.baseX;
         float halfWidth14 = this.halfWidth;
-        PathHelper.moveBelow(halfWidth14, 0.2f, shapeCenterY, path, baseX14 - halfWidth14 * 0.325f);
+        PathHelper.moveToBelow(halfWidth14, 0.2f, shapeCenterY, path, baseX14 - halfWidth14 * 0.325f);
 
         float baseX15 = this.baseX;
         float halfWidth15 = this.halfWidth;
@@ -344,7 +344,7 @@ public final class PathIcon7 extends BaseIconView {
         // 4
         float baseX24 = this.baseX;
         float halfWidth24 = this.halfWidth;
-        PathHelper.moveBelow(halfWidth24, 0.235f, shapeCenterY, path, baseX24 - halfWidth24 * 0.28f);
+        PathHelper.moveToBelow(halfWidth24, 0.235f, shapeCenterY, path, baseX24 - halfWidth24 * 0.28f);
 
         float baseX25 = this.baseX;
         float halfWidth25 = this.halfWidth;
@@ -377,7 +377,7 @@ public final class PathIcon7 extends BaseIconView {
         float halfWidth30 = this.halfWidth;
         // Shape 5 spans x from -0.1325 to +0.025 and y from +0.2 to +0.42 below the center. Shape
         // 6 sits inside it at x -0.09 to -0.015.
-        PathHelper.moveBelow(halfWidth30, 0.25f, shapeCenterY, path, baseX30 - halfWidth30 * 0.1325f);
+        PathHelper.moveToBelow(halfWidth30, 0.25f, shapeCenterY, path, baseX30 - halfWidth30 * 0.1325f);
 
         float baseX31 = this.baseX;
         float halfWidth31 = this.halfWidth;
@@ -422,7 +422,7 @@ public final class PathIcon7 extends BaseIconView {
         // 6
         float baseX39 = this.baseX;
         float halfWidth39 = this.halfWidth;
-        PathHelper.moveBelow(halfWidth39, 0.26f, shapeCenterY, path, baseX39 - halfWidth39 * 0.09f);
+        PathHelper.moveToBelow(halfWidth39, 0.26f, shapeCenterY, path, baseX39 - halfWidth39 * 0.09f);
 
         float baseX40 = this.baseX;
         float halfWidth40 = this.halfWidth;
@@ -457,7 +457,7 @@ public final class PathIcon7 extends BaseIconView {
         float halfWidth = this.halfWidth;
         // The first shape lies left of the center between x -0.625 and -0.29. The second starts at
         // line 439 and spans about -0.25 to +0.405. Both lie above the center.
-        PathHelper.moveAbove(halfWidth, 0.275f, shapeCenterY, path, baseX - 0.625f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.275f, shapeCenterY, path, baseX - 0.625f * halfWidth);
         
         float baseX2 = this.baseX;
         float halfWidth2 = this.halfWidth;
@@ -490,11 +490,11 @@ public final class PathIcon7 extends BaseIconView {
         float baseX9 = this.baseX;
         float halfWidth9 = this.halfWidth;
         // Ends the first shape at (-0.515, -0.015), level with the start of the edge at line 423.
-        PathUtils.closeAbove(halfWidth9, 0.015f, shapeCenterY, path, baseX9 - halfWidth9 * 0.515f);
+        PathUtils.lineToAboveAndClose(halfWidth9, 0.015f, shapeCenterY, path, baseX9 - halfWidth9 * 0.515f);
 
         float baseX10 = this.baseX;
         float halfWidth10 = this.halfWidth;
-        PathHelper.moveAbove(halfWidth10, 0.275f, shapeCenterY, path, baseX10 - halfWidth10 * 0.25f);
+        PathHelper.moveToAbove(halfWidth10, 0.275f, shapeCenterY, path, baseX10 - halfWidth10 * 0.25f);
         
         float baseX11 = this.baseX;
         float halfWidth11 = this.halfWidth;
@@ -542,6 +542,6 @@ public final class PathIcon7 extends BaseIconView {
         
         float baseX22 = this.baseX;
         float halfWidth22 = this.halfWidth;
-        PathUtils.closeAbove(halfWidth22, 0.225f, shapeCenterY, path, baseX22 - halfWidth22 * 0.25f);
+        PathUtils.lineToAboveAndClose(halfWidth22, 0.225f, shapeCenterY, path, baseX22 - halfWidth22 * 0.25f);
     }
 }

@@ -40,7 +40,7 @@ public final class PathIconDrawable2 extends BaseIconView {
 
     // All points are offsets from the content centre scaled by contentWidth, so the shape scales
     // with the view; with contentWidth 100 this start point is about 24 units left of centre.
-    PathHelper.addCurveSegment(contentWidth, 0.09F, contentRect.centerY(), path2, contentRect.centerX() - contentWidth * 0.2415F);
+    PathHelper.moveToBelow(contentWidth, 0.09F, contentRect.centerY(), path2, contentRect.centerX() - contentWidth * 0.2415F);
     com.google.android.material.datepicker.d_2.z(contentWidth, 0.22F, contentRect.centerY(), path2, contentRect.centerX() - contentWidth * 0.155F);
 
     float centerY49 = contentRect.centerY() - contentWidth * 0.465F;
@@ -147,7 +147,7 @@ public final class PathIconDrawable2 extends BaseIconView {
 
     // The second shape starts on the right lobe tip, the same point the first outline reaches
     // after its 0.4875 segment, so both layers share that edge.
-    PathHelper.addCurveSegment(contentWidth, 0.325F, contentRect.centerY(), path3, contentRect.centerX() + contentWidth * 0.4875F);
+    PathHelper.moveToBelow(contentWidth, 0.325F, contentRect.centerY(), path3, contentRect.centerX() + contentWidth * 0.4875F);
     float centerY57 = contentRect.centerY() - contentWidth * 0.15F;
 
     path3.quadTo(
@@ -246,7 +246,7 @@ public final class PathIconDrawable2 extends BaseIconView {
         contentRect.centerY() - contentWidth * 0.325F);
     // The path is not closed here; the helper receives both this.path and path3, which are the
     // same object, together with the paint.
-    PathHelper.drawPathWithPaint(this.path, canvas, path3, paint, true);
+    PathHelper.finishPath(this.path, canvas, path3, paint, true);
   }
 
   @Override
@@ -264,7 +264,7 @@ public final class PathIconDrawable2 extends BaseIconView {
     float left = contentRect.left;
     // The stroke shape is placed from the content rect edges, not the centre, so its points depend
     // on left, top, right and bottom.
-    PathHelper.addArcStart(contentWidth, 0.18F, contentRect.top, path, left + contentWidth * 0.04F);
+    PathHelper.moveToBelow(contentWidth, 0.18F, contentRect.top, path, left + contentWidth * 0.04F);
     path.quadTo(
         contentRect.left + contentWidth * 0.01F - contentWidth * 0.04F,
         contentRect.top + contentWidth * 0.57F,
@@ -282,7 +282,7 @@ public final class PathIconDrawable2 extends BaseIconView {
         contentRect.bottom - contentWidth * 0.25F);
     // The helper gets the canvas, path and paint, and also the tertiary colour, so the first
     // stroke and the following segment use different colours.
-    PathHelper.applyGradientFill(
+    PathHelper.applyColor(
         com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"),
         tertiaryHex,
         paint,
@@ -293,7 +293,7 @@ public final class PathIconDrawable2 extends BaseIconView {
     float centerX6 = contentRect.left + contentWidth * 0.615F;
     float bottom4 = contentRect.bottom;
 
-    PathHelper.addCurveSegment(contentWidth, 0.295F, bottom4, this.path, centerX6);
+    PathHelper.moveToBelow(contentWidth, 0.295F, bottom4, this.path, centerX6);
     path.quadTo(
         contentRect.right - contentWidth * 0.17F,
         contentRect.top + contentWidth * 0.25F,
@@ -314,7 +314,7 @@ public final class PathIconDrawable2 extends BaseIconView {
     RectF contentRect = this.contentRect;
     // This fill repeats the back-shape outline with slightly different control points and is drawn
     // in a single solid colour with no gradient.
-    PathHelper.addCurveSegment(contentWidth, 0.1F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2415F);
+    PathHelper.moveToBelow(contentWidth, 0.1F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.2415F);
     com.google.android.material.datepicker.d_2.z(contentWidth, 0.25F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.1375F);
     path.quadTo(
         contentRect.centerX() + contentWidth * 0.025F,

@@ -91,7 +91,7 @@ public final class PathIconView extends BaseIconView {
         float right = contentRect.right;
         float bottom = contentRect.bottom;
         float width = contentWidth;
-        PathHelper.moveToTop(width, 0.210f, top, path, left + width * 0.28f);
+        PathHelper.moveToBelow(width, 0.210f, top, path, left + width * 0.28f);
         path.quadTo(left + width * 0.500f, top + width * 0.180f, right - width * 0.26f, top + width * 0.180f);
         path.quadTo(right - width * 0.170f, top + width * 0.180f, right - width * 0.17f, top + width * 0.28f);
         path.quadTo(right - width * 0.175f, top + width * 0.550f, right - width * 0.20f, bottom - width * 0.32f);
@@ -107,7 +107,7 @@ public final class PathIconView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // The path is not reset here, so this inner shape is added to the outline contour drawn
         // above. With EVEN_ODD, the area where the two overlap is left unfilled.
-        PathHelper.moveToTop(width, 0.27f, top, path, left + width * 0.31f);
+        PathHelper.moveToBelow(width, 0.27f, top, path, left + width * 0.31f);
         com.google.android.material.datepicker.d_2.q(width, 0.40f, top, path, left + width * 0.43f);
         com.google.android.material.datepicker.d_2.q(width, 0.63f, top, path, left + width * 0.20f);
         com.google.android.material.datepicker.d_2.z(width, 0.20f, bottom, path, left + width * 0.37f);
@@ -132,7 +132,7 @@ public final class PathIconView extends BaseIconView {
         float right = contentRect.right;
         float bottom = contentRect.bottom;
         float width = contentWidth;
-        PathHelper.moveToTop(width, 0.475f, top, path, left + width * 0.010f);
+        PathHelper.moveToBelow(width, 0.475f, top, path, left + width * 0.010f);
         com.google.android.material.datepicker.d_2.q(width, 0.255f, top, path, left + width * 0.240f);
         path.quadTo(left + width * 0.250f, top + width * 0.330f, left + width * 0.350f, top + width * 0.400f);
         com.google.android.material.datepicker.d_2.q(width, 0.560f, top, path, left + width * 0.180f);
@@ -155,7 +155,7 @@ public final class PathIconView extends BaseIconView {
         // Each sparkle curves from its tip towards a control point near the centre and then out to
         // the next tip. This gives four pinched points. In this one the tips sit 0.045 of the
         // width above, right, below and left of the centre.
-        PathHelper.moveToTop(width, 0.35f, top, path, left + width * 0.230f);
+        PathHelper.moveToBelow(width, 0.35f, top, path, left + width * 0.230f);
         path.quadTo(left + width * 0.235f, top + width * 0.390f, left + width * 0.275f, top + width * 0.395f);
         path.quadTo(left + width * 0.235f, top + width * 0.390f, left + width * 0.230f, top + width * 0.435f);
         path.quadTo(left + width * 0.225f, top + width * 0.390f, left + width * 0.190f, top + width * 0.395f);
@@ -163,7 +163,7 @@ public final class PathIconView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToTop(width, 0.43f, top, path, left + width * 0.115f);
+        PathHelper.moveToBelow(width, 0.43f, top, path, left + width * 0.115f);
         path.quadTo(left + width * 0.120f, top + width * 0.490f, left + width * 0.180f, top + width * 0.505f);
         path.quadTo(left + width * 0.120f, top + width * 0.510f, left + width * 0.115f, top + width * 0.575f);
         path.quadTo(left + width * 0.115f, top + width * 0.510f, left + width * 0.040f, top + width * 0.505f);
@@ -171,7 +171,7 @@ public final class PathIconView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToBottom(width, 0.305f, bottom, path, left + width * 0.115f);
+        PathHelper.moveToAbove(width, 0.305f, bottom, path, left + width * 0.115f);
         path.quadTo(left + width * 0.115f, bottom - width * 0.28f, left + width * 0.140f, bottom - width * 0.275f);
         path.quadTo(left + width * 0.115f, bottom - width * 0.26f, left + width * 0.115f, bottom - width * 0.245f);
         path.quadTo(left + width * 0.115f, bottom - width * 0.26f, left + width * 0.090f, bottom - width * 0.275f);
@@ -179,7 +179,7 @@ public final class PathIconView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToBottom(width, 0.16f, bottom, path, left + width * 0.22f);
+        PathHelper.moveToAbove(width, 0.16f, bottom, path, left + width * 0.22f);
         path.quadTo(left + width * 0.22f, bottom - width * 0.12f, left + width * 0.26f, bottom - width * 0.12f);
         path.quadTo(left + width * 0.22f, bottom - width * 0.11f, left + width * 0.22f, bottom - width * 0.08f);
         path.quadTo(left + width * 0.22f, bottom - width * 0.11f, left + width * 0.18f, bottom - width * 0.12f);
@@ -187,7 +187,7 @@ public final class PathIconView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToBottom(width, 0.10f, bottom, path, left + width * 0.39f);
+        PathHelper.moveToAbove(width, 0.10f, bottom, path, left + width * 0.39f);
         path.quadTo(left + width * 0.39f, bottom - width * 0.08f, left + width * 0.42f, bottom - width * 0.07f);
         path.quadTo(left + width * 0.39f, bottom - width * 0.05f, left + width * 0.39f, bottom - width * 0.04f);
         path.quadTo(left + width * 0.39f, bottom - width * 0.05f, left + width * 0.36f, bottom - width * 0.07f);
@@ -195,7 +195,7 @@ public final class PathIconView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveToBottom(width, 0.20f, bottom, path, left + width * 0.545f);
+        PathHelper.moveToAbove(width, 0.20f, bottom, path, left + width * 0.545f);
         path.quadTo(left + width * 0.545f, bottom - width * 0.17f, left + width * 0.595f, bottom - width * 0.15f);
         path.quadTo(left + width * 0.545f, bottom - width * 0.13f, left + width * 0.545f, bottom - width * 0.10f);
         path.quadTo(left + width * 0.545f, bottom - width * 0.13f, left + width * 0.495f, bottom - width * 0.15f);
@@ -205,7 +205,7 @@ public final class PathIconView extends BaseIconView {
         PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
 
         // Rounded frame around the icon
-        PathHelper.moveToTop(width, 0.01f, top, path, left + width * 0.18f);
+        PathHelper.moveToBelow(width, 0.01f, top, path, left + width * 0.18f);
         com.google.android.material.datepicker.d_2.q(width, 0.01f, top, path, right - width * 0.18f);
         path.quadTo(right - width * 0.03f, top + width * 0.03f, right - width * 0.01f, top + width * 0.18f);
         com.google.android.material.datepicker.d_2.z(width, 0.18f, bottom, path, right - width * 0.01f);

@@ -86,7 +86,7 @@ public final class PathIconView2 extends BaseIconView {
         path.reset();
         final RectF rect = this.contentRect;
         // Outline
-        PathHelper.startFromBottom(contentWidth, 0.1275f, rect.bottom, path, 0.15f * contentWidth + rect.left);
+        PathHelper.moveToAbove(contentWidth, 0.1275f, rect.bottom, path, 0.15f * contentWidth + rect.left);
         d_2.z(contentWidth, 0.2275f, rect.bottom, path, 0.15f * contentWidth + rect.left);
         d_2.z(contentWidth, 0.2275f, rect.bottom, path, 0.09f * contentWidth + rect.left);
         path.quadTo(0.01f * contentWidth + rect.left, rect.bottom - 0.2275f * contentWidth, rect.left, rect.bottom - 0.31f * contentWidth);
@@ -96,10 +96,10 @@ public final class PathIconView2 extends BaseIconView {
         path.quadTo(rect.right - 0.01f * contentWidth, 0.1275f * contentWidth + rect.top, rect.right, 0.2f * contentWidth + rect.top);
         d_2.z(contentWidth, 0.31f, rect.bottom, path, rect.right);
         path.quadTo(rect.right - 0.015f * contentWidth, rect.bottom - 0.23f * contentWidth, rect.right - 0.09f * contentWidth, rect.bottom - 0.23f * contentWidth);
-        PathUtils.closeFromBottom(contentWidth, 0.23f, rect.bottom, path, rect.left + 0.245f * contentWidth);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.23f, rect.bottom, path, rect.left + 0.245f * contentWidth);
         PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // Symbol strokes
-        PathHelper.startFromTop(contentWidth, 0.605f, rect.top, path, rect.left + 0.1525f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.605f, rect.top, path, rect.left + 0.1525f * contentWidth);
         d_2.q(contentWidth, 0.2875f, rect.top, path, rect.left + 0.1525f * contentWidth);
         d_2.q(contentWidth, 0.3025f, rect.top, path, rect.left + 0.1525f * contentWidth);
         d_2.q(contentWidth, 0.46f, rect.top, path, rect.left + 0.27F * contentWidth);
@@ -110,17 +110,17 @@ public final class PathIconView2 extends BaseIconView {
         // Each stroke group is drawn and then the path is reset. Without the reset, every later
         // drawPath would redraw all earlier segments.
         path.reset();
-        PathHelper.startFromTop(contentWidth, 0.605f, rect.top, path, rect.left + 0.47F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.605f, rect.top, path, rect.left + 0.47F * contentWidth);
         d_2.q(contentWidth, 0.2875f, rect.top, path, rect.left + 0.47F * contentWidth);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.startFromTop(contentWidth, 0.2875f, rect.top, path, rect.left + 0.555F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.2875f, rect.top, path, rect.left + 0.555F * contentWidth);
         d_2.q(contentWidth, 0.5f, rect.top, path, rect.left + 0.555F * contentWidth);
         path.cubicTo(rect.left + contentWidth * 0.57F, rect.top + contentWidth * 0.63F, rect.left + contentWidth * 0.76F, rect.top + contentWidth * 0.63F, rect.left + 0.75f * contentWidth, rect.top + contentWidth * 0.5f);
         d_2.q(contentWidth, 0.2875f, rect.top, path, rect.left + 0.75f * contentWidth);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.startFromTop(contentWidth, 0.605f, rect.top, path, rect.left + 0.85f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.605f, rect.top, path, rect.left + 0.85f * contentWidth);
         d_2.q(contentWidth, 0.2875f, rect.top, path, rect.left + 0.85f * contentWidth);
         canvas.drawPath(path, paint);
     }
@@ -132,7 +132,7 @@ public final class PathIconView2 extends BaseIconView {
     public final void addBasePath() {
         path.reset();
         final RectF rect = this.contentRect;
-        PathHelper.startFromBottom(contentWidth, 0.11F, rect.bottom, path, 0.145F * contentWidth + rect.left);
+        PathHelper.moveToAbove(contentWidth, 0.11F, rect.bottom, path, 0.145F * contentWidth + rect.left);
         d_2.z(contentWidth, 0.22f, rect.bottom, path, 0.145F * contentWidth + rect.left);
         d_2.z(contentWidth, 0.22f, rect.bottom, path, 0.09f * contentWidth + rect.left);
         path.quadTo(0.01f * contentWidth + rect.left, rect.bottom - 0.22f * contentWidth, rect.left, rect.bottom - 0.31f * contentWidth);
@@ -142,7 +142,7 @@ public final class PathIconView2 extends BaseIconView {
         path.quadTo(rect.right - 0.01f * contentWidth, 0.11f * contentWidth + rect.top, rect.right, 0.20F * contentWidth + rect.top);
         d_2.z(contentWidth, 0.31F, rect.bottom, path, rect.right);
         path.quadTo(rect.right - 0.01f * contentWidth, rect.bottom - 0.22f * contentWidth, rect.right - 0.09f * contentWidth, rect.bottom - 0.22f * contentWidth);
-        PathUtils.closeFromBottom(contentWidth, 0.22f, rect.bottom, path, rect.left + 0.26f * contentWidth);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.22f, rect.bottom, path, rect.left + 0.26f * contentWidth);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class PathIconView2 extends BaseIconView {
      */
     public final void addUpperPath() {
         final RectF rect = this.contentRect;
-        PathHelper.startFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.145F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.595f, rect.top, path, rect.left + 0.145F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.145F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.185F * contentWidth);
         d_2.q(contentWidth, 0.44f, rect.top, path, rect.left + 0.275F * contentWidth);
@@ -162,15 +162,15 @@ public final class PathIconView2 extends BaseIconView {
         d_2.q(contentWidth, 0.37f, rect.top, path, rect.left + 0.365F * contentWidth);
         d_2.q(contentWidth, 0.505f, rect.top, path, rect.left + 0.275F * contentWidth);
         d_2.q(contentWidth, 0.37f, rect.top, path, rect.left + 0.185F * contentWidth);
-        PathUtils.closeFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.185F * contentWidth);
-        PathHelper.startFromTop(contentWidth, 0.295f, rect.top, path, rect.left + 0.535F * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.595f, rect.top, path, rect.left + 0.185F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.295f, rect.top, path, rect.left + 0.535F * contentWidth);
         d_2.q(contentWidth, 0.5f, rect.top, path, rect.left + 0.535F * contentWidth);
         path.cubicTo(rect.left + contentWidth * 0.545f, rect.top + contentWidth * 0.63f, rect.left + contentWidth * 0.76f, rect.top + contentWidth * 0.63f, rect.left + 0.77f * contentWidth, rect.top + contentWidth * 0.5f);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.77f * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.73f * contentWidth);
         d_2.q(contentWidth, 0.490f, rect.top, path, rect.left + 0.73f * contentWidth);
         path.cubicTo(rect.left + contentWidth * 0.720f, rect.top + contentWidth * 0.58f, rect.left + contentWidth * 0.585f, rect.top + contentWidth * 0.58f, rect.left + contentWidth * 0.575f, rect.top + contentWidth * 0.490F);
-        PathUtils.closeFromTop(contentWidth, 0.295f, rect.top, path, rect.left + 0.575f * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.295f, rect.top, path, rect.left + 0.575f * contentWidth);
     }
 
     /**
@@ -179,13 +179,13 @@ public final class PathIconView2 extends BaseIconView {
      */
     public final void addLowerPath() {
         final RectF rect = this.contentRect;
-        PathHelper.startFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.450F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.595f, rect.top, path, rect.left + 0.450F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.450F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.490F * contentWidth);
-        PathUtils.closeFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.490F * contentWidth);
-        PathHelper.startFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.815F * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.595f, rect.top, path, rect.left + 0.490F * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.595f, rect.top, path, rect.left + 0.815F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.815F * contentWidth);
         d_2.q(contentWidth, 0.295f, rect.top, path, rect.left + 0.855F * contentWidth);
-        PathUtils.closeFromTop(contentWidth, 0.595f, rect.top, path, rect.left + 0.855F * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.595f, rect.top, path, rect.left + 0.855F * contentWidth);
     }
 }

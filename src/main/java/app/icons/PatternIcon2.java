@@ -60,7 +60,7 @@ public final class PatternIcon2 extends BaseIconView {
                 cr.left + 0.34F * contentWidth);
         d_2.q(contentWidth, 0.33F, cr.top, shapePath,
                 cr.right - 0.01F * contentWidth);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.01F, cr.top, shapePath,
+        PathUtils.lineToAndClose(contentWidth, 0.01F, cr.top, shapePath,
                 cr.right - 0.01F * contentWidth);
         canvas.drawPath(shapePath, p);
         // The shader is switched before the middle block is built, so drawPathAndStartColor below
@@ -74,7 +74,7 @@ public final class PatternIcon2 extends BaseIconView {
                 cr.left + 0.34F * contentWidth);
         d_2.q(contentWidth, 0.67F, cr.top, shapePath,
                 cr.right - 0.33F * contentWidth);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.33F, cr.top, shapePath,
+        PathUtils.lineToAndClose(contentWidth, 0.33F, cr.top, shapePath,
                 cr.right - 0.33F * contentWidth);
 
         // Draws the middle block, then starts a "#" builder; the secondary colour set here
@@ -91,7 +91,7 @@ public final class PatternIcon2 extends BaseIconView {
                 cr.left + 0.01F * contentWidth);
         d_2.z(contentWidth, 0.01F, cr.bottom, shapePath,
                 cr.left + 0.34F * contentWidth);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.01F, cr.top, shapePath,
+        PathUtils.lineToAndClose(contentWidth, 0.01F, cr.top, shapePath,
                 cr.left + 0.34F * contentWidth);
         canvas.drawPath(shapePath, p);
     }

@@ -43,7 +43,7 @@ public final class PatternIconView extends BaseIconView {
 
         // The returned x value is where the next stroke segment starts, so these calls must stay
         // in this order.
-        float arcEnd = PathUtils.drawStrokeContinued(c, path, paint, contentRect);
+        float arcEnd = PathUtils.drawAndReset(c, path, paint, contentRect);
         path.moveTo(arcEnd+contentWidth*.0035f, contentRect.centerY()-contentWidth*.495f); path.lineTo(contentRect.centerX()+contentWidth*.0035f, contentRect.centerY()+contentWidth*.025f);
         // the rest of the stroke and the left dots use the tertiary color
         float arcStart = PathUtils.setColorAndCenterX(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path, contentRect);

@@ -110,7 +110,7 @@ public final class PauseIconView extends BaseIconView {
 
         Path path = this.path;
         path.reset();
-        PathHelper.moveToScaled(size, 0.388f, top, path, size * 0.29f + left);
+        PathHelper.moveToBelow(size, 0.388f, top, path, size * 0.29f + left);
         d_2.q(size, 0.388f, top, path, size * 0.435f + left);
 
         // A start angle of 270 with a +180 sweep runs from the top through the right to the
@@ -302,7 +302,7 @@ public final class PauseIconView extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        StringBuilder colorBuilder = PathUtils.setCapAndStart(paint, Paint.Cap.ROUND, "#");
+        StringBuilder colorBuilder = PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#");
         String secondaryHex = this.secondaryHex;
         i_2.v(colorBuilder, secondaryHex, paint);
         RectF bounds = this.contentRect;
@@ -338,7 +338,7 @@ public final class PauseIconView extends BaseIconView {
         canvas.drawPath(strokePath, paint);
 
         strokePath.reset();
-        PathHelper.moveToOffset(this.halfWidth, 0.1f, this.glyphY, strokePath,
+        PathHelper.moveToAbove(this.halfWidth, 0.1f, this.glyphY, strokePath,
                 this.glyphX - 0.4f * this.halfWidth);
         d_2.z(this.halfWidth, 0.1f, this.glyphY, strokePath, 0.35f * this.halfWidth + this.glyphX);
         canvas.drawPath(strokePath, paint);

@@ -96,16 +96,16 @@ public final class PieIcon extends BaseIconView {
         this.halfWidth = this.contentWidth * 0.5f;
         // drawBottomShape reads baseX, shapeCenterY and halfWidth as this method leaves them, so
         // this method has to run first.
-        this.radiusX = PathUtils.shiftRight(rectF, 25.65f, 100, this.baseX);
-        this.scaleX = PathUtils.shiftDown(rectF, 23.95f, 100, this.shapeCenterY);
+        this.radiusX = PathUtils.scaledX(rectF, 25.65f, 100, this.baseX);
+        this.scaleX = PathUtils.scaledY(rectF, 23.95f, 100, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.45f;
         float cx = this.radiusX;
         float cy = this.scaleX;
         float topCircleRadius = this.lineGap;
         Paint paint = this.paint;
         canvas.drawCircle(cx, cy, topCircleRadius, paint);
-        this.radiusX = PathUtils.shiftRight(rectF, 45.0f, 100, this.baseX);
-        this.scaleX = PathUtils.shiftDown(rectF, 5.0f, 100, rectF.top);
+        this.radiusX = PathUtils.scaledX(rectF, 45.0f, 100, this.baseX);
+        this.scaleX = PathUtils.scaledY(rectF, 5.0f, 100, rectF.top);
         this.lineGap = this.halfWidth * 0.85f;
         float arcCenterX = this.radiusX;
         float arcCenterY = this.scaleX;
@@ -125,7 +125,7 @@ public final class PieIcon extends BaseIconView {
     }
 
     public final void drawBottomShape(Canvas canvas) {
-        this.radiusX = PathUtils.shiftLeft(this.contentRect, 4.0f, 100, this.baseX);
+        this.radiusX = PathUtils.fractionX(this.contentRect, 4.0f, 100, this.baseX);
         this.scaleX = PathUtils.shiftUp(this.contentRect, 0.5f, 100, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.905f;
         float cx = this.radiusX;

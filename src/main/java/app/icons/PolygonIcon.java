@@ -115,7 +115,7 @@ public final class PolygonIcon extends BaseIconView {
 		path.reset();
 		// Coordinates are offsets from the center scaled by width; with a 200 px wide rect
 		// centered at 100, 0.495 lands at x = 199, just inside the right edge.
-		PathHelper.quarterCurveMirror(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.495f);
+		PathHelper.moveToAbove(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.495f);
 		d_2.z(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.15f);
 		path.quadTo(margin + contentWidth * 0.058f, inset - contentWidth * 0.457f, margin + contentWidth * 0.035f, inset - contentWidth * 0.365f);
 		d_2.z(contentWidth, 0.03f, inset, path, margin + contentWidth * 0.035f);
@@ -125,12 +125,12 @@ public final class PolygonIcon extends BaseIconView {
 
 		// The second contour is added to the same path without a reset so that both are filled in
 		// one pass.
-		PathHelper.quarterCurveMirror(contentWidth, 0.357f, inset, path, margin + contentWidth * 0.375f);
+		PathHelper.moveToAbove(contentWidth, 0.357f, inset, path, margin + contentWidth * 0.375f);
 		d_2.z(contentWidth, 0.357f, inset, path, margin + contentWidth * 0.185f);
 		d_2.z(contentWidth, 0.327f, inset, path, margin + contentWidth * 0.155f);
 		d_2.z(contentWidth, 0.145f, inset, path, margin + contentWidth * 0.155f);
 		d_2.z(contentWidth, 0.145f, inset, path, margin + contentWidth * 0.35f);
-		PathUtils.curveTop(contentWidth, 0.173f, inset, path, margin + contentWidth * 0.375f);
+		PathUtils.lineToAbove(contentWidth, 0.173f, inset, path, margin + contentWidth * 0.375f);
 
 		paint.setStyle(Paint.Style.FILL);
 		// Even-odd filling leaves the inner contour as a hole
@@ -145,7 +145,7 @@ public final class PolygonIcon extends BaseIconView {
 	public final void drawGlyph(Canvas canvas) {
 		Path path = this.path;
 		path.reset();
-		PathHelper.quarterCurve(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.495f);
+		PathHelper.moveToBelow(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.495f);
 		d_2.q(contentWidth, 0.48f, inset, path, margin + contentWidth * 0.15f);
 		path.quadTo(margin + contentWidth * 0.058f, inset + contentWidth * 0.457f, margin + contentWidth * 0.035f, inset + contentWidth * 0.365f);
 		d_2.q(contentWidth, 0.03f, inset, path, margin + contentWidth * 0.035f);
@@ -153,7 +153,7 @@ public final class PolygonIcon extends BaseIconView {
 		path.quadTo(margin + contentWidth * 0.477f, inset + contentWidth * 0.063f, margin + contentWidth * 0.495f, inset + contentWidth * 0.155f);
 		path.close();
 
-		PathHelper.quarterCurve(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.495f);
+		PathHelper.moveToBelow(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.495f);
 		d_2.q(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.15f);
 		path.quadTo(margin - contentWidth * 0.058f, inset + contentWidth * 0.457f, margin - contentWidth * 0.035f, inset + contentWidth * 0.365f);
 		d_2.q(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.035f);
@@ -161,7 +161,7 @@ public final class PolygonIcon extends BaseIconView {
 		path.quadTo(margin - contentWidth * 0.477f, inset + contentWidth * 0.063f, margin - contentWidth * 0.495f, inset + contentWidth * 0.155f);
 		path.close();
 
-		PathHelper.quarterCurveMirror(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.495f);
+		PathHelper.moveToAbove(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.495f);
 		d_2.z(contentWidth, 0.48f, inset, path, margin - contentWidth * 0.15f);
 		path.quadTo(margin - contentWidth * 0.058f, inset - contentWidth * 0.457f, margin - contentWidth * 0.035f, inset - contentWidth * 0.365f);
 		d_2.z(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.035f);

@@ -23,7 +23,7 @@ public final class PowerGlyph extends BaseIconView {
      */
     public final void drawUpperShape(Canvas canvas) {
         this.path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.17f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.115f));
+        PathHelper.moveToAbove(this.contentWidth, 0.17f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.115f));
         d_2.q(this.contentWidth, 0.145f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.115f));
         this.edgeRect.set(this.contentRect.centerX() - (this.contentWidth * 0.12f), (this.contentRect.centerY() * 1.175f) - (this.contentWidth * 0.12f), this.contentRect.centerX() + (this.contentWidth * 0.12f), (this.contentRect.centerY() * 1.175f) + (this.contentWidth * 0.12f));
         // arcTo joins the arc with a straight line from the current point, so the segment before
@@ -65,7 +65,7 @@ public final class PowerGlyph extends BaseIconView {
      */
     public final void drawLowerShape(Canvas canvas) {
         this.path.reset();
-        PathHelper.moveToOffset(this.contentWidth, 0.295f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.23f));
+        PathHelper.moveToAbove(this.contentWidth, 0.295f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.23f));
         d_2.q(this.contentWidth, 0.175f, this.contentRect.centerY(), this.path, this.contentRect.centerX() + (this.contentWidth * 0.23f));
         // The box is 0.463 widths wide but 0.46 tall, so this arc is very slightly elliptical.
         this.edgeRect.set(this.contentRect.centerX() - (this.contentWidth * 0.23f), (this.contentRect.centerY() * 1.205f) - (this.contentWidth * 0.23f), this.contentRect.centerX() + (this.contentWidth * 0.233f), (this.contentRect.centerY() * 1.205f) + (this.contentWidth * 0.23f));
@@ -126,7 +126,7 @@ public final class PowerGlyph extends BaseIconView {
         this.path.arcTo(this.outerRect, 180.0f, -180.0f);
         d_2.q(this.contentWidth, 0.31f, this.contentRect.top, this.path, this.contentRect.centerX() + (this.contentWidth * 0.09f));
         // Draws the first stroke, then starts a new one in the accent color
-        float segmentX = PathUtils.startColoredPath(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, this.contentRect);
+        float segmentX = PathUtils.applyColorAndReset(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, this.contentRect);
         // The second stroke starts at a new point rather than continuing the first, so it is not
         // joined to it. Its x is taken from the value returned by startColoredPath.
         PathHelper.moveToBelow(this.contentWidth, 0.15f, this.contentRect.top, this.path, segmentX + (this.contentWidth * 0.22f));

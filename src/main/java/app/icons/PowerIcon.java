@@ -47,7 +47,7 @@ public final class PowerIcon extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        i_2.v(PathUtils.strokeWithCap(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
         path.reset();
         // The ring sweeps 262 degrees from 139, leaving a gap at the top for the bar. Its bottom
         // edge is pushed 0.07 of the width below the content rect.
@@ -59,7 +59,7 @@ public final class PowerIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Color.parseColor(
-                PathUtils.strokeWithCap(paint, Paint.Cap.BUTT, "#").append(tertiaryHex).toString()));
+                PathUtils.prepareStroke(paint, Paint.Cap.BUTT, "#").append(tertiaryHex).toString()));
         drawLowerPart(canvas);
         paint.reset();
         paint.setAntiAlias(true);
@@ -125,13 +125,13 @@ public final class PowerIcon extends BaseIconView {
     public final void drawLowerPart(Canvas canvas) {
         path.reset();
         // Each point is given as (size, factor, centerY, path, x); y is offset from centerY by size * factor.
-        PathHelper.moveAbove(contentWidth, 0.155f, contentRect.centerY(), path,
+        PathHelper.moveToAbove(contentWidth, 0.155f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.17f);
         d_2.z(contentWidth, 0.1f, contentRect.centerY(), path,
                 contentRect.centerX() + contentWidth * 0.225f);
         d_2.q(contentWidth, 0.17f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.01f);
-        PathUtils.endBelow(contentWidth, 0.083f, contentRect.centerY(), path,
+        PathUtils.lineToAndClose(contentWidth, 0.083f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.102f);
         canvas.drawPath(path, paint);
     }

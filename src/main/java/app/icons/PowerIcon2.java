@@ -74,7 +74,7 @@ public final class PowerIcon2 extends BaseIconView {
         PathHelper.applyColor(colorBuilder, tertiaryHex, paint, path);
         // A negative sweep runs counter-clockwise, from 162.5° back to 77°.
         path.addArc(contentRect, 162.5f, -85.5f);
-        PathUtils.drawAndApplyColor(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         paint.setStrokeCap(Paint.Cap.ROUND);
         path.reset();
         path.moveTo(

@@ -37,7 +37,7 @@ public final class PowerIcon5 extends BaseIconView {
         // supplies the colour string for the ring and triangle drawn next.
         paint.setColor(
                 Color.parseColor(
-                        PathUtils.drawPathAndStartBuilder(
+                        PathUtils.drawAndStartColor(
                                 canvas,
                                 path,
                                 paint,

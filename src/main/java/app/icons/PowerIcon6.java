@@ -84,7 +84,7 @@ public final class PowerIcon6 extends BaseIconView {
         drawBottomDots(canvas); // EVEN_ODD Fill
 
         // The tertiary colour applies only to the bars and to the stroked ring that follows.
-        PathHelper.setPaintColor(new StringBuilder("#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), tertiaryHex, paint, path);
         drawBars(canvas);
 
         paint.setStyle(Paint.Style.STROKE); paint.setStrokeWidth(strokeWidth);
@@ -228,7 +228,7 @@ public final class PowerIcon6 extends BaseIconView {
         final RectF r = contentRect;
 
         centerCircleX = PathUtils.scaledX(r, 9f, 100, shapeCenterX);
-        centerCircleY = PathUtils.fractionY(r, 30.5f, 100, shapeCenterY);
+        centerCircleY = PathUtils.scaledY(r, 30.5f, 100, shapeCenterY);
         cLineNum = 0.05f * halfWidth;
         canvas.drawRoundRect(centerCircleX - (cLineNum * 1.35f), centerCircleY - cLineNum, centerCircleX + (cLineNum * 1.35f),
                 centerCircleY + cLineNum, cLineNum * 0.85f, cLineNum * 0.85f, paint);

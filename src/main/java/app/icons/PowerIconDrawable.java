@@ -53,7 +53,7 @@ public final class PowerIconDrawable extends BaseIconView {
         float offset = -0.02f * contentRect.width();
         applyInset(offset);
         paint.setAntiAlias(true);
-        baseX = PathUtils.applyColorGetCenterX(PathUtils.setStyleAndBegin(paint, Paint.Style.STROKE, "#"),secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorGetCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
         // All outline points are fractions of halfWidth around (baseX, shapeCenterY); 0.995 keeps
         // the stroke just inside the edge rather than on it.
@@ -78,8 +78,8 @@ public final class PowerIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         // The dot centre sits 21.9% of the content rect to the right of and below the centre;
         // radiusX and scaleX are reused as plain x and y coordinates here.
-        radiusX = PathUtils.xPlusPercent(contentRect, 21.9f, 100, baseX);
-        scaleX = PathUtils.yPlusPercent(contentRect, 21.9f, 100, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 21.9f, 100, baseX);
+        scaleX = PathUtils.scaledX(contentRect, 21.9f, 100, shapeCenterY);
         // The dot radius is 8% of halfWidth, which is 4 px when contentWidth is 100.
         lineGap = halfWidth*0.08f;
         canvas.drawCircle(radiusX, scaleX, lineGap, paint);
@@ -89,14 +89,14 @@ public final class PowerIconDrawable extends BaseIconView {
         d_2.q(halfWidth, 0.4f, shapeCenterY, path, baseX-halfWidth*0.46f);
         path.quadTo(baseX-halfWidth*0.425f, shapeCenterY + halfWidth*0.505f, baseX-halfWidth*0.325f, shapeCenterY + halfWidth*0.4875f);
         d_2.q(halfWidth, 0.4875f, shapeCenterY, path, baseX+halfWidth*0.01f);
-        radiusX = PathUtils.xMinusPercent(contentRect, 1.0F, 100, baseX);
-        scaleX = PathUtils.yPlusPercent(contentRect, 10.75f, 100, shapeCenterY);
+        radiusX = PathUtils.fractionX(contentRect, 1.0F, 100, baseX);
+        scaleX = PathUtils.scaledX(contentRect, 10.75f, 100, shapeCenterY);
         lineGap = halfWidth*0.275f;
         // Both arcs sweep -165 degrees counter-clockwise from 85 degrees, so each traces the
         // right-hand bulge; the lower bulge is larger (0.275 vs 0.205 of halfWidth).
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 85, -165, false);
-        radiusX = PathUtils.xMinusPercent(contentRect, 3.0F, 100, baseX);
-        scaleX = PathUtils.yMinusPercent(contentRect, 13.0F, 100, shapeCenterY);
+        radiusX = PathUtils.fractionX(contentRect, 3.0F, 100, baseX);
+        scaleX = PathUtils.fractionX(contentRect, 13.0F, 100, shapeCenterY);
         lineGap = halfWidth*0.205f;
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 85, -165, false);
         d_2.z(halfWidth, 0.46f, shapeCenterY, path, baseX-halfWidth*0.325f);

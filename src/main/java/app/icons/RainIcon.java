@@ -30,21 +30,21 @@ public final class RainIcon extends BaseIconView {
     RectF contentRect = this.contentRect;
     // The 0.001f fraction starts the stroke just off the edge; with contentWidth 200 that is 0.2
     // px from top.
-    PathHelper.moveDown(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
+    PathHelper.moveToBelow(contentWidth, 0.001f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
     d_2.q(contentWidth, 0.305f, contentRect.top, path, contentRect.left + contentWidth * 0.195f);
     d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.left + contentWidth * 0.31f);
     d_2.q(contentWidth, 0.23f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
     d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
-    PathUtils.finishLineDown(contentWidth, 0.305f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
+    PathUtils.lineToAndClose(contentWidth, 0.305f, contentRect.top, path, contentRect.right - contentWidth * 0.195f);
     canvas.drawPath(path, paint);
 
     path.reset();
-    PathHelper.moveUp(contentWidth, 0.001f, contentRect.bottom, path, contentRect.left + contentWidth * 0.5f);
+    PathHelper.moveToAbove(contentWidth, 0.001f, contentRect.bottom, path, contentRect.left + contentWidth * 0.5f);
     d_2.z(contentWidth, 0.305f, contentRect.bottom, path, contentRect.left + contentWidth * 0.195f);
     d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.left + contentWidth * 0.31f);
     d_2.z(contentWidth, 0.23f, contentRect.bottom, path, contentRect.left + contentWidth * 0.5f);
     d_2.z(contentWidth, 0.42f, contentRect.bottom, path, contentRect.right - contentWidth * 0.31f);
-    PathUtils.finishLineUp(contentWidth, 0.305f, contentRect.bottom, path, contentRect.right - contentWidth * 0.195f);
+    PathUtils.lineToAboveAndClose(contentWidth, 0.305f, contentRect.bottom, path, contentRect.right - contentWidth * 0.195f);
     canvas.drawPath(path, paint);
   }
 
@@ -55,26 +55,26 @@ public final class RainIcon extends BaseIconView {
   public final void drawLowerEdges(Canvas canvas) {
     path.reset();
     RectF contentRect = this.contentRect;
-    PathHelper.moveUp(contentWidth, 0.5f, contentRect.bottom, path, contentRect.left + contentWidth * 0.001f);
+    PathHelper.moveToAbove(contentWidth, 0.5f, contentRect.bottom, path, contentRect.left + contentWidth * 0.001f);
     d_2.z(contentWidth, 0.385f, contentRect.bottom, path, contentRect.left + contentWidth * 0.115f);
     d_2.z(contentWidth, 0.5f, contentRect.bottom, path, contentRect.left + contentWidth * 0.235f);
-    PathUtils.finishLineDown(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.115f);
+    PathUtils.lineToAndClose(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.115f);
     canvas.drawPath(path, paint);
 
     path.reset();
-    PathHelper.moveUp(contentWidth, 0.5f, contentRect.bottom, path, contentRect.right - contentWidth * 0.001f);
+    PathHelper.moveToAbove(contentWidth, 0.5f, contentRect.bottom, path, contentRect.right - contentWidth * 0.001f);
     d_2.z(contentWidth, 0.385f, contentRect.bottom, path, contentRect.right - contentWidth * 0.115f);
     d_2.z(contentWidth, 0.5f, contentRect.bottom, path, contentRect.right - contentWidth * 0.235f);
-    PathUtils.finishLineDown(contentWidth, 0.385f, contentRect.top, path, contentRect.right - contentWidth * 0.115f);
+    PathUtils.lineToAndClose(contentWidth, 0.385f, contentRect.top, path, contentRect.right - contentWidth * 0.115f);
     canvas.drawPath(path, paint);
 
     path.reset();
     // Centre stroke uses right-minus and left-plus offsets of 0.385 and 0.5, so it sits symmetric
     // about centerX.
-    PathHelper.moveUp(contentWidth, 0.5f, contentRect.bottom, path, contentRect.right - contentWidth * 0.385f);
+    PathHelper.moveToAbove(contentWidth, 0.5f, contentRect.bottom, path, contentRect.right - contentWidth * 0.385f);
     d_2.z(contentWidth, 0.385f, contentRect.bottom, path, contentRect.right - contentWidth * 0.5f);
     d_2.z(contentWidth, 0.5f, contentRect.bottom, path, contentRect.left + contentWidth * 0.385f);
-    PathUtils.finishLineDown(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
+    PathUtils.lineToAndClose(contentWidth, 0.385f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
     canvas.drawPath(path, paint);
   }
 

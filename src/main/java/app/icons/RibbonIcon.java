@@ -37,7 +37,7 @@ public final class RibbonIcon extends BaseIconView {
         path.moveTo(contentRect.left + contentWidth * 0.3f, contentRect.top + contentWidth * 0.56f);
         path.lineTo(contentRect.right - contentWidth * 0.16f, contentRect.top + contentWidth * 0.22f);
         path.lineTo(contentRect.right - contentWidth * 0.57f, contentRect.bottom - contentWidth * 0.39f);
-        PathUtils.closeFromBottom(contentWidth, 0.15f, contentRect.bottom, path, contentRect.right - contentWidth * 0.61f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.15f, contentRect.bottom, path, contentRect.right - contentWidth * 0.61f);
         canvas.drawPath(path, paint);
 
         paint.setShader(overlayGradient);
@@ -68,7 +68,7 @@ public final class RibbonIcon extends BaseIconView {
         path.lineTo(contentRect.right - contentWidth * 0.1f, contentRect.bottom - contentWidth * 0.417f);
 
         // draw the strokes so far and continue in the tertiary color
-        PathHelper.recolor(
+        PathHelper.applyColor(
                 com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"),
                 tertiaryHex, paint, path);
 
@@ -84,7 +84,7 @@ public final class RibbonIcon extends BaseIconView {
         path.moveTo(contentRect.left + contentWidth * 0.38f, contentRect.bottom - contentWidth * 0.48f);
         path.lineTo(contentRect.left + contentWidth * 0.78f, contentRect.bottom - contentWidth * 0.714f);
         path.lineTo(contentRect.left + contentWidth * 0.48f, contentRect.bottom - contentWidth * 0.41f);
-        PathUtils.closeFromBottom(contentWidth, 0.235f, contentRect.bottom, path, contentRect.left + contentWidth * 0.385f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.235f, contentRect.bottom, path, contentRect.left + contentWidth * 0.385f);
         canvas.drawPath(path, paint);
     }
 
@@ -121,7 +121,7 @@ public final class RibbonIcon extends BaseIconView {
         path.lineTo(contentRect.right - contentWidth * 0.2f, contentRect.bottom - contentWidth * 0.1f);
         path.lineTo(contentRect.right - contentWidth * 0.57f, contentRect.bottom - contentWidth * 0.39f);
         path.lineTo(contentRect.right - contentWidth * 0.16f, contentRect.top + contentWidth * 0.22f);
-        PathUtils.closeFromTop(contentWidth, 0.56f, contentRect.top, path, contentRect.left + contentWidth * 0.3f);
+        PathUtils.lineToAndClose(contentWidth, 0.56f, contentRect.top, path, contentRect.left + contentWidth * 0.3f);
         canvas.drawPath(path, paint);
     }
 
@@ -129,7 +129,7 @@ public final class RibbonIcon extends BaseIconView {
         path.reset();
         path.moveTo(contentRect.right - contentWidth * 0.61f, contentRect.bottom - contentWidth * 0.15f);
         path.lineTo(contentRect.right - contentWidth * 0.57f, contentRect.bottom - contentWidth * 0.39f);
-        PathUtils.closeFromBottom(contentWidth, 0.3f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.3f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
         canvas.drawPath(path, paint);
     }
 

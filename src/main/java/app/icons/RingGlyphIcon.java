@@ -69,7 +69,7 @@ public final class RingGlyphIcon extends BaseIconView {
         // left.
         x = rect.centerX() - contentWidth * 0.200f;
         outerRect.set(x - halfWidth, y - scaleY, x + halfWidth, y + scaleY);
-        PathHelper.applyColorAndReset(new StringBuilder("#"), secondaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), secondaryHex, paint, path);
         PathHelper.moveToBelow(contentWidth, 0.010f, rect.top, path, x - contentWidth * 0.230f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.890f, rect.top, path, x - contentWidth * 0.230f);
         // A negative sweep continues the stem down into the ring counter-clockwise, so the whole
@@ -152,7 +152,7 @@ public final class RingGlyphIcon extends BaseIconView {
         path.quadTo(mx, my - size * 0.2f, mx - size * 0.055f, my - size * 0.203f);
         // The stem is closed and drawn first, and the returned centre x is the base for the
         // crescent, which sits 0.2 of contentWidth right of it.
-        float centerX = PathUtils.closeDrawAndCenterX(path, canvas, path, paint, rect);
+        float centerX = PathUtils.closeAndDraw(path, canvas, path, paint, rect);
         margin = centerX + contentWidth * 0.2f;
         inset = rect.centerY() + contentWidth * 0.16f;
         halfWidth = contentWidth * 0.29f;

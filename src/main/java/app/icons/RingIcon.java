@@ -70,7 +70,7 @@ public final class RingIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.moveToLower(halfWidth, 0.375f, inset, path, margin - halfWidth * 0.89f);
+        PathHelper.moveToBelow(halfWidth, 0.375f, inset, path, margin - halfWidth * 0.89f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.07f, inset, path, margin - 0.89f * halfWidth);
         path.quadTo(margin - 0.86f * halfWidth, inset - 0.26f * halfWidth,
                 margin - 0.64f * halfWidth, inset - halfWidth * 0.2f);
@@ -93,7 +93,7 @@ public final class RingIcon extends BaseIconView {
         path.reset();
         // This adds a separate short vertical segment at 0.7·halfWidth right of center, drawn as
         // its own path.
-        PathHelper.moveToUpper(halfWidth, 0.22f, inset, path, halfWidth * 0.7f + margin);
+        PathHelper.moveToAbove(halfWidth, 0.22f, inset, path, halfWidth * 0.7f + margin);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.375f, inset, path, 0.7f * halfWidth + margin);
         canvas.drawPath(path, p);
 
@@ -150,7 +150,7 @@ public final class RingIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.moveToLower(halfWidth, 0.375f, inset, path, margin - halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.375f, inset, path, margin - halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.12f, inset, path, margin - halfWidth);
         path.quadTo(margin - 0.96f * halfWidth, inset - halfWidth * 0.33f,
                 margin - 0.74f * halfWidth, inset - halfWidth * 0.33f);
@@ -191,7 +191,7 @@ public final class RingIcon extends BaseIconView {
 
         // This closes back down to the baseline on the left, matching the start at 0.375 so the
         // fill has no open seam.
-        PathUtils.lineToLower(halfWidth, 0.375f, inset, path, margin - 0.785f * halfWidth);
+        PathUtils.lineToBelow(halfWidth, 0.375f, inset, path, margin - 0.785f * halfWidth);
 
         // The current paint state is used. drawSymbol sets the gradient shader before calling
         // this.

@@ -48,7 +48,7 @@ public final class RingIcon10 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryHex));
         drawRing(canvas);
         // Draws the ring, then switches to the tertiary colour for the ticks
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         drawTicks(canvas);
     }
 
@@ -100,8 +100,8 @@ public final class RingIcon10 extends BaseIconView {
         // EVEN_ODD applies when the path is filled, so overlapping parts of the arc band leave
         // gaps instead of filling solid.
         path.setFillType(Path.FillType.EVEN_ODD);
-        radiusX = PathUtils.offsetX(contentRect, 0.5f, 100f, baseX);
-        scaleX = PathUtils.offsetY(contentRect, 41f, 100f,
+        radiusX = PathUtils.scaledX(contentRect, 0.5f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 41f, 100f,
             shapeCenterY);
         // Inner arc radius is 0.4 of halfWidth and the outer is 0.47; at contentWidth 100 that is
         // 20 and 23.5, a band 3.5 thick.
@@ -112,8 +112,8 @@ public final class RingIcon10 extends BaseIconView {
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap,
             scaleX + lineGap, 170f, -165f, false);
         d_2.q(halfWidth, 0.04f, scaleX, path, radiusX + lineGap * 1.18f);
-        radiusX = PathUtils.offsetX(contentRect, 0.5f, 100f, baseX);
-        scaleX = PathUtils.offsetY(contentRect, 41f, 100f,
+        radiusX = PathUtils.scaledX(contentRect, 0.5f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 41f, 100f,
             shapeCenterY);
         lineGap = halfWidth * 0.47f;
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap,
@@ -133,7 +133,7 @@ public final class RingIcon10 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 0.09f, shapeCenterY, path, baseX - halfWidth * 0.115f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, path, baseX - halfWidth * 0.115f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, path, baseX - halfWidth * 0.03f);
-        PathUtils.lineToBelowAndClose(halfWidth, 0.09f, shapeCenterY, path, baseX - halfWidth * 0.03f);
+        PathUtils.lineToAndClose(halfWidth, 0.09f, shapeCenterY, path, baseX - halfWidth * 0.03f);
         // The third subpath is one outline that runs up to 0.08 of halfWidth from the centre and
         // returns along curves, unlike the two plain rectangles before it.
         PathHelper.moveToAbove(halfWidth, 0.02f, shapeCenterY, path, baseX - halfWidth * 0.225f);

@@ -74,7 +74,7 @@ public final class RingIcon11 extends BaseIconView {
                 baseX - halfWidth * 0.98f, baseY - halfWidth * 0.98f,
                 baseX - halfWidth * 0.85f, baseY - halfWidth
         );
-        baseX = PathUtils.drawCenteredArc(path, canvas, path, paint, bounds);
+        baseX = PathUtils.closeAndDraw(path, canvas, path, paint, bounds);
 
         //Center Circle
         baseY = bounds.centerY();
@@ -83,7 +83,7 @@ public final class RingIcon11 extends BaseIconView {
         path.addCircle(baseX, baseY, halfWidth, Path.Direction.CW);
         // The return value becomes the x of the next dot, shifted 0.226 width to the left of the
         // value returned.
-        baseX = PathUtils.drawCenteredLabel(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, bounds)
+        baseX = PathUtils.applyColorReturnCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, bounds)
                 - contentWidth * 0.226f;
 
         baseY = bounds.centerY() - contentWidth * 0.226f;

@@ -33,7 +33,7 @@ public final class RingIcon12 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        i_2.v(PathUtils.applyStrokeCap(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // The inner ring is filled before the style switches to STROKE, so it draws as a solid
@@ -47,7 +47,7 @@ public final class RingIcon12 extends BaseIconView {
                 contentRect.top + contentWidth * 0.080f,
                 contentRect.right - contentWidth * 0.010f,
                 contentRect.bottom - contentWidth * 0.080f, 5, 359, false);
-        PathHelper.appendLabel(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // Arcs appended without a reset join the previous path, so this inner arc adds to whatever
         // path appendLabel leaves behind.

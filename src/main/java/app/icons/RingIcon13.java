@@ -98,7 +98,7 @@ public final class RingIcon13 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryHex));
         path.reset();
         buildUpperArc();
-        PathUtils.drawHexOutline(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
         buildBottomArc();
         canvas.drawPath(path, paint);
     }
@@ -127,7 +127,7 @@ public final class RingIcon13 extends BaseIconView {
         shapeCenterY += 0.17f * contentWidth;
         Path path = this.path;
         RectF rect = contentRect;
-        PathHelper.addSideCurve(halfWidth, 0.4f, shapeCenterY, path, rect.centerX() - halfWidth * 0.57f);
+        PathHelper.moveToAbove(halfWidth, 0.4f, shapeCenterY, path, rect.centerX() - halfWidth * 0.57f);
         float topX = rect.centerX();
         float ctrlBottomY = shapeCenterY - halfWidth * 0.575f;
         float bottomX = rect.centerX() + halfWidth * 0.57f;
@@ -161,7 +161,7 @@ public final class RingIcon13 extends BaseIconView {
     public final void buildLowerArc() {
         RectF rect = contentRect;
         Path path = this.path;
-        PathHelper.addSideCurve(halfWidth, 0.4f, shapeCenterY, path, rect.centerX() - 0.625f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.4f, shapeCenterY, path, rect.centerX() - 0.625f * halfWidth);
         float topX = rect.centerX();
         float ctrlBottomY = shapeCenterY - halfWidth * 0.575f;
         float bottomX = rect.centerX() + halfWidth * 0.685f;
@@ -192,7 +192,7 @@ public final class RingIcon13 extends BaseIconView {
         shapeCenterY += 0.15f * contentWidth;
         Path path = this.path;
         RectF rect = contentRect;
-        PathHelper.addSideCurve(halfWidth, 0.42f, shapeCenterY, path, rect.centerX() - 0.53f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.42f, shapeCenterY, path, rect.centerX() - 0.53f * halfWidth);
         path.quadTo(rect.centerX(), shapeCenterY - halfWidth * 0.575f, rect.centerX() + halfWidth * 0.43f, shapeCenterY - halfWidth * 0.28f);
         float ovalLeftX = rect.centerX() + halfWidth * 0.42f - halfWidth * 0.05f;
         float ovalTopY = shapeCenterY - halfWidth * 0.23f - halfWidth * 0.05f;

@@ -113,13 +113,13 @@ public final class RingIcon14 extends BaseIconView {
      */
     public final void drawTicks(Canvas c) {
         path.reset();
-        PathHelper.addSegment(halfWidth, 0.427f, shapeCenterY, path, baseX - halfWidth * 0.15f);
+        PathHelper.moveToAbove(halfWidth, 0.427f, shapeCenterY, path, baseX - halfWidth * 0.15f);
         d_2.z(halfWidth, 0.427f, shapeCenterY, path, baseX + halfWidth * 0.15f);
         d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX + halfWidth * 0.15f);
         d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX + halfWidth * 0.37f);
         d_2.q(halfWidth, 0.427f, shapeCenterY, path, baseX);
         d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.37f);
-        PathUtils.addReverseSegment(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.15f);
+        PathUtils.lineToBelow(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.15f);
         c.drawPath(path, paint);
     }
 }

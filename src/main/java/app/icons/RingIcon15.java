@@ -63,7 +63,7 @@ public final class RingIcon15 extends BaseIconView {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         // colorAndReset is relied on to return the centre x and to leave path empty before the
         // small circle is added.
-        float cx = PathUtils.colorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
+        float cx = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
 
         // The stem line on line 223 spans the same ±0.18 around centre y + 0.0265, matching this
         // circle's radius.
@@ -120,7 +120,7 @@ public final class RingIcon15 extends BaseIconView {
         d_2.z(contentWidth, 0.23F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.124F);
         d_2.z(contentWidth, 0.23F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.225F);
         d_2.q(contentWidth, 0.23F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.225F);
-        PathUtils.endPointBelow(contentWidth, 0.23F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.124F);
+        PathUtils.lineToAndClose(contentWidth, 0.23F, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.124F);
         // The fill type is never reset to WINDING here, so it stays set on the shared path.
         canvas.drawPath(path, paint);
 

@@ -56,7 +56,7 @@ public final class RingIcon2 extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         // Sets the fill style and builds the secondary colour string
-        paint.setColor(Color.parseColor(PathUtils.styleAndPrefix(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.applyStyle(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
         drawFlame(canvas); drawBolt(canvas);
         // Switches the paint to the tertiary colour before the stroked ring outline.
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
@@ -73,7 +73,7 @@ public final class RingIcon2 extends BaseIconView {
         // cut in drawArcs.
         halfWidth = contentWidth * 0.128F;
         path.reset();
-        PathHelper.addSpike(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.86F);
+        PathHelper.moveToAbove(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.86F);
         d_2.q(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.86F);
         canvas.drawPath(path,paint);
         // The centre dot is filled, not stroked, and reuses the ring centre set above.
@@ -99,7 +99,7 @@ public final class RingIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
         d_2.z(halfWidth, 0.97F, inset, path, margin + halfWidth * 1.1F);
         d_2.q(halfWidth, 0.97F, inset, path, margin + halfWidth * 1.1F);
-        PathUtils.addRidgeMirror(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
+        PathUtils.lineToBelow(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
         canvas.drawPath(path, paint);
         // Even-odd fill leaves a ring between the arc outline and the inner circle
         paint.setStyle(Paint.Style.FILL); path.setFillType(Path.FillType.EVEN_ODD);
@@ -136,7 +136,7 @@ public final class RingIcon2 extends BaseIconView {
         path.lineTo(margin - halfWidth*0.28F,  inset + halfWidth);
         d_2.z(halfWidth, 0.3F, inset, path, margin - halfWidth*0.28F);
         path.quadTo(margin - halfWidth*0.35F,  inset - halfWidth*0.7F, margin - halfWidth*0.88F, inset - halfWidth*0.23F);
-        PathRenderer.addHook(inset, halfWidth, path, margin - halfWidth*0.88F);
+        PathRenderer.addArcTop(inset, halfWidth, path, margin - halfWidth*0.88F);
         canvas.drawPath(path, paint);
     }
 

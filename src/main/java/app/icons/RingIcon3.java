@@ -99,7 +99,7 @@ public final class RingIcon3 extends BaseIconView {
         // Coordinates scale with contentWidth from the rect's left, right and top; the band sits
         // between 0.21 and 0.79 of the width.
         Path p = path;
-        PathHelper.moveToPointAlt(contentWidth, 0.65f, contentRect.top, p, contentWidth * 0.21f + contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.65f, contentRect.top, p, contentWidth * 0.21f + contentRect.left);
         d_2.q(contentWidth, 0.35f, contentRect.top, p, contentWidth * 0.21f + contentRect.left);
         p.cubicTo(contentRect.left + contentWidth * 0.39f, contentRect.top + contentWidth * 0.49f,
                 contentRect.right - contentWidth * 0.39f, contentRect.top + contentWidth * 0.21f,

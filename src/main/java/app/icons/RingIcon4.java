@@ -127,7 +127,7 @@ public final class RingIcon4 extends BaseIconView {
         buildArcPath();
         // The half-oval just rebuilt at line 443 is still in the path when drawConcentricArcs
         // appends to it and draws.
-        PathHelper.applyHexColor(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path);
+        PathHelper.applyColor(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path);
         drawConcentricArcs(canvas);
     }
 

@@ -85,7 +85,7 @@ public final class RingIcon5 extends BaseIconView {
         this.centerX = bounds.centerX();
         this.centerY = bounds.centerY() + (this.contentWidth * 0.03f);
         this.radius = this.contentWidth * 0.385f;
-        PathHelper.startAt(this.radius, 0.39f, this.centerY, this.path, this.radius * 0.63f + this.centerX);
+        PathHelper.moveToBelow(this.radius, 0.39f, this.centerY, this.path, this.radius * 0.63f + this.centerX);
         d_2.q(this.radius, 0.77f, this.centerY, this.path, this.radius * 0.58f + this.centerX);
         d_2.q(this.radius, 0.77f, this.centerY, this.path, this.radius * 0.11f + this.centerX);
         path.quadTo(this.centerX, 0.9f * this.radius + this.centerY, this.centerX - (0.11f * this.radius), this.radius * 0.77f + this.centerY);

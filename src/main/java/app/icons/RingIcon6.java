@@ -105,7 +105,7 @@ public final class RingIcon6 extends BaseIconView {
                 contentRect.right - contentWidth * 0.54f);
         // Draws the notches in the secondary colour, then switches to the tertiary colour with an
         // emptied path for the inner hands.
-        PathHelper.applyColorAndResetPath(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         PathHelper.moveToBelow(contentWidth, 0.315f, contentRect.top, path,
                 contentRect.left + contentWidth * 0.31f);
@@ -148,7 +148,7 @@ public final class RingIcon6 extends BaseIconView {
         // Overwrites baseX and shapeCenterY, so a later drawRing without reassigning them would
         // use the moved centre.
         baseX = contentRect.centerX();
-        shapeCenterY = PathUtils.offsetCenterY(contentRect, 0.3f, 100.0f, contentRect.centerY());
+        shapeCenterY = PathUtils.scaledY(contentRect, 0.3f, 100.0f, contentRect.centerY());
         path.addCircle(baseX, shapeCenterY, halfWidth * 0.04f, Path.Direction.CW);
 
         // Even-odd fill makes the dot cut a hole where it overlaps the tick outline rather than

@@ -81,18 +81,18 @@ public final class RingIcon7 extends BaseIconView {
         Path p = this.path;
         p.reset();
 
-        PathHelper.moveToTop(contentWidth, 0.12f, inset, p, margin - contentWidth * 0.185f);
+        PathHelper.moveToBelow(contentWidth, 0.12f, inset, p, margin - contentWidth * 0.185f);
         d_2.z(contentWidth, 0.095f, inset, p, margin - contentWidth * 0.185f);
         d_2.z(contentWidth, 0.095f, inset, p, margin);
         p.quadTo(margin + contentWidth * 0.068f, inset - contentWidth * 0.09f, margin + contentWidth * 0.072f, inset - contentWidth * 0.02f);
         d_2.q(contentWidth, 0.12f, inset, p, margin + contentWidth * 0.072f);
         c.drawPath(p, paint);
         p.reset();
-        PathHelper.moveToBottom(contentWidth, 0.012f, inset, p, margin - contentWidth * 0.058f);
+        PathHelper.moveToAbove(contentWidth, 0.012f, inset, p, margin - contentWidth * 0.058f);
         d_2.q(contentWidth, 0.12f, inset, p, margin - contentWidth * 0.058f);
         c.drawPath(p, paint);
         p.reset();
-        PathHelper.moveToBottom(contentWidth, 0.126f, inset, p, margin + contentWidth * 0.180f);
+        PathHelper.moveToAbove(contentWidth, 0.126f, inset, p, margin + contentWidth * 0.180f);
         d_2.q(contentWidth, 0.12f, inset, p, margin + contentWidth * 0.180f);
         c.drawPath(p, paint);
 
@@ -101,7 +101,7 @@ public final class RingIcon7 extends BaseIconView {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
 
         p.reset();
-        PathHelper.moveToBottom(contentWidth, 0.252f, inset, p, margin - contentWidth * 0.438f);
+        PathHelper.moveToAbove(contentWidth, 0.252f, inset, p, margin - contentWidth * 0.438f);
         d_2.z(contentWidth, 0.445f, inset, p, margin - contentWidth * 0.245f);
         i_2.v(d_2.n(c, p, paint, "#"), secondaryHex, paint);
 
@@ -150,10 +150,10 @@ public final class RingIcon7 extends BaseIconView {
         Path path = this.path;
         float left = this.contentRect.left;
         float top = this.contentRect.top;
-        PathHelper.moveToTop(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.63f);
+        PathHelper.moveToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.63f);
         d_2.q(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.69f);
         d_2.q(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.69f);
-        PathUtils.lineToTop(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.63f);
+        PathUtils.lineToBelow(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.63f);
         // Ring band: clockwise along the inner circle, then back counter-clockwise along the outer
         // one with the same 282° sweep, so the two arcs enclose a filled band rather than a disc.
         path.arcTo(this.highlightRect, 264.0f, 282.0f, true);
@@ -191,7 +191,7 @@ public final class RingIcon7 extends BaseIconView {
         path.reset();
         float left = this.contentRect.left;
         float top = this.contentRect.top;
-        PathHelper.moveToTop(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.31f);
+        PathHelper.moveToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.31f);
         d_2.q(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.31f);
         d_2.q(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.51f);
         path.quadTo(left + this.contentWidth * 0.57f, top + this.contentWidth * 0.4f, left + this.contentWidth * 0.58f, top + this.contentWidth * 0.44f);
@@ -202,11 +202,11 @@ public final class RingIcon7 extends BaseIconView {
         d_2.q(this.contentWidth, 0.445f, top, path, left + this.contentWidth * 0.37f);
         // The first subpath is left unclosed. A filled path is closed implicitly, and the next
         // moveTo starts the hole-like second rectangle.
-        PathUtils.lineToTop(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.37f);
-        PathHelper.moveToTop(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.42f);
+        PathUtils.lineToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.37f);
+        PathHelper.moveToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.42f);
         d_2.q(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.47f);
         d_2.q(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.47f);
-        PathUtils.lineToTop(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.42f);
+        PathUtils.lineToBelow(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.42f);
         c.drawPath(path, this.paint);
 
     }

@@ -102,7 +102,7 @@ public final class RingIcon8 extends BaseIconView {
 
         path.reset();
 
-        PathHelper.moveToOffset(baseX, 0.01f, inset, path,
+        PathHelper.moveToAbove(baseX, 0.01f, inset, path,
                 margin + baseX * 0.07f);
         path.lineTo(margin + baseX * 0.98f, inset - baseX * 0.01f);
         canvas.drawPath(path, paint);
@@ -168,7 +168,7 @@ public final class RingIcon8 extends BaseIconView {
         outerRect.set(margin - baseX, inset - baseX,
                 margin + baseX, inset + baseX);
 
-        PathHelper.moveToOffset(baseX, 0.21f, inset, path, margin + baseX * 0.83f);
+        PathHelper.moveToAbove(baseX, 0.21f, inset, path, margin + baseX * 0.83f);
         path.quadTo(margin + baseX, inset - baseX * 0.15f, margin + baseX, inset + baseX * 0.03f);
         // The arcs, together with the quad segments that join them, form one closed band. 310
         // degrees on the outer radius and 298 degrees backwards on the inner radius of 0.095 leave
@@ -217,7 +217,7 @@ public final class RingIcon8 extends BaseIconView {
         // centre coordinates, not its size.
         baseX = contentWidth * 0.46f;
         path.reset();
-        PathHelper.moveToOffset(baseX, 0.6f, height, path,
+        PathHelper.moveToAbove(baseX, 0.6f, height, path,
                 width - baseX * 0.80f);
         path.quadTo(width - baseX, height + baseX * 0.005f,
                 width - baseX * 0.785f, height + baseX * 0.65f);

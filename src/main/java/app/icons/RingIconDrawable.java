@@ -87,7 +87,7 @@ public final class RingIconDrawable extends BaseIconView {
         buildScrollPath(r);
         buildCircleArc(r);
 
-        paint.setColor(Color.parseColor(PathUtils.drawWithHexPrefix(canvas, path, paint, true, "#").append(this.secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.drawAndStartColor(canvas, path, paint, true, "#").append(this.secondaryHex).toString()));
 
         // Rebuilding resets the path, so this outline replaces the one just drawn instead of
         // adding to it.
@@ -133,7 +133,7 @@ public final class RingIconDrawable extends BaseIconView {
         buildScrollPath(ring1);
 
         Path path = this.path;
-        PathHelper.applyHexColor(PathHelper.drawThenHexPrefix(path, canvas, path, paint, "#"), this.secondaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), this.secondaryHex, paint, path);
 
         RectF ring2 = this.outerRect;
         buildCircleArc(ring2);

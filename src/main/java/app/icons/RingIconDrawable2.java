@@ -45,7 +45,7 @@ public final class RingIconDrawable2 extends BaseIconView {
         // ring's opening.
         path.arcTo(contentRect.left + contentWidth * 0.01f, contentRect.top + contentWidth * 0.01f, contentRect.right - contentWidth * 0.01f,
             contentRect.bottom - contentWidth * 0.01f, 6.0f, 348.0f, false);
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // The inner arc leaves a wider 24 degree gap, from 12 to 348 degrees.
         path.arcTo(contentRect.left + contentWidth * 0.25f, contentRect.top + contentWidth * 0.25f, contentRect.right - contentWidth * 0.25f,
             contentRect.bottom - contentWidth * 0.25f, 12.0f, 336.0f, false);

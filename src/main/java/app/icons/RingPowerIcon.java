@@ -101,7 +101,7 @@ public final class RingPowerIcon extends BaseIconView {
         float left = rectF.left;
         float bottom = rectF.bottom;
 
-        PathHelper.moveToScaled(contentWidth, 0.37f, bottom, path, left + (contentWidth * 0.5f));
+        PathHelper.moveToBelow(contentWidth, 0.37f, bottom, path, left + (contentWidth * 0.5f));
         d_2.z(contentWidth, 0.02f, bottom, path, left + (contentWidth * 0.5f));
         canvas.drawPath(path, paint);
 

@@ -77,10 +77,10 @@ public final class RingSegmentIcon extends BaseIconView {
         path.reset();
         // After the stroke pass the paint is switched to FILL, so this closed shape is filled
         // rather than outlined.
-        PathHelper.moveDown(width, 0.155f, contentRect.top, path, 0.05f * width + contentRect.centerX());
+        PathHelper.moveToBelow(width, 0.155f, contentRect.top, path, 0.05f * width + contentRect.centerX());
         d_2.q(width, 0.155f, contentRect.top, path, 0.48f * width + contentRect.centerX());
         d_2.q(width, 0.415f, contentRect.top, path, contentRect.centerX() - 0.075f * width);
-        PathUtils.finishDown(width, 0.155f, contentRect.top, path, 0.05f * width + contentRect.centerX());
+        PathUtils.lineToAndClose(width, 0.155f, contentRect.top, path, 0.05f * width + contentRect.centerX());
         PathRenderer.renderPath(canvas, path, paint, true);
     }
 

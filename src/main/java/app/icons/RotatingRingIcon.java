@@ -125,9 +125,9 @@ public final class RotatingRingIcon extends BaseIconView {
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         path.reset();
         path.addCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.145f, Path.Direction.CW);
-        float startX = PathUtils.drawPathGetX(canvas, path, paint, contentRect);
+        float startX = PathUtils.drawAndReset(canvas, path, paint, contentRect);
 
-        PathHelper.startPath(contentWidth, 0.145f, contentRect.centerY(), path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.145f, contentRect.centerY(), path, startX);
         d_2.z(contentWidth, 0.145f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.45f);
         canvas.drawPath(path, paint);
 

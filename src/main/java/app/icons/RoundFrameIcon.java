@@ -63,7 +63,7 @@ public final class RoundFrameIcon extends BaseIconView {
         // keep earlier segments from being drawn again.
         path.reset();
 
-        PathHelper.startFromTop(contentWidth, 0.755f, bounds.top, path, bounds.left + contentWidth * 0.135f);
+        PathHelper.moveToBelow(contentWidth, 0.755f, bounds.top, path, bounds.left + contentWidth * 0.135f);
         path.quadTo(
                 bounds.left + contentWidth * 0.13f,
                 bounds.top + contentWidth * 0.89f,
@@ -79,7 +79,7 @@ public final class RoundFrameIcon extends BaseIconView {
         canvas.drawPath(path, paint);
         path.reset();
 
-        PathHelper.startFromTop(contentWidth, 0.73f, bounds.top, path, bounds.right - contentWidth * 0.135f);
+        PathHelper.moveToBelow(contentWidth, 0.73f, bounds.top, path, bounds.right - contentWidth * 0.135f);
         path.quadTo(
                 bounds.right - contentWidth * 0.12f,
                 bounds.top + contentWidth * 0.9f,
@@ -97,7 +97,7 @@ public final class RoundFrameIcon extends BaseIconView {
 
         // The next two figures start from the same point near the bottom center and fan out to the
         // left, forming a doubled stroke.
-        PathHelper.startFromTop(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.88f, bounds.top, path, bounds.left + contentWidth * 0.45f);
         path.quadTo(
                 bounds.left + contentWidth * 0.39f,
@@ -115,7 +115,7 @@ public final class RoundFrameIcon extends BaseIconView {
 
         path.reset();
 
-        PathHelper.startFromTop(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.88f, bounds.top, path, bounds.left + contentWidth * 0.45f);
         path.quadTo(
                 bounds.left + contentWidth * 0.38f,
@@ -128,7 +128,7 @@ public final class RoundFrameIcon extends BaseIconView {
 
         // Mirror of the fan above, starting slightly further right (0.465 instead of 0.45) and
         // bending toward the right side.
-        PathHelper.startFromTop(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.465f);
+        PathHelper.moveToBelow(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.465f);
         d_2.q(contentWidth, 0.88f, bounds.top, path, bounds.left + contentWidth * 0.465f);
         path.quadTo(
                 bounds.right - contentWidth * 0.435f,
@@ -139,7 +139,7 @@ public final class RoundFrameIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.startFromTop(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.465f);
+        PathHelper.moveToBelow(contentWidth, 0.885f, bounds.top, path, bounds.left + contentWidth * 0.465f);
         d_2.q(contentWidth, 0.88f, bounds.top, path, bounds.left + contentWidth * 0.465f);
         path.quadTo(
                 bounds.right - contentWidth * 0.36f,
@@ -151,7 +151,7 @@ public final class RoundFrameIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.startFromTop(contentWidth, 0.143f, bounds.top, path, bounds.right - contentWidth * 0.42f);
+        PathHelper.moveToBelow(contentWidth, 0.143f, bounds.top, path, bounds.right - contentWidth * 0.42f);
         d_2.q(contentWidth, 0.143f, bounds.top, path, bounds.right - contentWidth * 0.24f);
         path.rQuadTo(
                 contentWidth * 0.1f,
@@ -160,11 +160,11 @@ public final class RoundFrameIcon extends BaseIconView {
                 contentWidth * 0.1f
         );
         d_2.q(contentWidth, 0.4f, bounds.top, path, bounds.right - contentWidth * 0.134f);
-        PathHelper.applyHexPath(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
         // Bottom half of the outer frame outline: up the left side, a 0.25-width rounded corner,
         // along the bottom, and another corner up the right side.
-        PathHelper.startFromBottom(contentWidth, 0.67f, bounds.bottom, path, bounds.left + contentWidth * 0.006f);
+        PathHelper.moveToAbove(contentWidth, 0.67f, bounds.bottom, path, bounds.left + contentWidth * 0.006f);
         d_2.z(contentWidth, 0.25f, bounds.bottom, path, bounds.left + contentWidth * 0.006f);
         path.rQuadTo(0f, contentWidth * 0.25f, contentWidth * 0.25f, contentWidth * 0.25f);
         path.lineTo(bounds.right - contentWidth * 0.256f, bounds.bottom);
@@ -175,7 +175,7 @@ public final class RoundFrameIcon extends BaseIconView {
 
         // Top half of the frame outline, built like the bottom half with the vertical direction
         // flipped; the two halves meet at different heights on each side.
-        PathHelper.startFromTop(contentWidth, 0.28f, bounds.top, path, bounds.left + contentWidth * 0.006f);
+        PathHelper.moveToBelow(contentWidth, 0.28f, bounds.top, path, bounds.left + contentWidth * 0.006f);
         d_2.q(contentWidth, 0.25f, bounds.top, path, bounds.left + contentWidth * 0.006f);
         path.rQuadTo(0f, -contentWidth * 0.25f, contentWidth * 0.25f, -contentWidth * 0.25f);
         path.lineTo(bounds.right - contentWidth * 0.256f, bounds.top);
@@ -216,7 +216,7 @@ public final class RoundFrameIcon extends BaseIconView {
         //Curve
         path.reset();
         RectF bounds = contentRect;
-        PathHelper.startFromBottom(contentWidth, 0.14f, bounds.bottom, path, bounds.left + contentWidth * 0.498f);
+        PathHelper.moveToAbove(contentWidth, 0.14f, bounds.bottom, path, bounds.left + contentWidth * 0.498f);
         d_2.z(contentWidth, 0.14f, bounds.bottom, path, bounds.left + contentWidth * 0.43f);
         path.quadTo(
                 bounds.left + contentWidth * 0.41f,
@@ -306,7 +306,7 @@ public final class RoundFrameIcon extends BaseIconView {
         // This reset also drops the even-odd fill rule, so the bottom shapes below fill normally.
         path.reset();
 
-        PathHelper.startFromBottom(contentWidth, 0.14f, contentRect.bottom, path, contentRect.left + contentWidth * 0.37f);
+        PathHelper.moveToAbove(contentWidth, 0.14f, contentRect.bottom, path, contentRect.left + contentWidth * 0.37f);
         d_2.z(contentWidth, 0.14f, contentRect.bottom, path, contentRect.left + contentWidth * 0.30f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.145f,
@@ -335,7 +335,7 @@ public final class RoundFrameIcon extends BaseIconView {
 
         PathRenderer.renderPath(path, canvas, path, paint);
 
-        PathHelper.startFromBottom(contentWidth, 0.14f, contentRect.bottom, path, contentRect.right - contentWidth * 0.43f);
+        PathHelper.moveToAbove(contentWidth, 0.14f, contentRect.bottom, path, contentRect.right - contentWidth * 0.43f);
         d_2.z(contentWidth, 0.14f, contentRect.bottom, path, contentRect.right - contentWidth * 0.30f);
         path.quadTo(
                 contentRect.right - contentWidth * 0.131f,

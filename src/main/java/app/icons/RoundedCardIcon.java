@@ -71,7 +71,7 @@ public final class RoundedCardIcon extends BaseIconView {
 
         // The outline starts on the top edge after the left corner and runs clockwise, so each
         // quadTo turns one corner in order; reordering these calls would cross the edges.
-        PathHelper.moveToFromTop(contentWidth, 0.01f, r.top, path, r.left + contentWidth * 0.19f);
+        PathHelper.moveToBelow(contentWidth, 0.01f, r.top, path, r.left + contentWidth * 0.19f);
         d_2.q(contentWidth, 0.01f, r.top, path, r.right - contentWidth * 0.19f);
         path.quadTo(r.right - c, r.top + c, right, top);
         d_2.z(contentWidth, 0.19f, r.bottom, path, right);
@@ -88,7 +88,7 @@ public final class RoundedCardIcon extends BaseIconView {
         // both share the fill gradient.
         path.reset();
 
-        PathHelper.moveToFromTop(contentWidth, 0.64f, r.top, path, r.left + contentWidth * 0.01f);
+        PathHelper.moveToBelow(contentWidth, 0.64f, r.top, path, r.left + contentWidth * 0.01f);
         d_2.q(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.18f);
         path.quadTo(
                 r.left + contentWidth * 0.25f,
@@ -120,7 +120,7 @@ public final class RoundedCardIcon extends BaseIconView {
         // line uses the overlay colours.
         path.reset();
 
-        PathHelper.moveToFromBottom(contentWidth, 0.08f, r.bottom, path, r.left + contentWidth * 0.045f);
+        PathHelper.moveToAbove(contentWidth, 0.08f, r.bottom, path, r.left + contentWidth * 0.045f);
         d_2.q(contentWidth, 0.33f, r.top, path, r.left + contentWidth * 0.69f);
         path.quadTo(
                 r.left + contentWidth * 0.77f,
@@ -144,7 +144,7 @@ public final class RoundedCardIcon extends BaseIconView {
                 r.bottom - contentWidth * 0.08f
         );
         // The true argument is passed to closeAndDrawPath to finish this shape.
-        PathHelper.closeAndDrawPath(path, canvas, path, paint, true);
+        PathHelper.finishPath(path, canvas, path, paint, true);
     }
 
     @Override
@@ -162,16 +162,16 @@ public final class RoundedCardIcon extends BaseIconView {
         path.reset();
         // Factors of 0 tie these points exactly to the content edges, so this piece spans the full
         // content width.
-        PathHelper.moveToFromTop(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0f);
+        PathHelper.moveToBelow(contentWidth, 0.475f, contentRect.top, path, contentRect.left + contentWidth * 0f);
         d_2.q(contentWidth, 0.0f, contentRect.top, path, contentRect.left + contentWidth * 0f);
         d_2.q(contentWidth, 0.0f, contentRect.top, path, contentRect.right - contentWidth * 0f);
         d_2.q(contentWidth, 0.068f, contentRect.top, path, contentRect.right - contentWidth * 0f);
         // The draw and colour-switch calls here happen in one step, so Piece 2 is built on the
         // path left by this line with the secondary colour.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
         // Piece 2
-        PathHelper.moveToFromTop(contentWidth, 0.529f, contentRect.top, path, contentRect.left + contentWidth * 0f);
+        PathHelper.moveToBelow(contentWidth, 0.529f, contentRect.top, path, contentRect.left + contentWidth * 0f);
         d_2.q(contentWidth, 0.0f, contentRect.bottom, path, contentRect.left + contentWidth * 0f);
         d_2.q(contentWidth, 0.0f, contentRect.bottom, path, contentRect.right - contentWidth * 0f);
         d_2.q(contentWidth, 0.121f, contentRect.top, path, contentRect.right - contentWidth * 0f);
@@ -181,19 +181,19 @@ public final class RoundedCardIcon extends BaseIconView {
 
         // Piece 3
         path.reset();
-        PathHelper.moveToFromBottom(contentWidth, 0.155f, contentRect.bottom, path, contentRect.left + contentWidth * 0f);
+        PathHelper.moveToAbove(contentWidth, 0.155f, contentRect.bottom, path, contentRect.left + contentWidth * 0f);
         d_2.z(contentWidth, 0.48f, contentRect.bottom, path, contentRect.left + contentWidth * 0.32f);
         d_2.z(contentWidth, 0f, contentRect.bottom, path, contentRect.right - contentWidth * 0.205f);
         canvas.drawPath(path, paint);
 
         // Piece 4
         path.reset();
-        PathHelper.moveToFromBottom(contentWidth, 0.402f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4f);
+        PathHelper.moveToAbove(contentWidth, 0.402f, contentRect.bottom, path, contentRect.left + contentWidth * 0.4f);
         d_2.z(contentWidth, 0.735f, contentRect.bottom, path, contentRect.left + contentWidth * 0.725f);
         d_2.z(contentWidth, 0.463f, contentRect.bottom, path, contentRect.right - contentWidth * 0.005f);
         // This call draws Piece 4 and restores the tertiary colour, so the circle that follows
         // uses it.
-        PathUtils.drawPathAndSetColor(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
 
         // Circle
         paint.setStyle(Paint.Style.FILL);
@@ -210,7 +210,7 @@ public final class RoundedCardIcon extends BaseIconView {
         // --- Foreground shape ---
         path.reset();
 
-        PathHelper.moveToFromBottom(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
+        PathHelper.moveToAbove(contentWidth, 0.16f, contentRect.bottom, path, contentRect.left + contentWidth * 0.04f);
         d_2.z(contentWidth, 0.16f, contentRect.bottom, path, contentRect.right - contentWidth * 0.04f);
         path.quadTo(
                 contentRect.right - contentWidth * 0.01f,

@@ -132,7 +132,7 @@ public final class ScallopGlyph extends BaseIconView {
       this.path.arcTo(this.edgeRect, 35.0F, 55.0F);
       this.edgeRect.set(cr.centerX() - this.contentWidth * 0.36F, cr.centerY() + this.contentWidth * 0.1125F, cr.centerX() - this.contentWidth * 0.055F, cr.centerY() + this.contentWidth * 0.4225F);
       this.path.arcTo(this.edgeRect, 100.0F, 80.0F);
-      float topSplay = PathUtils.lineToCenterY(cr, this.path, cr.centerX() - this.contentWidth * 0.36F) + this.contentWidth * 0.025F;
+      float topSplay = PathUtils.lineToAndCenterX(cr, this.path, cr.centerX() - this.contentWidth * 0.36F) + this.contentWidth * 0.025F;
       PathHelper.moveToBelow(this.contentWidth, 0.25F, cr.centerY(), this.path, topSplay);
       d_2.z(this.contentWidth, 0.17F, cr.centerY(), this.path, cr.centerX() + this.contentWidth * 0.025F);
       this.edgeRect.set(cr.centerX() - this.contentWidth * 0.04F, cr.centerY() - this.contentWidth * 0.19F, cr.centerX() + this.contentWidth * 0.25F, cr.centerY() + this.contentWidth * 0.105F);

@@ -55,14 +55,14 @@ public final class SearchIcon extends BaseIconView {
         // Positions here are taken from the top-left corner scaled by the full width, not from the
         // centre as in drawCup.
         float x = rect.left, size = contentWidth,  y = rect.top;
-        PathHelper.addSweep(size,0.07F,y, path, x+size*0.795F);
+        PathHelper.moveToBelow(size,0.07F,y, path, x+size*0.795F);
         d_2.q(size,0.07F,y, path, x+size*0.620F);
         d_2.z(size,0.07F,rect.bottom,path,x+size*0.320F);
-        PathUtils.addRidge(size,0.07F,rect.bottom,path,x+size*0.485F);
+        PathUtils.lineToAbove(size,0.07F,rect.bottom,path,x+size*0.485F);
         // Draws the first outline and then switches to the tertiary colour for the shapes that
         // follow.
         PathHelper.applyColor(d_2.n(canvas,path,paint,"#"), tertiaryHex, paint, path);
-        PathHelper.addSweep(size,0.07F,y, path, x+size*0.527F);
+        PathHelper.moveToBelow(size,0.07F,y, path, x+size*0.527F);
         d_2.q(size,0.07F,y, path, x+size*0.340F);
         path.quadTo(x + size * 0.300F, y + size * 0.250F, x + size * 0.060F, y + size * 0.255F);
         d_2.q(size,0.415F,y,path,x+size*0.010F);
@@ -80,13 +80,13 @@ public final class SearchIcon extends BaseIconView {
         // drawDot reads baseX, shapeCenterY and halfWidth, so drawCup has to run first.
         baseX = rect.centerX(); shapeCenterY = rect.centerY();halfWidth = contentWidth * 0.500F;
         path.reset();
-        PathHelper.addSpike(halfWidth, 0.85F,shapeCenterY,path,baseX+halfWidth*0.200F);
+        PathHelper.moveToAbove(halfWidth, 0.85F,shapeCenterY,path,baseX+halfWidth*0.200F);
         d_2.q(halfWidth,0.86F,shapeCenterY,path,baseX-halfWidth*0.400F);
         d_2.q(halfWidth,0.86F,shapeCenterY,path,baseX+halfWidth*0.020F);
-        PathUtils.addRidge(halfWidth,0.85F,shapeCenterY,path,baseX+halfWidth*0.635F);
+        PathUtils.lineToAbove(halfWidth,0.85F,shapeCenterY,path,baseX+halfWidth*0.635F);
         canvas.drawPath(path,paint);
         path.reset();
-        PathHelper.addSpike(halfWidth, 0.500F,shapeCenterY,path,baseX-halfWidth*0.850F);
+        PathHelper.moveToAbove(halfWidth, 0.500F,shapeCenterY,path,baseX-halfWidth*0.850F);
         d_2.z(halfWidth, 0.100F,shapeCenterY,path,baseX-halfWidth*0.980F);
         path.quadTo(baseX - halfWidth*0.050F, shapeCenterY - halfWidth*0.025F,
                 baseX + halfWidth*0.125F, shapeCenterY - halfWidth*0.845F);
@@ -98,8 +98,8 @@ public final class SearchIcon extends BaseIconView {
     }
 
     public final void drawDot(Canvas canvas) {
-        radiusX = PathUtils.percentX(contentRect,31.5F,100F,baseX);
-        scaleX = PathUtils.percentY(contentRect,26.5F,100F,shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect,31.5F,100F,baseX);
+        scaleX = PathUtils.scaledY(contentRect,26.5F,100F,shapeCenterY);
         // The dot radius is 35% of the cup half width; with a content width of 100 that is 17.5.
         lineGap  = halfWidth  * 0.35F;
         path.reset(); path.addCircle(radiusX, scaleX, lineGap, Path.Direction.CW);

@@ -53,7 +53,7 @@ public final class SettingsIcon extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         // Round caps are set before any stroke so every outline segment in this method ends
         // rounded.
-        i_2.v(PathUtils.applyCapWithPrefix(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
         // margin and inset are reused as centre x and y here, and are reassigned several times
         // below.
         margin = contentRect.centerX();

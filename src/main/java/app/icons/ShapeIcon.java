@@ -77,7 +77,7 @@ public final class ShapeIcon extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.0875f, contentRect.top, path,
                 contentRect.left + (0.245f * contentWidth));
         d_2.q(contentWidth, 0.325f, contentRect.top, path, contentRect.left + (0.245f * contentWidth));
-        PathUtils.endBelow(contentWidth, 0.325f, contentRect.top, path, contentRect.left + (0.01f * contentWidth));
+        PathUtils.lineToAndClose(contentWidth, 0.325f, contentRect.top, path, contentRect.left + (0.01f * contentWidth));
         canvas.drawPath(path, paint);
 
         /*  Top right code */
@@ -96,7 +96,7 @@ public final class ShapeIcon extends BaseIconView {
         d_2.q(contentWidth, 0.295f, contentRect.top, path, contentRect.right - (0.205f * contentWidth));
         d_2.z(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - (0.44f * contentWidth));
         d_2.z(contentWidth, 0.175f, contentRect.centerY(), path, contentRect.right - (0.44f * contentWidth));
-        PathUtils.endAbove(contentWidth, 0.175f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.175f, contentRect.centerY(), path,
                 contentRect.left + (0.27f * contentWidth));
         canvas.drawPath(path, paint);
 
@@ -111,7 +111,7 @@ public final class ShapeIcon extends BaseIconView {
         d_2.z(contentWidth, 0.295f, contentRect.bottom, path, contentRect.right - (0.205f * contentWidth));
         d_2.q(contentWidth, 0.015f, contentRect.centerY(), path, contentRect.right - (0.44f * contentWidth));
         d_2.q(contentWidth, 0.175f, contentRect.centerY(), path, contentRect.right - (0.44f * contentWidth));
-        PathUtils.endBelow(contentWidth, 0.175f, contentRect.centerY(), path,
+        PathUtils.lineToAndClose(contentWidth, 0.175f, contentRect.centerY(), path,
                 contentRect.left + (0.27f * contentWidth));
         canvas.drawPath(path, paint);
 
@@ -168,7 +168,7 @@ public final class ShapeIcon extends BaseIconView {
                 contentRect.centerX() - (0.4975f * contentWidth),
                 contentRect.centerY() + (0.33f * contentWidth));
         // Closes the left side back towards the starting point at -0.265 of the width.
-        PathUtils.endAbove(contentWidth, 0.175f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.175f, contentRect.centerY(), path,
                 contentRect.centerX() - (0.4975f * contentWidth));
         canvas.drawPath(path, paint);
 
@@ -187,7 +187,7 @@ public final class ShapeIcon extends BaseIconView {
         path.quadTo(
                 contentRect.centerX() + halfWidth, contentRect.centerY() - (0.675f * halfWidth),
                 contentRect.centerX() + (0.87f * halfWidth), contentRect.centerY() - (0.615f * halfWidth));
-        PathUtils.endAbove(halfWidth, 0.385f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(halfWidth, 0.385f, contentRect.centerY(), path,
                 contentRect.centerX() + (0.58f * halfWidth));
         canvas.drawPath(path, paint);
 
@@ -248,7 +248,7 @@ public final class ShapeIcon extends BaseIconView {
                 contentRect.centerY() + (0.2f * contentWidth),
                 contentRect.centerX() - (0.27f * contentWidth),
                 contentRect.centerY() + (0.13f * contentWidth));
-        PathUtils.endAbove(contentWidth, 0.085f, contentRect.centerY(), path,
+        PathUtils.lineToAboveAndClose(contentWidth, 0.085f, contentRect.centerY(), path,
                 contentRect.centerX() - (0.27f * contentWidth));
         // Draws the inner outline and switches to the secondary colour, then computes the start X
         // for the outer outline at +0.2875 of the width.

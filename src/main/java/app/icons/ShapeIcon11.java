@@ -121,7 +121,7 @@ public final class ShapeIcon11 extends BaseIconView {
         float f = rectF.left;
         float f2 = this.contentWidth;
         float f3 = rectF.top;
-        PathHelper.moveTo(f2, 0.44f, f3, path, f + f2 * 0.02f);
+        PathHelper.moveToBelow(f2, 0.44f, f3, path, f + f2 * 0.02f);
         d_2.q(f2, 0.61f, f3, path, f + f2 * 0.02f);
         d_2.q(f2, 0.61f, f3, path, f + f2 * 0.042f);
         d_2.q(f2, 0.46f, f3, path, f + f2 * 0.042f);
@@ -135,7 +135,7 @@ public final class ShapeIcon11 extends BaseIconView {
         float f4 = rectF.left;
         float f5 = this.contentWidth;
         float f6 = rectF.top;
-        PathHelper.moveTo(f5, 0.53f, f6, path, f4 + f5 * 0.15f);
+        PathHelper.moveToBelow(f5, 0.53f, f6, path, f4 + f5 * 0.15f);
         d_2.q(f5, 0.53f, f6, path, f4 + f5 * 0.281f);
         // Two opposite arcs of different ovals close a crescent-like piece.
         path.arcTo(f4 + f5 * 0.12f, f6 + f5 * 0.433f, rectF.right - f5 * 0.719f, rectF.bottom - f5 * 0.385f, 360, -331, false);
@@ -145,7 +145,7 @@ public final class ShapeIcon11 extends BaseIconView {
 
         // This second subpath lies inside the first. With EVEN_ODD fill, the overlap is left
         // unpainted as a hole.
-        PathHelper.moveTo(f5, 0.5f, f6, path, f4 + f5 * 0.15f);
+        PathHelper.moveToBelow(f5, 0.5f, f6, path, f4 + f5 * 0.15f);
         d_2.q(f5, 0.5f, f6, path, f4 + f5 * 0.25f);
         path.quadTo(f4 + f5 * 0.24f, f6 + f5 * 0.465f, f4 + f5 * 0.2f, f6 + f5 * 0.46f);
         path.quadTo(f4 + f5 * 0.16f, f6 + f5 * 0.465f, f4 + f5 * 0.15f, f6 + f5 * 0.5f);
@@ -157,7 +157,7 @@ public final class ShapeIcon11 extends BaseIconView {
         float f7 = rectF.left;
         float f8 = this.contentWidth;
         float f9 = rectF.top;
-        PathHelper.moveTo(f8, 0.433f, f9, path, f7 + f8 * 0.47f);
+        PathHelper.moveToBelow(f8, 0.433f, f9, path, f7 + f8 * 0.47f);
         d_2.q(f8, 0.615f, f9, path, f7 + f8 * 0.47f);
         d_2.q(f8, 0.615f, f9, path, f7 + f8 * 0.445f);
         d_2.q(f8, 0.6f, f9, path, f7 + f8 * 0.445f);
@@ -174,7 +174,7 @@ public final class ShapeIcon11 extends BaseIconView {
         float f10 = rectF.left;
         float f11 = this.contentWidth;
         float f12 = rectF.top;
-        PathHelper.moveTo(f11, 0.365f, f12, path, f10 + f11 * 0.525f);
+        PathHelper.moveToBelow(f11, 0.365f, f12, path, f10 + f11 * 0.525f);
         d_2.q(f11, 0.615f, f12, path, f10 + f11 * 0.525f);
         d_2.q(f11, 0.615f, f12, path, f10 + f11 * 0.5f);
         PathUtils.lineToAndClose(f11, 0.365f, f12, path, f10 + f11 * 0.5f);
@@ -184,7 +184,7 @@ public final class ShapeIcon11 extends BaseIconView {
         float f13 = rectF.left;
         float f14 = rectF.top;
         float f15 = this.contentWidth;
-        PathHelper.moveTo(f15, 0.43f, f14, path, f13 + f15 * 0.56f);
+        PathHelper.moveToBelow(f15, 0.43f, f14, path, f13 + f15 * 0.56f);
         d_2.q(f15, 0.615f, f14, path, f13 + f15 * 0.56f);
         d_2.q(f15, 0.615f, f14, path, f13 + f15 * 0.585f);
         d_2.q(f15, 0.49f, f14, path, f13 + f15 * 0.585f);
@@ -207,14 +207,14 @@ public final class ShapeIcon11 extends BaseIconView {
         float f16 = rectF.right;
         float f17 = this.contentWidth;
         float f18 = rectF.top;
-        PathHelper.moveTo(f17, 0.53f, f18, path, f16 - f17 * 0.15f);
+        PathHelper.moveToBelow(f17, 0.53f, f18, path, f16 - f17 * 0.15f);
         d_2.q(f17, 0.53f, f18, path, f16 - f17 * 0.02f);
         path.arcTo(f13 + f17 * 0.82f, f18 + f17 * 0.433f, f16 - f17 * 0.015f, rectF.bottom - f17 * 0.385f, 360, -331, false);
         d_2.q(f17, 0.55f, f18, path, f16 - f17 * 0.04f);
         path.arcTo(f13 + f17 * 0.847f, f18 + f17 * 0.455f, f16 - f17 * 0.035f, rectF.bottom - f17 * 0.415f, 27, 140, false);
         path.close();
 
-        PathHelper.moveTo(f17, 0.5f, f18, path, f16 - f17 * 0.15f);
+        PathHelper.moveToBelow(f17, 0.5f, f18, path, f16 - f17 * 0.15f);
         d_2.q(f17, 0.5f, f18, path, f16 - f17 * 0.05f);
         path.quadTo(f16 - f17 * 0.06f, f18 + f17 * 0.465f, f16 - f17 * 0.1f, f18 + f17 * 0.46f);
         path.quadTo(f16 - f17 * 0.14f, f18 + f17 * 0.465f, f16 - f17 * 0.15f, f18 + f17 * 0.5f);

@@ -80,7 +80,7 @@ public final class ShapeIcon2 extends BaseIconView {
       Path path = this.path;
       path.reset();
       RectF r = this.contentRect;
-      PathHelper.moveToFromTop(this.contentWidth, .105f, r.top, path, r.left + (.34f * this.contentWidth));
+      PathHelper.moveToBelow(this.contentWidth, .105f, r.top, path, r.left + (.34f * this.contentWidth));
 
       // left and top are re-read before every segment. contentRect does not change while a path is
       // being built, so each read gives the same values.
@@ -124,7 +124,7 @@ public final class ShapeIcon2 extends BaseIconView {
       path.quadTo(left + (.35f * this.contentWidth), top + (.17f * this.contentWidth), left + (.34f * this.contentWidth), top + (.105f * this.contentWidth));
       PathRenderer.drawAndReset(path, c, path, paint);
 
-      PathHelper.moveToFromTop(this.contentWidth, .05f, r.top, path, r.left + (.375f * this.contentWidth));
+      PathHelper.moveToBelow(this.contentWidth, .05f, r.top, path, r.left + (.375f * this.contentWidth));
       d_2.q(this.contentWidth, .385f, r.top, path, r.left + (.375f * this.contentWidth));
       d_2.q(this.contentWidth, .385f, r.top, path, r.left + (.41f * this.contentWidth));
 
@@ -143,7 +143,7 @@ public final class ShapeIcon2 extends BaseIconView {
       c.drawPath(path, paint);
       path.reset();
 
-      PathHelper.moveToFromTop(this.contentWidth, .24f, r.top, path, r.left + (.46f * this.contentWidth));
+      PathHelper.moveToBelow(this.contentWidth, .24f, r.top, path, r.left + (.46f * this.contentWidth));
       d_2.q(this.contentWidth, .36f, r.top, path, r.left + (.54f * this.contentWidth));
 
       left = r.left;
@@ -186,7 +186,7 @@ public final class ShapeIcon2 extends BaseIconView {
       Path path = this.path;
       path.reset();
       RectF r = this.contentRect;
-      PathHelper.moveToFromBottom(this.contentWidth, .02f, r.bottom, path, r.left + (.07f * this.contentWidth));
+      PathHelper.moveToAbove(this.contentWidth, .02f, r.bottom, path, r.left + (.07f * this.contentWidth));
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.07f * this.contentWidth));
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.1f * this.contentWidth));
       d_2.z(this.contentWidth, .185f, r.bottom, path, r.left + (.1f * this.contentWidth));
@@ -220,7 +220,7 @@ public final class ShapeIcon2 extends BaseIconView {
       paint.setStyle(Paint.Style.STROKE);
       path.reset();
 
-      PathHelper.moveToFromBottom(this.contentWidth, .102f, r.bottom, path, r.left + (.315f * this.contentWidth));
+      PathHelper.moveToAbove(this.contentWidth, .102f, r.bottom, path, r.left + (.315f * this.contentWidth));
       d_2.z(this.contentWidth, .102f, r.bottom, path, r.left + (.457f * this.contentWidth));
 
       left = r.left;
@@ -258,7 +258,7 @@ public final class ShapeIcon2 extends BaseIconView {
       // the rest of this call and for later calls.
       path.setFillType(Path.FillType.EVEN_ODD);
 
-      PathHelper.moveToFromBottom(this.contentWidth, .125f, r.bottom, path, r.left + (.315f * this.contentWidth));
+      PathHelper.moveToAbove(this.contentWidth, .125f, r.bottom, path, r.left + (.315f * this.contentWidth));
       d_2.z(this.contentWidth, .125f, r.bottom, path, r.left + (.43f * this.contentWidth));
 
       left = r.left;
@@ -270,9 +270,9 @@ public final class ShapeIcon2 extends BaseIconView {
       path.quadTo(left + (.315f * this.contentWidth), bottom - (.18f * this.contentWidth), left + (.315f * this.contentWidth), bottom - (.125f * this.contentWidth));
       // The paint style is passed back in so that the paint is left in FILL for the remaining
       // shapes, which are plain fills.
-      PathRenderer.drawResetWithStyle(c, path, paint, style);
+      PathRenderer.drawAndSetStyle(c, path, paint, style);
 
-      PathHelper.moveToFromBottom(this.contentWidth, .21f, r.bottom, path, r.left + (.48f * this.contentWidth));
+      PathHelper.moveToAbove(this.contentWidth, .21f, r.bottom, path, r.left + (.48f * this.contentWidth));
       // These vertical offsets alternate between .015 and .21 of the width from the bottom.
       // Together they form a single zig-zag outline, closed back toward the start by the lineTo at
       // the end.
@@ -288,13 +288,13 @@ public final class ShapeIcon2 extends BaseIconView {
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.645f * this.contentWidth));
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.605f * this.contentWidth));
       d_2.z(this.contentWidth, .055f, r.bottom, path, r.left + (.557f * this.contentWidth));
-      PathUtils.lineToFromBottom(this.contentWidth, .21f, r.bottom, path, r.left + (.51f * this.contentWidth));
+      PathUtils.lineToAbove(this.contentWidth, .21f, r.bottom, path, r.left + (.51f * this.contentWidth));
       c.drawPath(path, paint);
       path.reset();
 
       // The last shape starts and ends at the same point, .205 of the width up from the bottom. It
       // is filled without an explicit close.
-      PathHelper.moveToFromBottom(this.contentWidth, .205f, r.bottom, path, r.left + (.93f * this.contentWidth));
+      PathHelper.moveToAbove(this.contentWidth, .205f, r.bottom, path, r.left + (.93f * this.contentWidth));
 
       left = r.left;
       bottom = r.bottom;

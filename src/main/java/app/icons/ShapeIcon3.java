@@ -25,7 +25,7 @@ public final class ShapeIcon3 extends BaseIconView {
         createGradient(
                 contentRect.left,
                 contentRect.centerY(),
-                PathUtils.widthFraction(contentRect, 80, 100, contentRect.left),
+                PathUtils.scaledX(contentRect, 80, 100, contentRect.left),
                 contentRect.centerY(), 0.25f, 1);
         // drawBody and drawDetail read baseX, shapeCenterY and halfWidth as fields, so all three
         // must be set before either one is called.
@@ -96,7 +96,7 @@ public final class ShapeIcon3 extends BaseIconView {
     // Offsets are fractions of halfWidth around (baseX, shapeCenterY).
     public final void drawBody(Canvas canvas) {
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.925f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.925f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.94f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.8f * halfWidth);
         path.quadTo(baseX - 0.65f * halfWidth, shapeCenterY - halfWidth * 0.225f,
@@ -108,13 +108,13 @@ public final class ShapeIcon3 extends BaseIconView {
         // closed subpaths added after this line therefore cut holes in the first outline rather
         // than filling over it. If this is removed, they are filled solid.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.moveToRelative(halfWidth, 0.385f, shapeCenterY, path, baseX - 0.85f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.385f, shapeCenterY, path, baseX - 0.85f * halfWidth);
         d_2.z(halfWidth, 0.35f, shapeCenterY, path, baseX - halfWidth * 0.855f);
         d_2.z(halfWidth, 0.35f, shapeCenterY, path, baseX - halfWidth * 0.805f);
         path.quadTo(baseX - halfWidth * 0.785f, shapeCenterY - 0.375f * halfWidth,
                 baseX - halfWidth * 0.805f, shapeCenterY - halfWidth * 0.385f);
         path.close();
-        PathHelper.moveToRelative(halfWidth, 0.295f, shapeCenterY, path, baseX - halfWidth * 0.855f);
+        PathHelper.moveToAbove(halfWidth, 0.295f, shapeCenterY, path, baseX - halfWidth * 0.855f);
         d_2.z(halfWidth, 0.26f, shapeCenterY, path, baseX - 0.8575f * halfWidth);
         d_2.z(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.805f);
         path.quadTo(baseX - halfWidth * 0.785f, shapeCenterY - halfWidth * 0.285f,
@@ -126,7 +126,7 @@ public final class ShapeIcon3 extends BaseIconView {
         // Without this reset, the next group would be appended to the outline that was just drawn,
         // and the earlier shapes would be painted again.
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.675f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.675f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.7f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - halfWidth * 0.62f);
         d_2.z(halfWidth, 0.26f, shapeCenterY, path, baseX - 0.61f * halfWidth);
@@ -139,13 +139,13 @@ public final class ShapeIcon3 extends BaseIconView {
         path.quadTo(baseX - 0.455f * halfWidth, shapeCenterY - halfWidth * 0.45f,
                 baseX - halfWidth * 0.55f, shapeCenterY - halfWidth * 0.45f);
         path.close();
-        PathHelper.moveToRelative(halfWidth, 0.385f, shapeCenterY, path, baseX - 0.6f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.385f, shapeCenterY, path, baseX - 0.6f * halfWidth);
         d_2.z(halfWidth, 0.32f, shapeCenterY, path, baseX - 0.605f * halfWidth);
         d_2.z(halfWidth, 0.32f, shapeCenterY, path, baseX - halfWidth * 0.55f);
         path.quadTo(baseX - 0.52f * halfWidth, shapeCenterY - halfWidth * 0.355f,
                 baseX - 0.55f * halfWidth, shapeCenterY - halfWidth * 0.385f);
-        PathRenderer.closeDrawAndReset(path, canvas, path, paint);
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.425f * halfWidth);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.425f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.445f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - halfWidth * 0.225f);
         d_2.z(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.225f);
@@ -161,7 +161,7 @@ public final class ShapeIcon3 extends BaseIconView {
         path.reset();
         // This group holds two closed subpaths, the outer shape and a small triangle from line
         // 137. Both are drawn in one drawPath call.
-        PathHelper.moveToRelative(halfWidth, 0.19f, shapeCenterY, path, baseX - halfWidth * 0.225f);
+        PathHelper.moveToAbove(halfWidth, 0.19f, shapeCenterY, path, baseX - halfWidth * 0.225f);
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.105f * halfWidth);
         d_2.z(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.025f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.0625f * halfWidth + baseX);
@@ -169,13 +169,13 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.23f, shapeCenterY, path, baseX - 0.0275f * halfWidth);
         d_2.z(halfWidth, 0.23f, shapeCenterY, path, baseX - 0.13f * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.145f * halfWidth);
-        PathHelper.moveToRelative(halfWidth, 0.29f, shapeCenterY, path, baseX - 0.1f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.29f, shapeCenterY, path, baseX - 0.1f * halfWidth);
         d_2.z(halfWidth, 0.29f, shapeCenterY, path, baseX - 0.05f * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.075f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
         // From here on, x offsets are added to baseX, so these groups sit right of centre.
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, 0.085f * halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, 0.085f * halfWidth + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.075f * halfWidth + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.15f * halfWidth + baseX);
         d_2.z(halfWidth, 0.25f, shapeCenterY, path, 0.1525f * halfWidth + baseX);
@@ -189,13 +189,13 @@ public final class ShapeIcon3 extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.162f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, halfWidth * 0.35f + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, halfWidth * 0.35f + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, halfWidth * 0.335f + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.415f * halfWidth + baseX);
         PathUtils.lineToAboveAndClose(halfWidth, 0.45f, shapeCenterY, path, 0.435f * halfWidth + baseX);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.45f, shapeCenterY, path, 0.457f * halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, 0.457f * halfWidth + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.445f * halfWidth + baseX);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, 0.52f * halfWidth + baseX);
         d_2.z(halfWidth, 0.325f, shapeCenterY, path, 0.53f * halfWidth + baseX);
@@ -209,7 +209,7 @@ public final class ShapeIcon3 extends BaseIconView {
         path.reset();
         // The last body group is built mostly from quadratic curves rather than straight segments.
         // It closes back to its start point at line 192.
-        PathHelper.moveToRelative(halfWidth, 0.33f, shapeCenterY, path, 0.89f * halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.33f, shapeCenterY, path, 0.89f * halfWidth + baseX);
         d_2.z(halfWidth, 0.33f, shapeCenterY, path, 0.96f * halfWidth + baseX);
         d_2.z(halfWidth, 0.225f, shapeCenterY, path, 0.955f * halfWidth + baseX);
         path.quadTo(0.905f * halfWidth + baseX, shapeCenterY - 0.185f * halfWidth,
@@ -237,7 +237,7 @@ public final class ShapeIcon3 extends BaseIconView {
      */
     public final void drawDetail(Canvas canvas) {
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.0225f, shapeCenterY, path, baseX - halfWidth * 0.95f);
+        PathHelper.moveToAbove(halfWidth, 0.0225f, shapeCenterY, path, baseX - halfWidth * 0.95f);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, baseX - 0.97f * halfWidth);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, baseX - 0.85f * halfWidth);
         d_2.q(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.8325f * halfWidth);
@@ -249,7 +249,7 @@ public final class ShapeIcon3 extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - halfWidth * 0.83f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.475f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.475f * halfWidth);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, baseX - 0.505f * halfWidth);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, baseX - 0.135f * halfWidth);
         d_2.q(halfWidth, 0.3f, shapeCenterY, path, baseX - 0.1295f * halfWidth);
@@ -263,7 +263,7 @@ public final class ShapeIcon3 extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.115f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToRelative(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.095f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.0225f, shapeCenterY, path, baseX - 0.095f * halfWidth);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, 0.01f * halfWidth + baseX);
         d_2.q(halfWidth, 0.41f, shapeCenterY, path, 0.15f * halfWidth + baseX);
         d_2.q(halfWidth, 0.145f, shapeCenterY, path, 0.235f * halfWidth + baseX);
@@ -289,7 +289,7 @@ public final class ShapeIcon3 extends BaseIconView {
         // The path is cleared so the curve below is not merged with the detail group drawn just
         // above.
         path.reset();
-        PathHelper.moveToRelative(lineGap, 0.8f, inset, path, 0.92f * lineGap + margin);
+        PathHelper.moveToAbove(lineGap, 0.8f, inset, path, 0.92f * lineGap + margin);
         path.quadTo(margin, inset - lineGap * 1.23f,
                 margin - lineGap * 0.55f, inset - lineGap * 0.8f);
         path.quadTo(margin - lineGap * 0.76f, inset - lineGap * 0.6f,

@@ -181,7 +181,7 @@ public final class ShapeIcon4 extends BaseIconView {
         stepY = contentRect.centerY();
         // Half the content width; the dot size and line positions below are fractions of this.
         circleRadius = contentWidth * 0.5f;
-        step1X = PathUtils.shiftLeft(contentRect, 42.6f, 100f, centerX);
+        step1X = PathUtils.fractionX(contentRect, 42.6f, 100f, centerX);
         step1Y = PathUtils.shiftUp(contentRect, 2.25f, 100f, stepY);
         // Dots are 15 percent of the half width; for contentWidth 200, radius 100 gives 15 px.
         stepDelta = circleRadius * 0.15f;
@@ -194,15 +194,15 @@ public final class ShapeIcon4 extends BaseIconView {
         canvas.drawLine(centerX - circleRadius * 0.995f, stepY - circleRadius * 0.21f, centerX - circleRadius * 0.995f, stepY, paint);
         canvas.drawLine(centerX + circleRadius * 0.139f, stepY - circleRadius * 0.21f, centerX + circleRadius * 0.139f, stepY, paint);
         paint.setColor(Color.parseColor("#" + tertiaryHex));
-        step1X = PathUtils.shiftLeft(contentRect, 21.4f, 100f, centerX);
+        step1X = PathUtils.fractionX(contentRect, 21.4f, 100f, centerX);
         canvas.drawCircle(step1X, step1Y, stepDelta, paint);
         // This line goes downward from the center line, unlike the two above, and uses the
         // secondary color set just before.
         canvas.drawLine(centerX - circleRadius * 0.2825f, stepY + circleRadius * 0.205f, centerX - circleRadius * 0.2825f, stepY, paint);
         // The remaining dots keep the secondary color and the step1Y row shared by all five.
-        step1X = PathUtils.shiftRight(contentRect, 42.6f, 100f, centerX);
+        step1X = PathUtils.scaledX(contentRect, 42.6f, 100f, centerX);
         canvas.drawCircle(step1X, step1Y, stepDelta, paint);
-        step1X = PathUtils.shiftRight(contentRect, 21.15f, 100f, centerX);
+        step1X = PathUtils.scaledX(contentRect, 21.15f, 100f, centerX);
         canvas.drawCircle(step1X, step1Y, stepDelta, paint);
     }
 }

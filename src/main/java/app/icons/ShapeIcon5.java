@@ -64,24 +64,24 @@ public final class ShapeIcon5 extends BaseIconView {
         float left = contentRect.left;
         float top = contentRect.top;
         float clipWidth = contentWidth * 0.05f;
-        PathHelper.addArcTop(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f);
+        PathHelper.moveToBelow(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f);
         d_2.q(contentWidth, 0.045f, contentRect.top, path, left + contentWidth * 0.325f);
         // The 180 degree sweep from 180 traces the upper half of the oval, so each clip ends in a
         // rounded cap 0.05 of the width across.
         path.arcTo(left + contentWidth * 0.325f, top + contentWidth * 0.025f, left + contentWidth * 0.325f + clipWidth,
                 top + contentWidth * 0.09f, 180f, 180f, false);
 
-        PathUtils.addCornerCurve(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f + clipWidth);
+        PathUtils.lineToBelow(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f + clipWidth);
 
         //right clip
-        PathHelper.addArcTop(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.640f);
+        PathHelper.moveToBelow(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.640f);
         d_2.q(contentWidth, 0.045f, contentRect.top, path, left + contentWidth * 0.640f);
         // The right clip repeats the left one at 0.640 instead of 0.325 of the width; both must
         // keep the same clipWidth to stay symmetric.
         float leftEdge = left + contentWidth * 0.640f;
         path.arcTo(leftEdge, top + contentWidth * 0.025f, leftEdge + clipWidth,
                 top + contentWidth * 0.09f, 180f, 180f, false);
-        PathUtils.addCornerCurve(contentWidth, 0.11f, contentRect.top, path, leftEdge + clipWidth);
+        PathUtils.lineToBelow(contentWidth, 0.11f, contentRect.top, path, leftEdge + clipWidth);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ShapeIcon5 extends BaseIconView {
         float centerY = contentRect.centerY();
         float article = contentWidth * 0.072f;
 
-        PathHelper.addArcPoint(contentWidth, 0.02f, centerY, path, centerX - article);
+        PathHelper.moveToAbove(contentWidth, 0.02f, centerY, path, centerX - article);
         d_2.z(contentWidth, 0.19f, contentRect.bottom, path, centerX - article);
         path.quadTo(centerX - contentWidth * 0.095f, contentRect.bottom - contentWidth * 0.17f, centerX - contentWidth * 0.125f, contentRect.bottom - contentWidth * 0.19f);
 
@@ -101,7 +101,7 @@ public final class ShapeIcon5 extends BaseIconView {
         d_2.q(contentWidth, 0.012f, centerY, path, centerX - contentWidth * 0.175f);
         d_2.z(contentWidth, 0.02f, centerY, path, centerX - contentWidth * 0.175f);
 
-        PathHelper.addArcPoint(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.065f));
+        PathHelper.moveToAbove(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.065f));
         d_2.z(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.235f));
         path.quadTo(centerX + (contentWidth * 0.255f), centerY, centerX + (contentWidth * 0.235f), centerY + contentWidth * 0.025f);
         d_2.q(contentWidth, 0.025f, centerY, path, centerX + (contentWidth * 0.115f));
@@ -114,7 +114,7 @@ public final class ShapeIcon5 extends BaseIconView {
         path.arcTo(centerX, centerY + contentWidth * 0.170f, centerX + contentWidth * 0.205f,
                 centerY + contentWidth * 0.275f, 105f, -200f, false);
 
-        PathUtils.addCornerCurve(contentWidth, 0.17f, centerY, path, centerX + contentWidth * 0.045f);
+        PathUtils.lineToBelow(contentWidth, 0.17f, centerY, path, centerX + contentWidth * 0.045f);
         // Draws everything accumulated in path, not just the curve, which is why drawForeground
         // gets the frame and bar from this single call.
         canvas.drawPath(path, paint);
@@ -182,7 +182,7 @@ public final class ShapeIcon5 extends BaseIconView {
      */
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        StringBuilder fillColor = PathUtils.appendStyleHex(paint, Paint.Style.FILL, "#");
+        StringBuilder fillColor = PathUtils.applyStyle(paint, Paint.Style.FILL, "#");
         i_2.v(fillColor, tertiaryHex, paint);
         float centerX = contentRect.centerX();
         // baseX, shapeCenterY and halfWidth are fields reused as drawing origins; they are
@@ -204,11 +204,11 @@ public final class ShapeIcon5 extends BaseIconView {
         d_2.q(squareHalf, .822f, centerY, path, baseX - (squareHalf * 0.78f));
         d_2.q(squareHalf, 0.822f, centerY, path, baseX + (squareHalf * 0.675f));
         path.quadTo(baseX + (squareHalf * 0.880f), shapeCenterY + (squareHalf * 0.79f), baseX + (squareHalf * 0.90f), shapeCenterY + (squareHalf * 0.58f));
-        PathUtils.addTailCurve(squareHalf, 0.545f, centerY, path, baseX + (squareHalf * 0.90f));
+        PathUtils.lineToBelow(squareHalf, 0.545f, centerY, path, baseX + (squareHalf * 0.90f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addArcPoint(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.27f));
+        PathHelper.moveToAbove(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.27f));
         d_2.q(squareHalf, 0.410f, centerY, path, baseX - (squareHalf * 0.27f));
         d_2.q(squareHalf, 0.410f, centerY, path, baseX - (squareHalf * 0.375f));
         d_2.z(squareHalf, 0.05f, centerY, path, baseX - (squareHalf * 0.375f));
@@ -218,7 +218,7 @@ public final class ShapeIcon5 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addArcPoint(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.007f));
+        PathHelper.moveToAbove(squareHalf, 0.155f, centerY, path, baseX - (squareHalf * 0.007f));
         d_2.z(squareHalf, 0.155f, centerY, path, baseX + (squareHalf * 0.285f));
         d_2.z(squareHalf, 0.069f, centerY, path, baseX + (squareHalf * 0.285f));
         d_2.z(squareHalf, 0.069f, centerY, path, baseX + (squareHalf * 0.07f));
@@ -242,7 +242,7 @@ public final class ShapeIcon5 extends BaseIconView {
 
         // Switches the paint to stroke in the secondary colour, and shifts the outline origin
         // 0.048 of the width left of the returned value.
-        baseX = PathUtils.computeColorOffset(PathUtils.appendStyleHex(paint, Paint.Style.STROKE, "#"),
+        baseX = PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),
                 secondaryHex, paint, contentRect) - contentWidth * 0.048f;
         float headSize = contentWidth * 0.375f;
         float baseY = centerY - contentWidth * 0.025f;
@@ -257,7 +257,7 @@ public final class ShapeIcon5 extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addArcPoint(halfWidth, 0.455f, baseY, path, baseX - (halfWidth * 1.182f));
+        PathHelper.moveToAbove(halfWidth, 0.455f, baseY, path, baseX - (halfWidth * 1.182f));
         d_2.z(halfWidth, 0.455f, baseY, path, baseX + (halfWidth * 1.182f));
         canvas.drawPath(path, paint);
 
@@ -283,12 +283,12 @@ public final class ShapeIcon5 extends BaseIconView {
         path.reset();
         // The marks start at the outline's top edge, at 0.643 of halfWidth either side of baseX,
         // which falls inside the gaps left in the top edge.
-        PathHelper.addArcPoint(halfWidth, 0.205f, baseY - halfWidth, path, baseX - (halfWidth * 0.643f));
+        PathHelper.moveToAbove(halfWidth, 0.205f, baseY - halfWidth, path, baseX - (halfWidth * 0.643f));
         d_2.q(halfWidth, 0.24f, baseY - halfWidth, path, baseX - (halfWidth * 0.643f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addArcPoint(halfWidth, 0.205f, baseY - halfWidth, path, baseX + (halfWidth * 0.643f));
+        PathHelper.moveToAbove(halfWidth, 0.205f, baseY - halfWidth, path, baseX + (halfWidth * 0.643f));
         d_2.q(halfWidth, 0.24f, baseY - halfWidth, path, baseX + (halfWidth * 0.643f));
         canvas.drawPath(path, paint);
     }

@@ -147,15 +147,15 @@ public final class ShapeIcon6 extends BaseIconView {
         canvas.drawPath(sPath, sp);
 
         // Layer 2
-        final float lineStartX = PathUtils.applyColorResetCenterX(
-                PathUtils.setCapAndStartColor(sp, Paint.Cap.ROUND, "#"), tertiaryHex, sp, sPath, iconRect
+        final float lineStartX = PathUtils.applyColorAndReset(
+                PathUtils.prepareStroke(sp, Paint.Cap.ROUND, "#"), tertiaryHex, sp, sPath, iconRect
         ) - width * 0.275f;
         // Layer 2 draws open strokes with round caps in the tertiary colour. The path is reset
         // inside the PathUtils helpers before each stroke starts.
         PathHelper.moveToAbove(width, 0.14f, iconRect.centerY(), sPath, lineStartX);
         d_2.q(width, 0.12f, iconRect.centerY(), sPath, iconRect.centerX() - width * 0.275f);
         d_2.q(width, 0.12f, iconRect.centerY(), sPath, iconRect.centerX() - width * 0.17f);
-        final float centerX = PathUtils.drawResetCenterX(canvas, sPath, sp, iconRect);
+        final float centerX = PathUtils.drawAndReset(canvas, sPath, sp, iconRect);
         PathHelper.moveToAbove(width, 0.07f, iconRect.centerY(), sPath, width * 0.0275f + centerX);
         d_2.q(width, 0.125f, iconRect.centerY(), sPath, width * 0.0275f + iconRect.centerX());
         canvas.drawPath(sPath, sp);
@@ -242,8 +242,8 @@ public final class ShapeIcon6 extends BaseIconView {
         final RectF iconRect = contentRect;
         // The hole centre sits a little off (baseX, shapeCenterY), using offsets given as parts of
         // 100 of the content rect.
-        radiusX = PathUtils.offsetX(iconRect, 2f, 100f, baseX);
-        scaleX = PathUtils.offsetY(iconRect, 2.5f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(iconRect, 2f, 100f, baseX);
+        scaleX = PathUtils.scaledY(iconRect, 2.5f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.225f;
 
         // The 233° arc starts at 64°, so a wedge of the dial's ring stays open; after it,
@@ -258,7 +258,7 @@ public final class ShapeIcon6 extends BaseIconView {
                 false
         );
 
-        PathUtils.finishAbove(halfWidth, 0.275f, shapeCenterY, path, 0.08f * halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.275f, shapeCenterY, path, 0.08f * halfWidth + baseX);
 
         // Hole inside the dial
         paint.setStyle(Paint.Style.FILL);
@@ -268,8 +268,8 @@ public final class ShapeIcon6 extends BaseIconView {
         // radiusX, scaleX and lineGap are shared fields, so they are computed again here rather
         // than reused from the arc above. Only lineGap changes: a ring radius of 0.225 × halfWidth
         // becomes a hole radius of 0.135 × halfWidth.
-        radiusX = PathUtils.offsetX(iconRect, 2f, 100f, baseX);
-        scaleX = PathUtils.offsetY(iconRect, 2.5f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(iconRect, 2f, 100f, baseX);
+        scaleX = PathUtils.scaledY(iconRect, 2.5f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.135f;
 
         path.addCircle(radiusX, scaleX, lineGap, Path.Direction.CW);
@@ -349,7 +349,7 @@ public final class ShapeIcon6 extends BaseIconView {
         d_2.q(halfWidth, 0.165f, shapeCenterY, path, baseX - halfWidth * 0.275f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, path, baseX - 0.275f * halfWidth);
         d_2.q(halfWidth, 0.08f, shapeCenterY, path, baseX - halfWidth * 0.475f);
-        PathUtils.finishAbove(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.475f * halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.35f, shapeCenterY, path, baseX - 0.475f * halfWidth);
     }
 
     public final void buildRightHalf() {
@@ -366,6 +366,6 @@ public final class ShapeIcon6 extends BaseIconView {
         d_2.z(halfWidth, 0.265f, shapeCenterY, path, 0.225f * halfWidth + baseX);
         d_2.z(halfWidth, 0.265f, shapeCenterY, path, halfWidth * 0.575f + baseX);
         d_2.z(halfWidth, 0.175f, shapeCenterY, path, 0.575f * halfWidth + baseX);
-        PathUtils.finishBelow(halfWidth, 0.08f, shapeCenterY, path, 0.35f * halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.08f, shapeCenterY, path, 0.35f * halfWidth + baseX);
     }
 }

@@ -61,7 +61,7 @@ public final class ShapeIcon7 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         // The helper sets the paint to FILL and returns a builder that starts with "#". Appending
         // tertiaryHex gives the colour string, for example "#" + "FF0000".
-        paint.setColor(Color.parseColor(PathUtils.setStyleAndBuild(paint,FILL,"#").append(tertiaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.applyStyle(paint,FILL,"#").append(tertiaryHex).toString()));
         drawBody(canvas);
         paint.setColor(Color.parseColor("#" + secondaryHex));
         // STROKE is set here, but drawFace and drawMouth switch between STROKE and FILL
@@ -204,7 +204,7 @@ public final class ShapeIcon7 extends BaseIconView {
 
         // The helper draws and clears the path. Its float result is used as the x origin of the
         // next shape, even though the name tmpY says otherwise.
-        float tmpY = PathUtils.drawAndResetPath(canvas,path,paint,contentRect) ;
+        float tmpY = PathUtils.drawAndReset(canvas,path,paint,contentRect) ;
 
         // Only this starting x comes from the helper's result. The other corners of the rectangle
         // use contentRect.centerX(), so the shape stays a closed rectangle only if that result
@@ -317,7 +317,7 @@ public final class ShapeIcon7 extends BaseIconView {
         path.lineTo(contentRect.centerX()-contentWidth * 0.48f, contentRect.centerY() - contentWidth * 0.025f);
         // As in drawFace, the helper's result becomes the x origin of the next rectangle, and the
         // other corners stay relative to centerX().
-        float tmpY = PathUtils.drawAndResetPath(canvas,path,paint,contentRect) ;
+        float tmpY = PathUtils.drawAndReset(canvas,path,paint,contentRect) ;
 
         path.moveTo(tmpY - contentWidth * 0.25f, contentRect.centerY() - contentWidth * 0.025f);
         path.lineTo(contentRect.centerX()-contentWidth * 0.2f, contentRect.centerY() - contentWidth * 0.025f);

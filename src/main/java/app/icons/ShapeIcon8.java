@@ -85,7 +85,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		// outer corner at 0.875.
 		final float middleLowerX = half * 0.775F;
 		d_2.q(half, 0.725F, shadowCenterY, path, baseX - middleLowerX);
-		PathUtils.finishAbove(half, 0.4F, shadowCenterY, path, baseX - middleLowerX);
+		PathUtils.lineToAboveAndClose(half, 0.4F, shadowCenterY, path, baseX - middleLowerX);
 		canvas.drawPath(path, paint);
 
 		// The right-hand piece below mirrors the left one, with every x offset added to baseX
@@ -101,7 +101,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.quadTo(baseX + insetOuterDelta, shadowCenterY + half * 0.725F, baseX + overlayRightLowerInsetCenter, shadowCenterY + half * 0.725F);
 		final float overlayLowerInsetDelta = half * 0.775F;
 		d_2.q(half, 0.725F, shadowCenterY, path, baseX + overlayLowerInsetDelta);
-		PathUtils.finishAbove(half, 0.4F, shadowCenterY, path, baseX + overlayLowerInsetDelta);
+		PathUtils.lineToAboveAndClose(half, 0.4F, shadowCenterY, path, baseX + overlayLowerInsetDelta);
 		canvas.drawPath(path, paint);
 
 		path.reset();
@@ -117,7 +117,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		d_2.z(half, 0.5F, shadowCenterY, path, baseX + half * 0.95F);
 		path.quadTo(baseX + insetOuterDelta, shadowCenterY - lowerPathControlX, baseX + insetOuterDelta, shadowCenterY - half * 0.575F);
 		path.quadTo(baseX + insetOuterDelta, shadowCenterY - half * 0.725F, baseX + centralControlDelta, shadowCenterY - half * 0.725F);
-		PathUtils.finishAbove(half, 0.125F, shadowCenterY, path, baseX);
+		PathUtils.lineToAboveAndClose(half, 0.125F, shadowCenterY, path, baseX);
 		// The overlay shader is still set on the paint when this method returns, so any later
 		// drawing with this paint sees it unless the shader is reset.
 		PathRenderer.draw(canvas, path, paint, true);
@@ -227,7 +227,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.quadTo(r.right - contentWidth * 0.02F, r.centerY() + contentWidth * 0.365F, r.right - contentWidth * 0.075F, r.centerY() + contentWidth * 0.37F);
 		d_2.q(contentWidth, 0.37F, r.centerY(), path, r.right - contentWidth * 0.245F);
 		d_2.z(contentWidth, 0.01F, r.centerY(), path, r.right - contentWidth * 0.245F);
-		PathUtils.finishBelow(contentWidth, 0.195F, r.centerY(), path, r.centerX());
+		PathUtils.lineToAndClose(contentWidth, 0.195F, r.centerY(), path, r.centerX());
 		final Paint paint = this.paint;
 		canvas.drawPath(path, paint);
 
@@ -238,7 +238,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.quadTo(r.left + contentWidth * 0.02F, r.centerY() + contentWidth * 0.365F, r.left + contentWidth * 0.075F, r.centerY() + contentWidth * 0.37F);
 		d_2.q(contentWidth, 0.37F, r.centerY(), path, contentWidth * 0.245F + r.left);
 		d_2.q(contentWidth, 0.02F, r.centerY(), path, contentWidth * 0.245F + r.left);
-		PathUtils.finishAbove(contentWidth, 0.155F, r.centerY(), path, contentWidth * 0.02F + r.left);
+		PathUtils.lineToAboveAndClose(contentWidth, 0.155F, r.centerY(), path, contentWidth * 0.02F + r.left);
 		canvas.drawPath(path, paint);
 
 	}

@@ -99,7 +99,7 @@ public final class ShapeIcon9 extends BaseIconView {
         this.halfWidth = f4 * 0.4f;
         Path path = this.path;
         path.reset();
-        PathHelper.moveAbove(this.halfWidth, 0.17f, this.inset, path, this.margin - (this.halfWidth * 1.01f));
+        PathHelper.moveToAbove(this.halfWidth, 0.17f, this.inset, path, this.margin - (this.halfWidth * 1.01f));
         float f5 = this.margin;
         float f6 = this.halfWidth;
         path.quadTo(f5 - (0.12f * f6), this.inset + (0.55f * f6), f5 + (0.84f * f6), this.inset - (0.03f * f6));
@@ -118,7 +118,7 @@ public final class ShapeIcon9 extends BaseIconView {
         // The first shape is closed and drawn before this reset. The second is drawn open, and
         // fill paint closes it implicitly.
         path.reset();
-        PathHelper.moveAbove(this.halfWidth, 0.17f, this.inset, path, this.margin + (this.halfWidth * 1.04f));
+        PathHelper.moveToAbove(this.halfWidth, 0.17f, this.inset, path, this.margin + (this.halfWidth * 1.04f));
         float f13 = this.margin;
         float f14 = this.halfWidth;
         path.quadTo(f13 + (1.03f * f14), this.inset, f13 + (0.91f * f14), this.inset + (0.13f * f14));
@@ -196,7 +196,7 @@ public final class ShapeIcon9 extends BaseIconView {
         // First glyph: stroked outline
         float f3 = this.margin;
         float f4 = this.halfWidth;
-        PathHelper.moveAbove(f4, 0.95f, this.inset, path, f3 - (0.96f * f4));
+        PathHelper.moveToAbove(f4, 0.95f, this.inset, path, f3 - (0.96f * f4));
         float f5 = this.margin;
         float f6 = this.halfWidth;
         d_2.q(f6, 1.7f, this.inset, path, f5 - (0.96f * f6));
@@ -224,7 +224,7 @@ public final class ShapeIcon9 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         float f19 = this.margin;
         float f20 = this.halfWidth;
-        PathHelper.moveAbove(f20, 0.5f, this.inset, path, f19 - (0.4f * f20));
+        PathHelper.moveToAbove(f20, 0.5f, this.inset, path, f19 - (0.4f * f20));
         float f21 = this.margin;
         float f22 = this.halfWidth;
         path.quadTo(f21 + (0.4f * f22), this.inset - (0.87f * f22), f21 + (0.39f * f22), this.inset);
@@ -234,12 +234,12 @@ public final class ShapeIcon9 extends BaseIconView {
         // The outline's last shape is drawn by drawPathGetCenterX, and its return value, shifted
         // left by 20.55% of the content width, becomes the x anchor of the next glyph, so every
         // glyph after this point depends on that returned centre.
-        this.margin = PathUtils.drawPathGetCenterX(path, canvas, path, paint, rectF) - (this.contentWidth * 0.2055f);
+        this.margin = PathUtils.closeAndDraw(path, canvas, path, paint, rectF) - (this.contentWidth * 0.2055f);
         path.reset();
         // Second glyph
         float f25 = this.margin;
         float f26 = this.halfWidth;
-        PathHelper.moveAbove(f26, 1.8f, this.inset, path, f25 - (0.9f * f26));
+        PathHelper.moveToAbove(f26, 1.8f, this.inset, path, f25 - (0.9f * f26));
         float f27 = this.margin;
         float f28 = this.halfWidth;
         d_2.q(f28, 0.95f, this.inset, path, f27 - (0.9f * f28));
@@ -277,7 +277,7 @@ public final class ShapeIcon9 extends BaseIconView {
         this.margin = (this.contentWidth * 0.115f) + rectF.centerX();
         path.reset();
         float f45 = this.halfWidth;
-        PathHelper.moveAbove(f45, 1.5f, this.inset, path, (f45 * 0.1f) + this.margin);
+        PathHelper.moveToAbove(f45, 1.5f, this.inset, path, (f45 * 0.1f) + this.margin);
         d_2.z(f45, 0.95f, this.inset, path, (0.1f * f45) + this.margin);
         d_2.z(f45, 0.95f, this.inset, path, (0.63f * f45) + this.margin);
         d_2.z(f45, 0.55f, this.inset, path, (0.63f * f45) + this.margin);
@@ -300,7 +300,7 @@ public final class ShapeIcon9 extends BaseIconView {
         this.margin = (this.contentWidth * 0.413f) + rectF.centerX();
         path.reset();
         float f = this.halfWidth;
-        PathHelper.moveBelow(f, 0.85f, this.inset, path, this.margin - (f * 0.73f));
+        PathHelper.moveToBelow(f, 0.85f, this.inset, path, this.margin - (f * 0.73f));
         path.quadTo(this.margin - (f * 0.15f), this.inset + (1.17f * f), this.margin + (f * 0.5f), this.inset + (0.85f * f));
         path.quadTo(this.margin + (f * 0.95f), this.inset + (0.45f * f), this.margin + (f * 0.5f), this.inset - (0.04f * f));
         path.quadTo(this.margin + (f * 0.3f), this.inset - (f * 0.17f), this.margin - (f * 0.1f), this.inset - (f * 0.3f));

@@ -102,7 +102,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         float left3 = rect.left;
         float x3 = this.contentWidth * 0.36F + left3;
         float centerY3 = rect.centerY();
-        PathUtils.closeAbove(this.contentWidth, 0.067F, centerY3, path, x3);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.067F, centerY3, path, x3);
         canvas.drawPath(path, this.paint);
     }
 
@@ -127,9 +127,9 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         PathSegments.lineToBelow(this.contentWidth, 0.132F, centerY2, path, x3);
         float x4 = rect.centerX() - this.contentWidth * 0.12F;
         float centerY3 = rect.centerY();
-        PathUtils.closeAbove(this.contentWidth, 0.076F, centerY3, path, x4);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.076F, centerY3, path, x4);
         Paint paint = this.paint;
-        float anchorX = PathUtils.drawAndResetX(canvas, path, paint, rect);
+        float anchorX = PathUtils.drawAndReset(canvas, path, paint, rect);
         float x5 = this.contentWidth * 0.244F + anchorX;
         float centerY4 = rect.centerY();
         PathHelper.moveToBelow(this.contentWidth, 0.157F, centerY4, path, x5);
@@ -142,7 +142,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         PathSegments.lineToBelow(this.contentWidth, 0.492F, centerY6, path, x7);
         float x8 = rect.centerX() - this.contentWidth * 0.117F;
         float centerY7 = rect.centerY();
-        PathUtils.closeBelow(this.contentWidth, 0.365F, centerY7, path, x8);
+        PathUtils.lineToAndClose(this.contentWidth, 0.365F, centerY7, path, x8);
         canvas.drawPath(path, paint);
     }
 
@@ -331,8 +331,8 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         PathSegments.lineToBelow(size2, 0.77F, rect.top, path, size2 * 0.25F + left2);
         float left3 = rect.left;
         float size3 = this.contentWidth;
-        PathUtils.closeBelow(size3, 0.23F, rect.top, path, 0.25F * size3 + left3);
-        PathHelper.applyColorAndReset(PathSegments.drawResetAndStartColor(canvas, path, paint, "#"),
+        PathUtils.lineToAndClose(size3, 0.23F, rect.top, path, 0.25F * size3 + left3);
+        PathHelper.applyColor(PathSegments.drawResetAndStartColor(canvas, path, paint, "#"),
                 this.tertiaryHex, paint, path);
         float left4 = rect.left;
         float size4 = this.contentWidth;
@@ -345,7 +345,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         PathSegments.lineToBelow(size6, 0.275F, rect.top, path, size6 * 0.93F + left6);
         float left7 = rect.left;
         float size7 = this.contentWidth;
-        PathUtils.closeBelow(size7, 0.445F, rect.top, path, size7 * 0.83F + left7);
+        PathUtils.lineToAndClose(size7, 0.445F, rect.top, path, size7 * 0.83F + left7);
         // The lower shape uses the same fractions as the upper one, measured up from rect.bottom
         // instead of down from rect.top, which gives a mirror image across the horizontal centre.
         float left8 = rect.left;
@@ -359,7 +359,7 @@ public final class ShapeIconDrawable3 extends BaseIconView {
         PathSegments.lineToAbove(size10, 0.275F, rect.bottom, path, 0.93F * size10 + left10);
         float left11 = rect.left;
         float size11 = this.contentWidth;
-        PathUtils.closeAbove(size11, 0.445F, rect.bottom, path, 0.83F * size11 + left11);
+        PathUtils.lineToAboveAndClose(size11, 0.445F, rect.bottom, path, 0.83F * size11 + left11);
         canvas.drawPath(path, paint);
     }
 

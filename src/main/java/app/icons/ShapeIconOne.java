@@ -78,7 +78,7 @@ public final class ShapeIconOne extends BaseIconView {
         float f3 = rect.top;
         // The outer outline is mirrored about the vertical centre. Its points sit 0.155w in from
         // each side and the tip is at 0.93w from the top.
-        PathHelper.moveToFromTop(f2, 0.64f, f3, path, (0.155f * f2) + f);
+        PathHelper.moveToBelow(f2, 0.64f, f3, path, (0.155f * f2) + f);
         float f4 = rect.left;
         d_2.q(f2, 0.75f, f3, path, (0.155f * f2) + f4);
         float f5 = rect.left;
@@ -89,19 +89,19 @@ public final class ShapeIconOne extends BaseIconView {
         d_2.q(f2, 0.64f, f3, path, f7 - (0.155f * f2));
         // The outline is drawn in the tertiary colour, and the paint then changes to secondary for
         // the four inner leaves.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), this.secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), this.secondaryHex, paint, path);
         float f8 = rect.left;
-        PathHelper.moveToFromTop(f2, 0.574f, f3, path, (0.02f * f2) + f8);
+        PathHelper.moveToBelow(f2, 0.574f, f3, path, (0.02f * f2) + f8);
         float f9 = rect.left;
         d_2.q(f2, 0.408f, f3, path, (0.189f * f2) + f9);
         float f10 = rect.left;
         d_2.q(f2, 0.565f, f3, path, (0.5f * f2) + f10);
         float f11 = rect.left;
-        PathUtils.closeWithLine(f2, 0.73f, f3, path, (0.335f * f2) + f11);
+        PathUtils.lineToAndClose(f2, 0.73f, f3, path, (0.335f * f2) + f11);
         canvas.drawPath(path, paint);
         path.reset();
         float f12 = rect.right;
-        PathHelper.moveToFromTop(f2, 0.574f, f3, path, f12 - (0.02f * f2));
+        PathHelper.moveToBelow(f2, 0.574f, f3, path, f12 - (0.02f * f2));
         float f13 = rect.right;
         d_2.q(f2, 0.408f, f3, path, f13 - (0.189f * f2));
         float f14 = rect.right;
@@ -109,27 +109,27 @@ public final class ShapeIconOne extends BaseIconView {
         float f15 = rect.right;
         // This close point uses 0.732, where the mirrored left leaf uses 0.73, so the two leaves
         // are not exactly symmetric.
-        PathUtils.closeWithLine(f2, 0.732f, f3, path, f15 - (0.335f * f2));
+        PathUtils.lineToAndClose(f2, 0.732f, f3, path, f15 - (0.335f * f2));
         canvas.drawPath(path, paint);
         path.reset();
         float f16 = rect.left;
-        PathHelper.moveToFromTop(f2, 0.25f, f3, path, (0.02f * f2) + f16);
+        PathHelper.moveToBelow(f2, 0.25f, f3, path, (0.02f * f2) + f16);
         float f17 = rect.left;
         d_2.q(f2, 0.09f, f3, path, (0.33f * f2) + f17);
         float f18 = rect.left;
         d_2.q(f2, 0.26f, f3, path, (0.5f * f2) + f18);
         float f19 = rect.left;
-        PathUtils.closeWithLine(f2, 0.42f, f3, path, (0.182f * f2) + f19);
+        PathUtils.lineToAndClose(f2, 0.42f, f3, path, (0.182f * f2) + f19);
         canvas.drawPath(path, paint);
         path.reset();
         float f20 = rect.right;
-        PathHelper.moveToFromTop(f2, 0.25f, f3, path, f20 - (0.02f * f2));
+        PathHelper.moveToBelow(f2, 0.25f, f3, path, f20 - (0.02f * f2));
         float f21 = rect.right;
         d_2.q(f2, 0.09f, f3, path, f21 - (0.33f * f2));
         float f22 = rect.right;
         d_2.q(f2, 0.26f, f3, path, f22 - (0.5f * f2));
         float f23 = rect.right;
-        PathUtils.closeWithLine(f2, 0.42f, f3, path, f23 - (0.182f * f2));
+        PathUtils.lineToAndClose(f2, 0.42f, f3, path, f23 - (0.182f * f2));
         canvas.drawPath(path, paint);
     }
 
@@ -147,7 +147,7 @@ public final class ShapeIconOne extends BaseIconView {
         // it dips 0.268w below it.
         d_2.q(f5, 0.15f, this.tickB, path, this.tickA - (0.18f * f5));
         d_2.q(f5, 0.268f, this.tickB, path, this.tickA);
-        PathUtils.closeWithLine(f5, 0.15f, this.tickB, path, this.tickA + (0.18f * f5));
+        PathUtils.lineToAndClose(f5, 0.15f, this.tickB, path, this.tickA + (0.18f * f5));
         canvas.drawPath(path, this.paint);
     }
 
@@ -163,7 +163,7 @@ public final class ShapeIconOne extends BaseIconView {
         path.moveTo(this.tickA, tickB);
         d_2.q(f5, 0.185f, tickB, path, this.tickA - (0.28f * f5));
         d_2.q(f5, 0.35f, tickB, path, this.tickA - (0.085f * f5));
-        PathUtils.closeWithLine(f5, 0.17f, tickB, path, this.tickA + (0.2f * f5));
+        PathUtils.lineToAndClose(f5, 0.17f, tickB, path, this.tickA + (0.2f * f5));
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         float f6 = rect.right;
@@ -173,7 +173,7 @@ public final class ShapeIconOne extends BaseIconView {
         path.moveTo(this.tickA, tickB);
         d_2.q(f5, 0.175f, tickB, path, this.tickA - (0.285f * f5));
         d_2.q(f5, 0.34f, tickB, path, this.tickA - (0.085f * f5));
-        PathUtils.closeWithLine(f5, 0.15f, tickB, path, (0.2f * f5) + this.tickA);
+        PathUtils.lineToAndClose(f5, 0.15f, tickB, path, (0.2f * f5) + this.tickA);
         canvas.drawPath(path, paint);
     }
 
@@ -188,7 +188,7 @@ public final class ShapeIconOne extends BaseIconView {
         path.moveTo(this.tickA, tickB);
         d_2.q(f5, 0.185f, tickB, path, (0.28f * f5) + this.tickA);
         d_2.q(f5, 0.35f, tickB, path, (0.085f * f5) + this.tickA);
-        PathUtils.closeWithLine(f5, 0.17f, tickB, path, this.tickA - (0.2f * f5));
+        PathUtils.lineToAndClose(f5, 0.17f, tickB, path, this.tickA - (0.2f * f5));
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         float f6 = rect.left;
@@ -199,7 +199,7 @@ public final class ShapeIconOne extends BaseIconView {
         d_2.q(f5, 0.175f, tickB, path, (0.285f * f5) + this.tickA);
         d_2.q(f5, 0.34f, tickB, path, (0.085f * f5) + this.tickA);
         // Here 0.21 is used where the mirrored left branch uses 0.2.
-        PathUtils.closeWithLine(f5, 0.15f, tickB, path, this.tickA - (0.21f * f5));
+        PathUtils.lineToAndClose(f5, 0.15f, tickB, path, this.tickA - (0.21f * f5));
         canvas.drawPath(path, paint);
     }
 

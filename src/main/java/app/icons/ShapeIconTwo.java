@@ -89,7 +89,7 @@ public final class ShapeIconTwo extends BaseIconView {
         i_2.v(new StringBuilder("#"), this.tertiaryHex, paint);
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveToFromTop(contentWidth, 0.93f, rect.top, path, rect.left + (0.52f * contentWidth));
+        PathHelper.moveToBelow(contentWidth, 0.93f, rect.top, path, rect.left + (0.52f * contentWidth));
         d_2.q(contentWidth, 0.76f, rect.top, path, rect.left + (0.52f * contentWidth));
         d_2.q(contentWidth, 0.76f, rect.top, path, rect.left + (0.69f * contentWidth));
         this.baseX = rect.left + (0.69f * contentWidth);
@@ -118,7 +118,7 @@ public final class ShapeIconTwo extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
-        PathHelper.moveToFromCenter(contentWidth, 0.335f, rect.centerY(), path, rect.centerX() + (contentWidth * 0.2f));
+        PathHelper.moveToAbove(contentWidth, 0.335f, rect.centerY(), path, rect.centerX() + (contentWidth * 0.2f));
         this.edgeRect.set(rect.centerX() - (0.1f * contentWidth), rect.centerY() - (0.335f * contentWidth), rect.centerX() + (contentWidth * 0.495f), rect.centerY() + (contentWidth * 0.2585f));
         // The right half of the ellipse runs from top (270°) to bottom (90°), and it forms the
         // shape's right edge.

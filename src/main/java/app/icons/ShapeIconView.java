@@ -177,22 +177,22 @@ public final class ShapeIconView extends BaseIconView {
         d_2.q(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.35f);
         d_2.q(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.38f);
         d_2.q(contentWidth, 0.33f, rect.top, path, rect.right - contentWidth * 0.40f);
-        PathUtils.closeBelow(contentWidth, 0.31f, rect.top, path, rect.right - contentWidth * 0.38f);
+        PathUtils.lineToAndClose(contentWidth, 0.31f, rect.top, path, rect.right - contentWidth * 0.38f);
         PathHelper.moveToBelow(contentWidth, 0.31f, rect.top, path, rect.right - contentWidth * 0.25f);
         d_2.q(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.25f);
         d_2.q(contentWidth, 0.35f, rect.top, path, rect.right - contentWidth * 0.22f);
         d_2.q(contentWidth, 0.33f, rect.top, path, rect.right - contentWidth * 0.20f);
-        PathUtils.closeBelow(contentWidth, 0.31f, rect.top, path, rect.right - contentWidth * 0.22f);
+        PathUtils.lineToAndClose(contentWidth, 0.31f, rect.top, path, rect.right - contentWidth * 0.22f);
         PathHelper.moveToBelow(contentWidth, 0.29f, rect.top, path, rect.right - contentWidth * 0.32f);
         d_2.q(contentWidth, 0.29f, rect.top, path, rect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.26f, rect.top, path, rect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.24f, rect.top, path, rect.right - contentWidth * 0.30f);
-        PathUtils.closeBelow(contentWidth, 0.26f, rect.top, path, rect.right - contentWidth * 0.32f);
+        PathUtils.lineToAndClose(contentWidth, 0.26f, rect.top, path, rect.right - contentWidth * 0.32f);
         PathHelper.moveToBelow(contentWidth, 0.38f, rect.top, path, rect.right - contentWidth * 0.32f);
         d_2.q(contentWidth, 0.38f, rect.top, path, rect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.41f, rect.top, path, rect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.43f, rect.top, path, rect.right - contentWidth * 0.30f);
-        PathUtils.closeBelow(contentWidth, 0.41f, rect.top, path, rect.right - contentWidth * 0.32f);
+        PathUtils.lineToAndClose(contentWidth, 0.41f, rect.top, path, rect.right - contentWidth * 0.32f);
 
         // This sets the fill type on the shared path field. Path.reset() does not restore the fill
         // type, so every later draw that reuses this.path, in this view or in the base class, also
@@ -216,7 +216,7 @@ public final class ShapeIconView extends BaseIconView {
         Paint.Style style = Paint.Style.FILL;
 
         // Fill with secondary color
-        StringBuilder colorBuilder = PathUtils.startColor(paint, style, "#");
+        StringBuilder colorBuilder = PathUtils.applyStyle(paint, style, "#");
         String secondary = this.secondaryHex;
         i_2.v(colorBuilder, secondary, paint);
         Path path = this.path;
@@ -257,22 +257,22 @@ public final class ShapeIconView extends BaseIconView {
 
         // Dot positions are given in hundredths of the rect and measured from the shape center.
         // Each radius is halfWidth * 0.105, so a 100-wide content rect gives dots of radius 5.25.
-        radiusX = PathUtils.offsetX(rect, 12.75f, 100.0f, baseX);
-        radiusY = PathUtils.offsetY(rect, 0.25f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 12.75f, 100.0f, baseX);
+        radiusY = PathUtils.scaledY(rect, 0.25f, 100.0f, shapeCenterY);
         lineGap = halfWidth * 0.105f;
         // The first two dots share radiusY and differ only in x.
         canvas.drawCircle(radiusX, radiusY, lineGap, paint);
         
-        radiusX = PathUtils.offsetX(rect, 33.0f, 100.0f, baseX);
+        radiusX = PathUtils.scaledX(rect, 33.0f, 100.0f, baseX);
         canvas.drawCircle(radiusX, radiusY, lineGap, paint);
 
         // The third and fourth dots share this x. One is offset by 10.25 hundredths and the other
         // inset by 9.5, so they sit on either side of the center line.
-        radiusX = PathUtils.offsetX(rect, 22.9f, 100.0f, baseX);
-        radiusY = PathUtils.offsetY(rect, 10.25f, 100.0f, shapeCenterY);
+        radiusX = PathUtils.scaledX(rect, 22.9f, 100.0f, baseX);
+        radiusY = PathUtils.scaledY(rect, 10.25f, 100.0f, shapeCenterY);
         canvas.drawCircle(radiusX, radiusY, lineGap, paint);
 
-        radiusY = PathUtils.insetY(rect, 9.5f, 100.0f, shapeCenterY);
+        radiusY = PathUtils.shiftUp(rect, 9.5f, 100.0f, shapeCenterY);
         canvas.drawCircle(radiusX, radiusY, lineGap, paint);
     }
 }

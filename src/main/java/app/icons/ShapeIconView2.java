@@ -97,7 +97,7 @@ public final class ShapeIconView2 extends BaseIconView {
         p.setStyle(Paint.Style.FILL);
 
         radiusX = cx;
-        scaleX = PathUtils.scaledOffset(r, 12f, 100f, cy);
+        scaleX = PathUtils.scaledX(r, 12f, 100f, cy);
         lineGap = halfW * 0.155f;
 
         path.reset();
@@ -106,7 +106,7 @@ public final class ShapeIconView2 extends BaseIconView {
         path.lineTo(cx + halfW * 0.157f, cy + halfW * 0.69f);
         path.lineTo(cx + halfW * 0.06f, cy + halfW * 0.365f);
         radiusX = cx;
-        scaleX = PathUtils.scaledOffset(r, 11f, 100f, cy);
+        scaleX = PathUtils.scaledX(r, 11f, 100f, cy);
         lineGap = halfW * 0.16f;
         // A negative sweep runs the arc counter-clockwise from 67°, covering 314° of the circle.
         // Passing false joins the arc to the current point with a line instead of starting a new
@@ -226,7 +226,7 @@ public final class ShapeIconView2 extends BaseIconView {
                 cx + halfW * 0.08f, cy + halfW * 0.375f);
 
 
-        scaleX = PathUtils.scaledOffset(contentRect, 12f, 100f, cy);
+        scaleX = PathUtils.scaledX(contentRect, 12f, 100f, cy);
         lineGap = halfW * 0.155f;
         // Counter-clockwise arc from 50° through 280°, centered 12% below cy as measured by
         // scaledOffset. It is linked to the previous point by a line.

@@ -53,7 +53,7 @@ public final class ShapeIconView3 extends BaseIconView {
         // axes scale by width, the shape keeps its proportions only while the content area is
         // square. For example, with contentWidth 100 and rect.left 10, this point's x is 10 + 21 =
         // 31.
-        PathHelper.moveTo(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.21f));
+        PathHelper.moveToBelow(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.21f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.13f));
         // The control points go slightly left of rect.left (‑0.03 and ‑0.05 of the width), so this
         // curve can bulge just outside the content rect.
@@ -64,7 +64,7 @@ public final class ShapeIconView3 extends BaseIconView {
         path.cubicTo(rect.left + (this.contentWidth * 0.03f), rect.bottom - (this.contentWidth * 0.07f), rect.left + (this.contentWidth * 0.04f), rect.top + (this.contentWidth * 0.79f), rect.left + (this.contentWidth * 0.12f), rect.top + (this.contentWidth * 0.78f));
         // Closes the first outline. Each later moveTo starts a new sub-path within the same path.
         PathUtils.lineToAndClose(this.contentWidth, 0.78f, rect.top, path, rect.left + (this.contentWidth * 0.21f));
-        PathHelper.moveTo(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.343f));
+        PathHelper.moveToBelow(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.343f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.31f));
         path.quadTo(rect.left + (this.contentWidth * 0.24f), rect.top + (this.contentWidth * 0.775f), rect.left + (this.contentWidth * 0.23f), rect.top + (this.contentWidth * 0.84f));
         path.lineTo(rect.left + (this.contentWidth * 0.215f), rect.bottom);
@@ -74,7 +74,7 @@ public final class ShapeIconView3 extends BaseIconView {
         path.close();
         // This outline and the next are drawn as separate sub-paths over the same area, so the
         // even-odd rule cuts the second one out of the first.
-        PathHelper.moveTo(this.contentWidth, 0.9f, rect.top, path, rect.left + (this.contentWidth * 0.54f));
+        PathHelper.moveToBelow(this.contentWidth, 0.9f, rect.top, path, rect.left + (this.contentWidth * 0.54f));
         path.cubicTo(rect.left + (this.contentWidth * 0.56f), rect.top + (this.contentWidth * 0.73f), rect.left + (this.contentWidth * 0.36f), rect.top + (this.contentWidth * 0.73f), rect.left + (this.contentWidth * 0.335f), rect.top + (this.contentWidth * 0.88f));
         // Control points reach top + 1.03 of the width, which is past rect.bottom when the rect is
         // square. The curve may therefore extend slightly below the content area.
@@ -82,29 +82,29 @@ public final class ShapeIconView3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.92f, rect.top, path, rect.left + (this.contentWidth * 0.485f));
         path.cubicTo(rect.left + (this.contentWidth * 0.47f), rect.top + (this.contentWidth * 0.96f), rect.left + (this.contentWidth * 0.38f), rect.top + (this.contentWidth * 0.96f), rect.left + (this.contentWidth * 0.385f), rect.top + (this.contentWidth * 0.9f));
         path.close();
-        PathHelper.moveTo(this.contentWidth, 0.86f, rect.top, path, rect.left + (this.contentWidth * 0.39f));
+        PathHelper.moveToBelow(this.contentWidth, 0.86f, rect.top, path, rect.left + (this.contentWidth * 0.39f));
         path.cubicTo(rect.left + (this.contentWidth * 0.41f), rect.top + (this.contentWidth * 0.8f), rect.left + (this.contentWidth * 0.485f), rect.top + (this.contentWidth * 0.8f), rect.left + (this.contentWidth * 0.495f), rect.top + (this.contentWidth * 0.86f));
         path.close();
-        PathHelper.moveTo(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.73f));
+        PathHelper.moveToBelow(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.73f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.728f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.68f));
         path.cubicTo(rect.left + (this.contentWidth * 0.53f), rect.top + (this.contentWidth * 0.77f), rect.left + (this.contentWidth * 0.53f), rect.bottom, rect.left + (this.contentWidth * 0.658f), rect.bottom);
         path.lineTo(rect.left + (this.contentWidth * 0.758f), rect.bottom);
         PathUtils.lineToAndClose(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.778f));
-        PathHelper.moveTo(this.contentWidth, 0.82f, rect.top, path, rect.left + (this.contentWidth * 0.72f));
+        PathHelper.moveToBelow(this.contentWidth, 0.82f, rect.top, path, rect.left + (this.contentWidth * 0.72f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.82f, rect.top, path, rect.left + (this.contentWidth * 0.68f));
         path.cubicTo(rect.left + (this.contentWidth * 0.59f), rect.top + (this.contentWidth * 0.82f), rect.left + (this.contentWidth * 0.6f), rect.top + (this.contentWidth * 0.948f), rect.left + (this.contentWidth * 0.67f), rect.top + (this.contentWidth * 0.948f));
         PathUtils.lineToAndClose(this.contentWidth, 0.948f, rect.top, path, rect.left + (this.contentWidth * 0.71f));
-        PathHelper.moveTo(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.86f));
+        PathHelper.moveToBelow(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.86f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.815f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.814f));
         PathUtils.lineToAndClose(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.859f));
-        PathHelper.moveTo(this.contentWidth, 0.79f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
+        PathHelper.moveToBelow(this.contentWidth, 0.79f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.79f, rect.top, path, rect.left + (this.contentWidth * 0.81f));
         path.lineTo(rect.left + (this.contentWidth * 0.795f), rect.bottom);
         path.lineTo(rect.left + (this.contentWidth * 0.84f), rect.bottom);
         path.close();
-        PathHelper.moveTo(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.922f));
+        PathHelper.moveToBelow(this.contentWidth, 0.72f, rect.top, path, rect.left + (this.contentWidth * 0.922f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.92f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.77f, rect.top, path, rect.left + (this.contentWidth * 0.89f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.82f, rect.top, path, rect.left + (this.contentWidth * 0.888f));
@@ -140,7 +140,7 @@ public final class ShapeIconView3 extends BaseIconView {
         // This reset is what clears the path before new shapes are added. drawFilledOutline relies
         // on this method running first.
         path.reset();
-        PathHelper.moveTo(this.contentWidth, 0.28f, rect.top, path, rect.left + (this.contentWidth * 0.24f));
+        PathHelper.moveToBelow(this.contentWidth, 0.28f, rect.top, path, rect.left + (this.contentWidth * 0.24f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.58f, rect.top, path, rect.left + (this.contentWidth * 0.24f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.58f, rect.top, path, rect.left + (this.contentWidth * 0.345f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.415f, rect.top, path, rect.left + (this.contentWidth * 0.345f));
@@ -195,24 +195,24 @@ public final class ShapeIconView3 extends BaseIconView {
         // drawn by this method.
         path.reset();
         RectF rect = this.contentRect;
-        PathHelper.moveTo(this.contentWidth, 0.16f, rect.top, path, rect.centerX() - (this.contentWidth * 0.265f));
+        PathHelper.moveToBelow(this.contentWidth, 0.16f, rect.top, path, rect.centerX() - (this.contentWidth * 0.265f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.41f, rect.top, path, rect.centerX() - (this.contentWidth * 0.06f));
         path.lineTo(rect.centerX() + (this.contentWidth * 0.29f), rect.top);
-        PathHelper.moveTo(this.contentWidth, 0.23f, rect.top, path, rect.centerX() - (this.contentWidth * 0.2f));
+        PathHelper.moveToBelow(this.contentWidth, 0.23f, rect.top, path, rect.centerX() - (this.contentWidth * 0.2f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.57f, rect.top, path, rect.centerX() - (this.contentWidth * 0.2f));
-        PathHelper.moveTo(this.contentWidth, 0.23f, rect.top, path, rect.centerX() + (this.contentWidth * 0.1f));
+        PathHelper.moveToBelow(this.contentWidth, 0.23f, rect.top, path, rect.centerX() + (this.contentWidth * 0.1f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.57f, rect.top, path, rect.centerX() + (this.contentWidth * 0.1f));
         StringBuilder builder1 = com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#");
         String secondaryColor = this.tertiaryHex;
         // The x value this returns is the base for the next moveTo. Every other point in this
         // method is measured from rect.centerX().
-        float baseX = PathUtils.startWithColor(builder1, secondaryColor, paint, path, rect);
-        PathHelper.moveTo(this.contentWidth, 0.2f, rect.top, path, baseX + (this.contentWidth * 0.29f));
+        float baseX = PathUtils.applyColorAndReset(builder1, secondaryColor, paint, path, rect);
+        PathHelper.moveToBelow(this.contentWidth, 0.2f, rect.top, path, baseX + (this.contentWidth * 0.29f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.57f, rect.top, path, rect.centerX() + (this.contentWidth * 0.29f));
         // Draws everything built since the last draw, then switches to the primary color for what
         // follows.
-        PathUtils.drawAndRecolor(canvas, path, paint, "#", primaryColor);
-        PathHelper.moveTo(this.contentWidth, 0.75f, rect.top, path, rect.centerX() - (this.contentWidth * 0.3f));
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", primaryColor);
+        PathHelper.moveToBelow(this.contentWidth, 0.75f, rect.top, path, rect.centerX() - (this.contentWidth * 0.3f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.75f, rect.top, path, rect.centerX() - (this.contentWidth * 0.39f));
         path.cubicTo(rect.centerX() - (this.contentWidth * 0.54f), rect.top + (this.contentWidth * 0.75f), rect.centerX() - (this.contentWidth * 0.54f), rect.top + (this.contentWidth * 0.98f), rect.centerX() - (this.contentWidth * 0.4f), rect.top + (this.contentWidth * 0.98f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.98f, rect.top, path, rect.centerX() - (this.contentWidth * 0.32f));
@@ -225,31 +225,31 @@ public final class ShapeIconView3 extends BaseIconView {
         float height = this.contentWidth * 0.095f;
         this.h = height;
         this.outerRectF.set(this.centerX - width, centerY - height, this.centerX + width, centerY + height);
-        PathHelper.moveTo(this.contentWidth, 0.89f, rect.top, path, rect.centerX() - (this.contentWidth * 0.14f));
+        PathHelper.moveToBelow(this.contentWidth, 0.89f, rect.top, path, rect.centerX() - (this.contentWidth * 0.14f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.89f, rect.top, path, rect.centerX() + (this.contentWidth * 0.03f));
         // Starting at angle 0 and sweeping -330 degrees goes counter-clockwise and leaves a
         // 30-degree gap. Because arcTo without forceMoveTo is used, a line is drawn from the
         // current point to the arc's start.
         path.arcTo(this.outerRectF, 0.0f, -330.0f);
-        PathHelper.moveTo(this.contentWidth, 0.8f, rect.top, path, rect.centerX() + (this.contentWidth * 0.356f));
+        PathHelper.moveToBelow(this.contentWidth, 0.8f, rect.top, path, rect.centerX() + (this.contentWidth * 0.356f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.995f, rect.top, path, rect.centerX() + (this.contentWidth * 0.342f));
-        PathHelper.moveTo(this.contentWidth, 0.725f, rect.top, path, rect.centerX() + (this.contentWidth * 0.36f));
+        PathHelper.moveToBelow(this.contentWidth, 0.725f, rect.top, path, rect.centerX() + (this.contentWidth * 0.36f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.765f, rect.top, path, rect.centerX() + (this.contentWidth * 0.358f));
         // Draws the arc group and then recolors the paint. The remaining strokes use the color set
         // by this call.
-        PathUtils.drawAndRecolor(canvas, path, paint, "#", secondaryColor);
-        PathHelper.moveTo(this.contentWidth, 0.995f, rect.top, path, rect.centerX() - (this.contentWidth * 0.27f));
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryColor);
+        PathHelper.moveToBelow(this.contentWidth, 0.995f, rect.top, path, rect.centerX() - (this.contentWidth * 0.27f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.87f, rect.top, path, rect.centerX() - (this.contentWidth * 0.26f));
         path.quadTo(rect.centerX() - (this.contentWidth * 0.24f), rect.top + (this.contentWidth * 0.79f), rect.centerX() - (this.contentWidth * 0.16f), rect.top + (this.contentWidth * 0.79f));
-        PathHelper.moveTo(this.contentWidth, 0.73f, rect.top, path, rect.centerX() + (this.contentWidth * 0.26f));
+        PathHelper.moveToBelow(this.contentWidth, 0.73f, rect.top, path, rect.centerX() + (this.contentWidth * 0.26f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.98f, rect.top, path, rect.centerX() + (this.contentWidth * 0.26f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.98f, rect.top, path, rect.centerX() + (this.contentWidth * 0.19f));
         path.cubicTo(rect.centerX() + (this.contentWidth * 0.07f), rect.top + (this.contentWidth * 0.98f), rect.centerX() + (this.contentWidth * 0.07f), rect.top + (this.contentWidth * 0.8f), rect.centerX() + (this.contentWidth * 0.19f), rect.top + (this.contentWidth * 0.8f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.8f, rect.top, path, rect.centerX() + (this.contentWidth * 0.26f));
-        PathHelper.moveTo(this.contentWidth, 0.73f, rect.top, path, rect.centerX() + (this.contentWidth * 0.455f));
+        PathHelper.moveToBelow(this.contentWidth, 0.73f, rect.top, path, rect.centerX() + (this.contentWidth * 0.455f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.95f, rect.top, path, rect.centerX() + (this.contentWidth * 0.455f));
         path.quadTo(rect.centerX() + (this.contentWidth * 0.46f), rect.top + (this.contentWidth * 0.97f), rect.centerX() + (this.contentWidth * 0.495f), rect.top + (this.contentWidth * 0.98f));
-        PathHelper.moveTo(this.contentWidth, 0.795f, rect.top, path, rect.centerX() + (this.contentWidth * 0.415f));
+        PathHelper.moveToBelow(this.contentWidth, 0.795f, rect.top, path, rect.centerX() + (this.contentWidth * 0.415f));
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.795f, rect.top, path, rect.centerX() + (this.contentWidth * 0.495f));
         // Draws the last group. The path is not cleared afterwards, so the next method that uses
         // it has to reset it first.

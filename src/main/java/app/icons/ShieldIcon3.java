@@ -110,7 +110,7 @@ public final class ShieldIcon3 extends BaseIconView {
     public final void drawUpperOutline(Canvas canvas) {
         // The outline starts at (left+0.35w, top+0.02w) and ends back at the same point, so the
         // contour closes even without path.close().
-        PathHelper.startPathAt(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
+        PathHelper.moveToBelow(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.quadTo(contentRect.left + contentWidth * 0.5f, contentRect.top + contentWidth * 0.01f, contentRect.right - contentWidth * 0.3f, contentRect.top + contentWidth * 0.005f);
         path.quadTo(contentRect.right - contentWidth * 0.15f, contentRect.top + contentWidth * 0.01f, contentRect.right - contentWidth * 0.147f, contentRect.top + contentWidth * 0.14f);
         d_2.q(contentWidth, 0.8f, contentRect.top, path, contentRect.left + contentWidth * 0.855f);
@@ -134,7 +134,7 @@ public final class ShieldIcon3 extends BaseIconView {
         // The path starts at (left+0.347w, top+0.29w), and the final quadTo returns to the same
         // point. In between, the shape runs down and up the slot columns at x 0.347–0.415,
         // 0.46–0.538 and 0.583–0.66. The stepped top edge sits between y 0.213 and 0.29.
-        PathHelper.startPathAt(contentWidth, 0.29f, contentRect.top, path, contentRect.left + contentWidth * 0.347f);
+        PathHelper.moveToBelow(contentWidth, 0.29f, contentRect.top, path, contentRect.left + contentWidth * 0.347f);
         d_2.q(contentWidth, 0.81f, contentRect.top, path, contentRect.left + contentWidth * 0.347f);
         path.quadTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.825f, contentRect.left + contentWidth * 0.415f, contentRect.top + contentWidth * 0.81f);
         d_2.q(contentWidth, 0.285f, contentRect.top, path, contentRect.left + contentWidth * 0.415f);

@@ -47,7 +47,7 @@ public final class ShieldIcon4 extends BaseIconView {
         // The negative sweep of -180 traces the inner cut-out backwards, returning along the
         // hole's edge so the overlay leaves that hole uncovered.
         path.arcTo(contentRect.left + (w * 0.15f), contentRect.top + (w * 0.23f), contentRect.left + (w * 0.345f), contentRect.top + (w * 0.415f), 320, -180, false);
-        PathUtils.finishBelow(w, 0.71f, contentRect.top, path, contentRect.left + (w * 0.5f));
+        PathUtils.lineToAndClose(w, 0.71f, contentRect.top, path, contentRect.left + (w * 0.5f));
 
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(fillGradient);
@@ -102,7 +102,7 @@ public final class ShieldIcon4 extends BaseIconView {
         // mirroring the left arc.
         path.arcTo(edgeRect, 225f, 180f);
 
-        PathUtils.finishAbove(w, 0.09f, contentRect.bottom, path, contentRect.left + (w * 0.5f));
+        PathUtils.lineToAboveAndClose(w, 0.09f, contentRect.bottom, path, contentRect.left + (w * 0.5f));
         canvas.drawPath(path, paint);
     }
 
@@ -147,7 +147,7 @@ public final class ShieldIcon4 extends BaseIconView {
         PathHelper.moveToBelow(w, 0.47f, contentRect.top, path, contentRect.left + (w * 0.25f));
         d_2.q(w, 0.39f, contentRect.top, path, contentRect.left + (w * 0.18f));
         path.arcTo(contentRect.left + (w * 0.15f), contentRect.top + (0.23f * w), contentRect.left + (w * 0.345f), contentRect.top + (0.415f * w), 140, 180, false);
-        PathUtils.finishBelow(w, 0.335f, contentRect.top, path, contentRect.left + (w * 0.395f));
+        PathUtils.lineToAndClose(w, 0.335f, contentRect.top, path, contentRect.left + (w * 0.395f));
 
         // This second inner subpath is the right-hand hole. Its arc box mirrors the left hole's
         // box across the centre (0.15 to 0.345 against 0.645 to 0.85 of w).

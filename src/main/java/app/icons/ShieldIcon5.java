@@ -65,7 +65,7 @@ public final class ShieldIcon5 extends BaseIconView {
       outline.reset();
       float x = rect.centerX();
       float y = rect.top;
-      PathHelper.addTopCurve(contentWidth, 0.02F, y, outline, x);
+      PathHelper.moveToBelow(contentWidth, 0.02F, y, outline, x);
       float edge = rect.left;
       float size = contentWidth;
       y = rect.centerY();
@@ -81,7 +81,7 @@ public final class ShieldIcon5 extends BaseIconView {
       d_2.z(size, 0.275F, y, outline, edge - contentWidth * 0.02F);
       x = rect.centerX();
       y = rect.top;
-      PathUtils.addTopEdge(contentWidth, 0.02F, y, outline, x);
+      PathUtils.lineToBelow(contentWidth, 0.02F, y, outline, x);
       canvas.drawPath(outline, paint);
    }
 
@@ -105,7 +105,7 @@ public final class ShieldIcon5 extends BaseIconView {
       d_2.z(contentWidth, 0.275F, y, shape, stroke / 2.0F + x);
       x = rect.centerX();
       y = rect.bottom;
-      PathRenderer.addBottomCurve(strokeWidth, 2.0F, y, shape, x);
+      PathRenderer.segmentTo(strokeWidth, 2.0F, y, shape, x);
       x = rect.right;
       stroke = strokeWidth;
       x -= stroke / 2.0F;
@@ -119,14 +119,14 @@ public final class ShieldIcon5 extends BaseIconView {
       canvas.drawPath(shape, paint);
       // Switches the paint to round caps and the secondary colour before the inner lines; those
       // lines reuse the same Path.
-      PathHelper.strokePath(PathUtils.cappedHex(paint, Cap.ROUND, "#"), secondaryHex, paint, shape);
+      PathHelper.strokePath(PathUtils.prepareStroke(paint, Cap.ROUND, "#"), secondaryHex, paint, shape);
       x = rect.left;
       stroke = this.strokeWidth;
       // Inner chevron sits further inside than the outline, offset from the edges using stroke
       // widths 5 and 2, so the two lines do not touch.
       x = PathUtils.leftOffset(stroke, 5.0F, 2.0F, x);
       y = rect.centerY();
-      PathHelper.addSideCurve(this.contentWidth, 0.245F, y, shape, x);
+      PathHelper.moveToAbove(this.contentWidth, 0.245F, y, shape, x);
       x = rect.centerX();
       y = rect.centerY();
       d_2.z(this.contentWidth, 0.06F, y, shape, x);
@@ -135,9 +135,9 @@ public final class ShieldIcon5 extends BaseIconView {
       x = i_2.d(stroke, 5.0F, 2.0F, x);
       y = rect.centerY();
       d_2.z(this.contentWidth, 0.245F, y, shape, x);
-      x = PathUtils.centerOffset(canvas, shape, paint, rect);
+      x = PathUtils.drawAndReset(canvas, shape, paint, rect);
       y = rect.centerY();
-      PathHelper.addSideCurve(this.contentWidth, 0.06F, y, shape, x);
+      PathHelper.moveToAbove(this.contentWidth, 0.06F, y, shape, x);
       x = rect.centerX();
       y = rect.bottom;
       // Stem ends three stroke widths above the bottom so it stops short of the outline.
@@ -187,24 +187,24 @@ public final class ShieldIcon5 extends BaseIconView {
       RectF rect = this.contentRect;
       float x = rect.centerX();
       float y = rect.centerY();
-      PathHelper.addSideCurve(contentWidth, 0.06F, y, shape, x);
+      PathHelper.moveToAbove(contentWidth, 0.06F, y, shape, x);
       x = rect.right;
       float size = contentWidth;
       y = rect.centerY();
       d_2.z(size, 0.275F, y, shape, x);
       x = rect.centerX();
       y = rect.bottom;
-      PathUtils.addBottomEdge(contentWidth, 0.005F, y, shape, x);
+      PathUtils.lineToBelow(contentWidth, 0.005F, y, shape, x);
       x = rect.centerX();
       y = rect.centerY();
-      PathHelper.addSideCurve(contentWidth, 0.06F, y, shape, x);
+      PathHelper.moveToAbove(contentWidth, 0.06F, y, shape, x);
       x = rect.left;
       size = contentWidth;
       y = rect.centerY();
       d_2.z(size, 0.275F, y, shape, x);
       x = rect.centerX();
       y = rect.bottom;
-      PathUtils.addBottomEdge(contentWidth, 0.005F, y, shape, x);
+      PathUtils.lineToBelow(contentWidth, 0.005F, y, shape, x);
       canvas.drawPath(shape, this.paint);
    }
 
@@ -219,7 +219,7 @@ public final class ShieldIcon5 extends BaseIconView {
       float x = rect.centerX();
       float size = this.contentWidth;
       float y = rect.centerY();
-      PathHelper.addSideCurve(this.contentWidth, 0.06F, y, shape, x - size * 0.0025F);
+      PathHelper.moveToAbove(this.contentWidth, 0.06F, y, shape, x - size * 0.0025F);
       x = rect.centerX();
       size = this.contentWidth;
       y = rect.bottom;
@@ -245,7 +245,7 @@ public final class ShieldIcon5 extends BaseIconView {
       RectF rect = this.contentRect;
       float x = rect.left;
       float y = rect.centerY();
-      PathHelper.addSideCurve(contentWidth, 0.275F, y, shape, x);
+      PathHelper.moveToAbove(contentWidth, 0.275F, y, shape, x);
       x = rect.centerX();
       y = rect.centerY();
       d_2.z(contentWidth, 0.06F, y, shape, x);

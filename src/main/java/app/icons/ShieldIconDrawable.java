@@ -43,7 +43,7 @@ public final class ShieldIconDrawable extends BaseIconView {
         path.reset();
         // Restarts at the bottom tip, where the left half ended, so the two halves meet along the
         // center line.
-        PathHelper.moveToBase(this.contentWidth, 0.01f, bounds.bottom, path, bounds.centerX());
+        PathHelper.moveToAbove(this.contentWidth, 0.01f, bounds.bottom, path, bounds.centerX());
         this.buildRightCurve();
         canvas.drawPath(this.path, p);
 
@@ -60,7 +60,7 @@ public final class ShieldIconDrawable extends BaseIconView {
         path.reset();
         RectF bounds = this.contentRect;
 
-        PathHelper.moveTo(this.contentWidth, 0.46f, bounds.top, path, bounds.left + this.contentWidth * 0.06f);
+        PathHelper.moveToBelow(this.contentWidth, 0.46f, bounds.top, path, bounds.left + this.contentWidth * 0.06f);
         d_2.q(this.contentWidth, 0.15f, bounds.top, path, bounds.left + this.contentWidth * 0.06f);
         d_2.q(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
         d_2.q(this.contentWidth, 0.15f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
@@ -69,7 +69,7 @@ public final class ShieldIconDrawable extends BaseIconView {
 
         // The second subpath starts at 0.50 of the width, below where the first one ends at 0.46,
         // which leaves a gap between the cap and the body.
-        PathHelper.moveTo(this.contentWidth, 0.50f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
+        PathHelper.moveToBelow(this.contentWidth, 0.50f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
         d_2.q(this.contentWidth, 0.55f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
         path.quadTo(bounds.right - this.contentWidth * 0.15f, bounds.bottom - this.contentWidth * 0.14f, bounds.centerX(), bounds.bottom - this.contentWidth * 0.01f);
         path.quadTo(bounds.left + this.contentWidth * 0.15f, bounds.bottom - this.contentWidth * 0.14f, bounds.left + this.contentWidth * 0.06f, bounds.top + this.contentWidth * 0.55f);
@@ -91,7 +91,7 @@ public final class ShieldIconDrawable extends BaseIconView {
         path.reset();
         RectF bounds = this.contentRect;
 
-        PathHelper.moveTo(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
+        PathHelper.moveToBelow(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
         d_2.q(this.contentWidth, 0.15f, bounds.top, path, bounds.left + this.contentWidth * 0.06f);
         d_2.q(this.contentWidth, 0.50f, bounds.top, path, bounds.left + this.contentWidth * 0.06f);
         path.quadTo(bounds.left + this.contentWidth * 0.15f, bounds.bottom - this.contentWidth * 0.14f, bounds.centerX(), bounds.bottom - this.contentWidth * 0.01f);
@@ -108,7 +108,7 @@ public final class ShieldIconDrawable extends BaseIconView {
         // that is 6 px in from each edge, and the tip sits 1 px above the bottom.
         path.quadTo(bounds.right - this.contentWidth * 0.15f, bounds.bottom - this.contentWidth * 0.14f, bounds.right - this.contentWidth * 0.06f, bounds.top + this.contentWidth * 0.50f);
         d_2.q(this.contentWidth, 0.15f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
-        PathUtils.lineTo(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
+        PathUtils.lineToBelow(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class SignalIcon extends BaseIconView {
         anchorY = contentRect.centerY() - 0.38f * contentWidth;
         halfWidth = contentWidth * 0.07f;
         path.reset();
-        PathHelper.moveAbove(halfWidth, 1.59f, anchorY, path, anchorX - halfWidth * 0.55f);
+        PathHelper.moveToAbove(halfWidth, 1.59f, anchorY, path, anchorX - halfWidth * 0.55f);
         d_2.q(halfWidth, 0.85f, anchorY, path, anchorX - halfWidth * 0.55f);
         // halfWidth is narrowed from 0.07 to 0.043 of contentWidth for the two arcs. The later
         // calls to moveAbove and z use this smaller value too.
@@ -173,7 +173,7 @@ public final class SignalIcon extends BaseIconView {
                 contentWidth * 0.026f + (anchorX + halfWidth), anchorY - contentWidth * 0.068f + halfWidth);
         path.arcTo(edgeRect, 90, -180);
         PathRenderer.drawAndReset(path, canvas, path, paint);
-        PathHelper.moveAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
         d_2.z(halfWidth, 0.6f, anchorY, path, halfWidth * 0.9f + anchorX);
         canvas.drawPath(path, paint);
 
@@ -182,7 +182,7 @@ public final class SignalIcon extends BaseIconView {
         // halfWidth is set back to 0.07 of contentWidth because the first glyph left it at 0.043.
         halfWidth = contentWidth * 0.07f;
         path.reset();
-        PathHelper.moveAbove(halfWidth, 1.59f, anchorY, path, anchorX - halfWidth * 0.55f);
+        PathHelper.moveToAbove(halfWidth, 1.59f, anchorY, path, anchorX - halfWidth * 0.55f);
         d_2.q(halfWidth, 0.85f, anchorY, path, anchorX - halfWidth * 0.55f);
         halfWidth = 0.043f * contentWidth;
         edgeRect.set(contentWidth * 0.035f + (anchorX - halfWidth), PathRenderer.circleTop(contentWidth, 0.019f, anchorY, halfWidth),
@@ -192,7 +192,7 @@ public final class SignalIcon extends BaseIconView {
                 0.026f * contentWidth + (anchorX + halfWidth), anchorY - contentWidth * 0.068f + halfWidth);
         path.arcTo(edgeRect, 90, -180);
         PathRenderer.drawAndReset(path, canvas, path, paint);
-        PathHelper.moveAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
+        PathHelper.moveToAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
         d_2.z(halfWidth, 0.6f, anchorY, path, halfWidth * 0.9f + anchorX);
         // The returned baseX anchors the open arc below, and paint leaves this call set to
         // tertiaryHex.
@@ -214,25 +214,25 @@ public final class SignalIcon extends BaseIconView {
         anchorX = contentRect.centerX();
         anchorY = contentRect.centerY();
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.118f, anchorY, path, contentWidth * 0.29f + anchorX);
+        PathHelper.moveToAbove(contentWidth, 0.118f, anchorY, path, contentWidth * 0.29f + anchorX);
         d_2.q(contentWidth, 0.497f, anchorY, path, 0.29f * contentWidth + anchorX);
         d_2.q(contentWidth, 0.497f, anchorY, path, 0.02f * contentWidth + anchorX);
-        PathUtils.endPathAbove(contentWidth, 0.118f, anchorY, path, 0.02f * contentWidth + anchorX);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.118f, anchorY, path, 0.02f * contentWidth + anchorX);
         // The first block is drawn in the current color; the paint is then switched to
         // secondaryHex for the next two blocks.
         PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
-        PathHelper.moveAbove(contentWidth, 0.018f, anchorY, path, anchorX - 0.077f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.018f, anchorY, path, anchorX - 0.077f * contentWidth);
         d_2.q(contentWidth, 0.399f, anchorY, path, anchorX - 0.077f * contentWidth);
         d_2.q(contentWidth, 0.399f, anchorY, path, anchorX - 0.183f * contentWidth);
-        PathUtils.endPathAbove(contentWidth, 0.018f, anchorY, path, anchorX - 0.183f * contentWidth);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.018f, anchorY, path, anchorX - 0.183f * contentWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
         // The third block hangs below the center line (moveBelow), unlike the two above it.
-        PathHelper.moveBelow(contentWidth, 0.093f, anchorY, path, anchorX - 0.26f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.093f, anchorY, path, anchorX - 0.26f * contentWidth);
         d_2.q(contentWidth, 0.278f, anchorY, path, anchorX - 0.26f * contentWidth);
         d_2.q(contentWidth, 0.278f, anchorY, path, anchorX - 0.346f * contentWidth);
-        PathUtils.endPathBelow(contentWidth, 0.093f, anchorY, path, anchorX - 0.346f * contentWidth);
+        PathUtils.lineToAndClose(contentWidth, 0.093f, anchorY, path, anchorX - 0.346f * contentWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -242,26 +242,26 @@ public final class SignalIcon extends BaseIconView {
      */
     public final void drawStripes(final Canvas canvas) {
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.180f);
+        PathHelper.moveToBelow(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.180f);
         d_2.q(contentWidth, 0.260f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.180f);
         d_2.q(contentWidth, 0.260f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.270f);
-        PathUtils.endPathBelow(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.270f);
+        PathUtils.lineToAndClose(contentWidth, 0.075f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.270f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.315f);
+        PathHelper.moveToAbove(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.315f);
         d_2.q(contentWidth, 0.395f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.315f);
         d_2.q(contentWidth, 0.395f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.470f);
-        PathUtils.endPathAbove(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.470f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.060f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.470f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveAbove(contentWidth, 0.153f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.515f);
+        PathHelper.moveToAbove(contentWidth, 0.153f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.515f);
         d_2.q(contentWidth, 0.490f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.515f);
         // The right edge of the third stripe is measured from contentRect.right, not from
         // contentRect.left.
         d_2.q(contentWidth, 0.490f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.172f);
-        PathUtils.endPathAbove(contentWidth, 0.153f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.172f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.153f, contentRect.centerY(), path, contentRect.right - contentWidth * 0.172f);
         canvas.drawPath(path, paint);
     }
 
@@ -282,7 +282,7 @@ public final class SignalIcon extends BaseIconView {
         // The outline is drawn with whatever paint is current, such as the gradient shader in
         // drawSymbol. The paint is then switched to secondaryHex for the two inner cutouts, so
         // callers get the paint back in that color.
-        paint.setColor(Color.parseColor(PathUtils.drawAndStartHex(canvas, path, paint, true, "#").append(secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.drawAndStartColor(canvas, path, paint, true, "#").append(secondaryHex).toString()));
 
         path.reset();
         path.moveTo(x - 21f * size / 100f, y - 40f * size / 100f);

@@ -251,14 +251,14 @@ public final class SignalIcon2 extends BaseIconView {
 
         // These coordinates are fractions of contentWidth, measured from the left and bottom
         // edges, so the shape scales with the view.
-        PathHelper.moveToFromBottom(contentWidth, 0.32f, contentRect.bottom, path, contentWidth * 0.345f + contentRect.left);
+        PathHelper.moveToAbove(contentWidth, 0.32f, contentRect.bottom, path, contentWidth * 0.345f + contentRect.left);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, 0.345f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentWidth * 0.4f + contentRect.left);
         path.quadTo(contentRect.left + contentWidth * 0.454f, contentRect.bottom - contentWidth * 0.19f, contentRect.left + contentWidth * 0.455f, contentRect.bottom - contentWidth * 0.25f);
         path.quadTo(contentRect.left + contentWidth * 0.454f, contentRect.bottom - contentWidth * 0.32f, contentRect.left + contentWidth * 0.4f, contentRect.bottom - contentWidth * 0.32f);
         path.close();
 
-        PathHelper.moveToFromBottom(contentWidth, 0.3f, contentRect.bottom, path, contentWidth * 0.363f + contentRect.left);
+        PathHelper.moveToAbove(contentWidth, 0.3f, contentRect.bottom, path, contentWidth * 0.363f + contentRect.left);
         d_2.z(contentWidth, 0.2f, contentRect.bottom, path, 0.363f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.2f, contentRect.bottom, path, contentWidth * 0.4f + contentRect.left);
         path.quadTo(contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.205f, contentRect.left + contentWidth * 0.435f, contentRect.bottom - contentWidth * 0.25f);
@@ -303,13 +303,13 @@ public final class SignalIcon2 extends BaseIconView {
 
         // This open polyline is filled along with the other contours; the fill closes it
         // implicitly back to its first point.
-        PathHelper.moveToFromBottom(contentWidth, 0.18f, contentRect.bottom, path, 0.597f * contentWidth + contentRect.left);
+        PathHelper.moveToAbove(contentWidth, 0.18f, contentRect.bottom, path, 0.597f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, 0.617f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.656f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.636f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.21f, contentRect.bottom, path, 0.607f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.577f * contentWidth + contentRect.left);
-        PathUtils.lineToFromBottom(contentWidth, 0.277f, contentRect.bottom, path, 0.557f * contentWidth + contentRect.left);
+        PathUtils.lineToAbove(contentWidth, 0.277f, contentRect.bottom, path, 0.557f * contentWidth + contentRect.left);
 
         canvas.drawPath(path, paint);
     }

@@ -151,7 +151,7 @@ public final class SmileIcon extends BaseIconView {
         float shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.190f * halfWidth;
-        PathHelper.moveToPoint(halfWidth, 0.485f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.485f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -165,7 +165,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.205f * halfWidth;
-        PathHelper.moveToPoint(halfWidth, 0.485f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.485f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -179,7 +179,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.105f * halfWidth;
-        PathHelper.moveToPoint(halfWidth, 0.705f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.705f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -198,7 +198,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.485f * halfWidth;
-        PathHelper.moveToPoint(halfWidth, 0.475f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.475f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -215,7 +215,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.825f * halfWidth;
-        PathHelper.moveToPoint(halfWidth, 0.520f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.520f, shapeCenterY, path, postDrawX);
 
         // The next four quadTo calls continue from the last point without a new move, so together
         // they form one connected curve.
@@ -285,7 +285,7 @@ public final class SmileIcon extends BaseIconView {
         float shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX - halfWidth * 0.98f;
-        PathHelper.moveToPoint(halfWidth, 0.24f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.24f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -359,7 +359,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX - halfWidth * 0.8f;
-        PathHelper.moveToPoint(halfWidth, 0.42f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToBelow(halfWidth, 0.42f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -402,7 +402,7 @@ public final class SmileIcon extends BaseIconView {
         float shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX - halfWidth * 0.90f;
-        PathHelper.moveToOffset(halfWidth, 0.675f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;
@@ -585,7 +585,7 @@ public final class SmileIcon extends BaseIconView {
         shapeCenterY = this.shapeCenterY;
 
         postDrawX = baseX + 0.265f * halfWidth;
-        PathHelper.moveToOffset(halfWidth, 0.675f, shapeCenterY, path, postDrawX);
+        PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, postDrawX);
 
         baseX = this.baseX;
         halfWidth = this.halfWidth;

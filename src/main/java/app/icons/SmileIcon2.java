@@ -87,23 +87,23 @@ public final class SmileIcon2 extends BaseIconView {
 
         // Both halves start and end at x - 0.15 half-widths, so they meet on one shared seam and
         // leave no gap.
-        PathHelper.buildArcSegment(halfWidth, 0.025f, shapeCenterY, path, x - halfWidth * 0.15f);
+        PathHelper.moveToAbove(halfWidth, 0.025f, shapeCenterY, path, x - halfWidth * 0.15f);
         d_2.z(halfWidth, 0.025f, shapeCenterY, path, x + halfWidth * 0.525f);
         path.quadTo(x + halfWidth * 0.80f, shapeCenterY + halfWidth * 0.03f, x + halfWidth * 0.835f, shapeCenterY + halfWidth * 0.305f);
         d_2.q(halfWidth, 0.605f, shapeCenterY, path, x + halfWidth * 0.835f);
         path.quadTo(x + halfWidth * 0.825f, shapeCenterY + halfWidth * 0.925f, x + halfWidth * 0.525f, shapeCenterY + halfWidth * 0.999f);
-        PathUtils.addCurveTail(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
+        PathUtils.lineToBelow(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
         canvas.drawPath(path, paint);
 
         // Left side with the fill gradient
         paint.setShader(fillGradient);
         path.reset();
-        PathHelper.buildArcSegment(halfWidth, 0.025f, shapeCenterY, path, x - halfWidth * 0.15f);
+        PathHelper.moveToAbove(halfWidth, 0.025f, shapeCenterY, path, x - halfWidth * 0.15f);
         d_2.z(halfWidth, 0.025f, shapeCenterY, path, x - halfWidth * 0.395f);
         path.quadTo(x - halfWidth * 0.805f, shapeCenterY + halfWidth * 0.075f, x - halfWidth * 0.835f, shapeCenterY + halfWidth * 0.45f);
         d_2.q(halfWidth, 0.85f, shapeCenterY, path, x - halfWidth * 0.835f);
         path.quadTo(x - halfWidth * 0.835f, shapeCenterY + halfWidth * 0.995f, x - halfWidth * 0.7f, shapeCenterY + halfWidth * 0.999f);
-        PathUtils.addCurveTail(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
+        PathUtils.lineToBelow(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
         canvas.drawPath(path, paint);
 
         // Solid shape in the secondary color
@@ -113,7 +113,7 @@ public final class SmileIcon2 extends BaseIconView {
         paint.setColor(Color.parseColor("#" + secondaryHex));
         path.reset();
 
-        PathHelper.buildCurveSegment(halfWidth, 0.300f, shapeCenterY, path, x - halfWidth * 0.525f);
+        PathHelper.moveToBelow(halfWidth, 0.300f, shapeCenterY, path, x - halfWidth * 0.525f);
         d_2.q(halfWidth, 0.900f, shapeCenterY, path, x - halfWidth * 0.525f);
         path.quadTo(x - halfWidth * 0.505f, shapeCenterY + halfWidth * 0.995f, x - halfWidth * 0.405f, shapeCenterY + halfWidth * 0.985f);
         d_2.q(halfWidth, 0.985f, shapeCenterY, path, x + halfWidth * 0.225f);
@@ -189,7 +189,7 @@ public final class SmileIcon2 extends BaseIconView {
                 Path.Direction.CW);
         // The head circle and body outline share one path and are drawn in a single call; only the
         // body contour is closed.
-        PathHelper.buildCurveSegment(contentWidth, 0.740f, contentRect.top, path, contentRect.left + contentWidth * 0.060f);
+        PathHelper.moveToBelow(contentWidth, 0.740f, contentRect.top, path, contentRect.left + contentWidth * 0.060f);
         path.cubicTo(contentRect.left + contentWidth * 0.170f, contentRect.top + contentWidth * 0.440f,
                 contentRect.left + contentWidth * 0.870f, contentRect.top + contentWidth * 0.500f,
                 contentRect.left + contentWidth * 0.940f, contentRect.top + contentWidth * 0.740f);

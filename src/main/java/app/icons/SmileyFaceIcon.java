@@ -105,7 +105,7 @@ public final class SmileyFaceIcon extends BaseIconView {
       d_2.z(this.contentWidth, 0.05F, r.bottom, path, r.right - this.contentWidth * 0.47F);
       // The helper receives the colour as parts, "#" and tertiaryHex, instead of using the current
       // paint colour.
-      PathUtils.drawOutlinedPath(canvas, path, paint, "#", this.tertiaryHex);
+      PathUtils.drawAndSetColor(canvas, path, paint, "#", this.tertiaryHex);
       paint.setStyle(Paint.Style.FILL);
       path.reset();
       // The path is reset first, so only the two eye circles are filled here, with the paint still

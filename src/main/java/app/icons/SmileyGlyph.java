@@ -54,7 +54,7 @@ public final class SmileyGlyph extends BaseIconView {
         r = contentRect.left + contentWidth * 0.57f;
         t = contentRect.top;
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.65f, t, path, r);
-        PathUtils.drawPathAndSetColor(canvas, path, m, "#", s);
+        PathUtils.drawAndSetColor(canvas, path, m, "#", s);
         // Round caps are set only after the first accent path is drawn, so the second accent
         // stroke gets rounded ends and the first keeps the paint's previous cap.
         m.setStrokeCap(Paint.Cap.ROUND);
@@ -108,7 +108,7 @@ public final class SmileyGlyph extends BaseIconView {
 
         s = contentRect.centerX() + contentWidth * 0.08f; 
         e = contentRect.centerY();
-        PathUtils.lineToBelowAndClose(contentWidth, 0.18f, e, p, s); 
+        PathUtils.lineToAndClose(contentWidth, 0.18f, e, p, s); 
         canvas.drawPath(p, paint);
     }
     

@@ -45,7 +45,7 @@ public final class SmileyIcon extends BaseIconView {
         float barX = PathUtils.applyColorCenterX(sb, tertiaryHex, paint, path, contentRect) - 0.43f * contentWidth;
         PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.centerY(), path, barX);
         d_2.z(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - 0.43f * contentWidth);
-        PathUtils.drawThenApplyColor(canvas, path, paint, "#", tertiaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
 
         // A second subpath for the upper bar segment, drawn after the colour change so it takes
         // tertiaryHex.

@@ -22,7 +22,7 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawNose(Canvas canvas, float baseX){
         path.reset();
-        PathHelper.startAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.625f*halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.625f*halfWidth);
         d_2.z(halfWidth, 0.1f, shapeCenterY, path, baseX - 0.675f*halfWidth);
         d_2.z(halfWidth, 0.1f, shapeCenterY, path, baseX - 0.525f*halfWidth);
         path.quadTo(baseX - halfWidth*0.505f, shapeCenterY - 0.085f*halfWidth, baseX - halfWidth*0.535f, shapeCenterY - halfWidth*0.075f);
@@ -46,7 +46,7 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawEar(Canvas canvas, float baseX){
         path.reset();
-        PathHelper.startAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.4075f*halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.4075f*halfWidth);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, baseX - 0.465f*halfWidth);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, baseX - 0.23f*halfWidth);
         path.lineTo(baseX - halfWidth*0.21f, shapeCenterY);
@@ -57,7 +57,7 @@ public final class SmileyIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.075f, shapeCenterY, path, baseX - 0.345f*halfWidth);
         path.quadTo(baseX - halfWidth*0.36f, shapeCenterY - halfWidth*0.0875f, baseX - halfWidth*0.34f, shapeCenterY - halfWidth*0.1f);
         d_2.z(halfWidth, 0.1f, shapeCenterY, path, baseX - 0.215f*halfWidth);
-        PathUtils.endAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.17f*halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.17f*halfWidth);
         canvas.drawPath(path, paint);
     }
     /**
@@ -66,7 +66,7 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawEye(Canvas canvas, float baseX){
         path.reset();
-        PathHelper.startAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.89f*halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.16f, shapeCenterY, path, baseX - 0.89f*halfWidth);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, baseX - 0.94f*halfWidth);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, baseX - 0.875f*halfWidth);
         d_2.z(halfWidth, 0.02f, shapeCenterY, path, baseX - 0.852f*halfWidth);
@@ -75,7 +75,7 @@ public final class SmileyIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.08f, shapeCenterY, path, baseX - 0.83f*halfWidth);
         path.quadTo(baseX - 0.84f*halfWidth, shapeCenterY - 0.095f*halfWidth, baseX - 0.82f*halfWidth, shapeCenterY - halfWidth*0.105f);
         d_2.z(halfWidth, 0.105f, shapeCenterY, path, baseX - 0.7f*halfWidth);
-        PathUtils.endAbove(halfWidth, 0.155f, shapeCenterY, path, baseX - 0.66f*halfWidth);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.155f, shapeCenterY, path, baseX - 0.66f*halfWidth);
         canvas.drawPath(path, paint);
     }
     /**
@@ -85,18 +85,18 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawCheeks(Canvas canvas){
         path.reset();
-        PathHelper.startBelow(halfWidth, 0.105f, shapeCenterY, path, baseX - 0.96f*halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.105f, shapeCenterY, path, baseX - 0.96f*halfWidth);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - 0.985f*halfWidth);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - 0.16f*halfWidth);
-        PathUtils.endBelow(halfWidth, 0.105f, shapeCenterY, path, baseX - 0.135f*halfWidth);
+        PathUtils.lineToAndClose(halfWidth, 0.105f, shapeCenterY, path, baseX - 0.135f*halfWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.startBelow(halfWidth, 0.105f, shapeCenterY, path, 0.91f*halfWidth + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.105f, shapeCenterY, path, 0.91f*halfWidth + baseX);
         d_2.q(halfWidth, 0.105f, shapeCenterY, path, 0.65f*halfWidth + baseX);
         d_2.q(halfWidth, 0.155f, shapeCenterY, path, 0.57f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.63f*halfWidth + baseX);
-        PathUtils.endBelow(halfWidth, 0.215f, shapeCenterY, path, 0.89f*halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.215f, shapeCenterY, path, 0.89f*halfWidth + baseX);
 
         canvas.drawPath(path, paint);
     }
@@ -107,7 +107,7 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawMouth(Canvas canvas){
         path.reset();
-        PathHelper.startAbove(halfWidth, 0.0315f, shapeCenterY, path, 0.335f*halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.0315f, shapeCenterY, path, 0.335f*halfWidth + baseX);
         d_2.z(halfWidth, 0.02f, shapeCenterY, path, 0.33f*halfWidth + baseX);
         d_2.z(halfWidth, 0.02f, shapeCenterY, path, 0.45f*halfWidth + baseX);
         d_2.z(halfWidth, 0.0315f, shapeCenterY, path, 0.449f*halfWidth + baseX);
@@ -120,13 +120,13 @@ public final class SmileyIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.105f, shapeCenterY, path, halfWidth*0.405f + baseX);
         d_2.z(halfWidth, 0.07f, shapeCenterY, path, 0.365f*halfWidth + baseX);
         d_2.z(halfWidth, 0.07f, shapeCenterY, path, 0.395f*halfWidth + baseX);
-        PathUtils.endAbove(halfWidth, 0.0315f, shapeCenterY, path, halfWidth*0.36f + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.0315f, shapeCenterY, path, halfWidth*0.36f + baseX);
 
-        PathHelper.startAbove(halfWidth, 0.01f, shapeCenterY, path, 0.36f*halfWidth + baseX);
+        PathHelper.moveToAbove(halfWidth, 0.01f, shapeCenterY, path, 0.36f*halfWidth + baseX);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, 0.34f*halfWidth + baseX);
         d_2.q(halfWidth, 0.06f, shapeCenterY, path, 0.38f*halfWidth + baseX);
         path.quadTo(0.4f*halfWidth + baseX, 0.06f*halfWidth + shapeCenterY, 0.405f*halfWidth + baseX, halfWidth*0.04f + shapeCenterY);
-        PathUtils.endAbove(halfWidth, 0.01f, shapeCenterY, path, 0.42f*halfWidth + baseX);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.01f, shapeCenterY, path, 0.42f*halfWidth + baseX);
         canvas.drawPath(path, paint);
     }
 
@@ -137,7 +137,7 @@ public final class SmileyIcon2 extends BaseIconView {
      */
     public final void drawHair(Canvas canvas){
         path.reset();
-        PathHelper.startBelow(halfWidth, 0.105f, shapeCenterY, path, baseX - halfWidth*0.065f);
+        PathHelper.moveToBelow(halfWidth, 0.105f, shapeCenterY, path, baseX - halfWidth*0.065f);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth*0.085f);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth*0.02f);
         d_2.q(halfWidth, 0.165f, shapeCenterY, path, baseX - halfWidth*0.01f);
@@ -148,22 +148,22 @@ public final class SmileyIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.105f, shapeCenterY, path, 0.15f*halfWidth + baseX);
         d_2.q(halfWidth, 0.105f, shapeCenterY, path, 0.085f*halfWidth + baseX);
         d_2.q(halfWidth, 0.14f, shapeCenterY, path, 0.035f*halfWidth + baseX);
-        PathUtils.endBelow(halfWidth, 0.105f, shapeCenterY, path, 0.01f*halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.105f, shapeCenterY, path, 0.01f*halfWidth + baseX);
         canvas.drawPath(path, paint);
 
 
         path.reset();
-        PathHelper.startBelow(halfWidth, 0.105f, shapeCenterY, path, 0.225f*halfWidth + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.105f, shapeCenterY, path, 0.225f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.125f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.195f*halfWidth + baseX);
         d_2.q(halfWidth, 0.16f, shapeCenterY, path, 0.245f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.27f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.335f*halfWidth + baseX);
-        PathUtils.endBelow(halfWidth, 0.105f, shapeCenterY, path, 0.3f*halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.105f, shapeCenterY, path, 0.3f*halfWidth + baseX);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.startBelow(halfWidth, 0.11f, shapeCenterY, path, 0.365f*halfWidth + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.11f, shapeCenterY, path, 0.365f*halfWidth + baseX);
         d_2.q(halfWidth, 0.1575f, shapeCenterY, path, halfWidth*0.415f + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.345f*halfWidth + baseX);
         d_2.q(halfWidth, 0.215f, shapeCenterY, path, 0.415f*halfWidth + baseX);
@@ -174,7 +174,7 @@ public final class SmileyIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.11f, shapeCenterY, path, 0.575f*halfWidth + baseX);
         d_2.q(halfWidth, 0.11f, shapeCenterY, path, 0.505f*halfWidth + baseX);
         d_2.q(halfWidth, 0.135f, shapeCenterY, path, 0.465f*halfWidth + baseX);
-        PathUtils.endBelow(halfWidth, 0.11f, shapeCenterY, path, 0.435f*halfWidth + baseX);
+        PathUtils.lineToAndClose(halfWidth, 0.11f, shapeCenterY, path, 0.435f*halfWidth + baseX);
         canvas.drawPath(path, paint);
     }
 

@@ -64,7 +64,7 @@ extends BaseIconView {
         // example (-0.1225, +0.08) against (+0.0325, -0.03).
         this.paint.setStyle(Paint.Style.FILL);
         this.path.reset();
-        PathHelper.moveAbove(this.contentWidth, 0.08f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.1225f);
+        PathHelper.moveToAbove(this.contentWidth, 0.08f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.1225f);
         d_2.q(this.contentWidth, 0.09f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.2325f);
         this.path.quadTo(this.contentRect.centerX() - this.contentWidth * 0.26f, this.contentRect.centerY() + this.contentWidth * 0.15f, this.contentRect.centerX() - this.contentWidth * 0.2f, this.contentRect.centerY() + this.contentWidth * 0.115f);
         d_2.q(this.contentWidth, 0.03f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.09f);
@@ -112,7 +112,7 @@ extends BaseIconView {
      * holds.
      */
     public final void drawCurve(Canvas canvas) {
-        PathHelper.moveAbove(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.14f);
+        PathHelper.moveToAbove(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.14f);
         d_2.q(this.contentWidth, 0.12f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.295f);
         this.path.quadTo(this.contentRect.centerX() - this.contentWidth * 0.305f, this.contentRect.centerY() + this.contentWidth * 0.17f, this.contentRect.centerX() - this.contentWidth * 0.255f, this.contentRect.centerY() + this.contentWidth * 0.155f);
         d_2.q(this.contentWidth, 0.05f, this.contentRect.centerY(), this.path, this.contentRect.centerX() - this.contentWidth * 0.12f);

@@ -74,7 +74,7 @@ public final class SplitIcon extends BaseIconView {
         d_2.z(size, 0.075f, b, path, l + size * 0.35f);
         path.quadTo(l + size * 0.26f, b - size * 0.075f, l + size * 0.26f, b - size * 0.13f);
         d_2.z(size, 0.24f, b, path, l + size * 0.26f);
-        PathHelper.setPathColor(
+        PathHelper.applyColor(
                 d_2.n(canvas, path, paint, "#"),
                 tertiaryHex, paint, path
         );

@@ -85,7 +85,7 @@ public final class SplitIconDrawable extends BaseIconView {
       // collected so far.
       this.path.reset();
       RectF contentRect = this.contentRect;
-      PathHelper.moveToFromTop(this.contentWidth, 0.095F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.01F);
+      PathHelper.moveToBelow(this.contentWidth, 0.095F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.01F);
       d_2.q(this.contentWidth, 0.43F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.01F);
       d_2.q(this.contentWidth, 0.43F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.16F);
       this.path.quadTo((contentRect).left + this.contentWidth * 0.23F, (contentRect).top + this.contentWidth * 0.43F, (contentRect).left + this.contentWidth * 0.251F, (contentRect).top + this.contentWidth * 0.35F);
@@ -94,12 +94,12 @@ public final class SplitIconDrawable extends BaseIconView {
       this.path.quadTo((contentRect).left + this.contentWidth * 0.2F, (contentRect).top + this.contentWidth * 0.075F, (contentRect).left + this.contentWidth * 0.01F, (contentRect).top + this.contentWidth * 0.095F);
       canvas.drawPath(this.path, this.paint);
       this.paint.setStyle(android.graphics.Paint.Style.FILL);
-      PathHelper.moveToFromTop(this.contentWidth, 0.17F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
+      PathHelper.moveToBelow(this.contentWidth, 0.17F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.q(this.contentWidth, 0.22F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.q(this.contentWidth, 0.22F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.145F);
       this.path.quadTo((contentRect).left + this.contentWidth * 0.17F, (contentRect).top + this.contentWidth * 0.19F, (contentRect).left + this.contentWidth * 0.145F, (contentRect).top + this.contentWidth * 0.17F);
       this.path.close();
-      PathHelper.moveToFromTop(this.contentWidth, 0.3F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
+      PathHelper.moveToBelow(this.contentWidth, 0.3F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.q(this.contentWidth, 0.35F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.q(this.contentWidth, 0.35F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.16F);
       this.path.quadTo((contentRect).left + this.contentWidth * 0.18F, (contentRect).top + this.contentWidth * 0.325F, (contentRect).left + this.contentWidth * 0.16F, (contentRect).top + this.contentWidth * 0.3F);
@@ -123,15 +123,15 @@ public final class SplitIconDrawable extends BaseIconView {
       // Clearing here keeps the circles and earlier outlines out of the next shape; without it
       // they would be painted once more.
       this.path.reset();
-      PathHelper.moveToFromTop(this.contentWidth, 0.11F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.55F);
+      PathHelper.moveToBelow(this.contentWidth, 0.11F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.55F);
       d_2.q(this.contentWidth, 0.43F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.55F);
       d_2.q(this.contentWidth, 0.43F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.63F);
       // finishFromTop ends this shape at the top edge offset 0.095, so the bar spans from 0.11
       // down to 0.43 of the width.
-      PathUtils.finishFromTop(this.contentWidth, 0.095F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.63F);
+      PathUtils.lineToAndClose(this.contentWidth, 0.095F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.63F);
       canvas.drawPath(this.path, this.paint);
       this.path.reset();
-      PathHelper.moveToFromTop(this.contentWidth, 0.15F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.66F);
+      PathHelper.moveToBelow(this.contentWidth, 0.15F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.66F);
       d_2.q(this.contentWidth, 0.375F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.66F);
       this.path.quadTo((contentRect).left + this.contentWidth * 0.66F, (contentRect).top + this.contentWidth * 0.435F, (contentRect).left + this.contentWidth * 0.775F, (contentRect).top + this.contentWidth * 0.43F);
       d_2.q(this.contentWidth, 0.37F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.775F);
@@ -142,7 +142,7 @@ public final class SplitIconDrawable extends BaseIconView {
       d_2.q(this.contentWidth, 0.27F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.78F);
       d_2.q(this.contentWidth, 0.2F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.78F);
       d_2.q(this.contentWidth, 0.2F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.74F);
-      PathUtils.finishFromTop(this.contentWidth, 0.125F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.74F);
+      PathUtils.lineToAndClose(this.contentWidth, 0.125F, (contentRect).top, this.path, (contentRect).left + this.contentWidth * 0.74F);
       canvas.drawPath(this.path, this.paint);
    }
 
@@ -154,7 +154,7 @@ public final class SplitIconDrawable extends BaseIconView {
       this.paint.setStrokeWidth(0.0F);
       this.path.reset();
       RectF contentRect = this.contentRect;
-      PathHelper.moveToFromBottom(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.01F);
+      PathHelper.moveToAbove(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.01F);
       d_2.z(this.contentWidth, 0.09F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.01F);
       d_2.z(this.contentWidth, 0.09F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.z(this.contentWidth, 0.225F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.09F);
@@ -163,7 +163,7 @@ public final class SplitIconDrawable extends BaseIconView {
       d_2.z(this.contentWidth, 0.3F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.z(this.contentWidth, 0.35F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.09F);
       d_2.z(this.contentWidth, 0.35F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.22F);
-      PathUtils.finishFromBottom(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.22F);
+      PathUtils.lineToAboveAndClose(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).left + this.contentWidth * 0.22F);
       canvas.drawPath(this.path, this.paint);
       this.paint.setStyle(android.graphics.Paint.Style.STROKE);
       this.path.reset();
@@ -182,7 +182,7 @@ public final class SplitIconDrawable extends BaseIconView {
       this.path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
       PathRenderer.drawAndSetStyle(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
       // This outline mirrors the left one, with x measured in from contentRect.right.
-      PathHelper.moveToFromBottom(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.01F);
+      PathHelper.moveToAbove(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.01F);
       d_2.z(this.contentWidth, 0.09F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.01F);
       d_2.z(this.contentWidth, 0.09F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.09F);
       d_2.z(this.contentWidth, 0.11F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.09F);
@@ -191,7 +191,7 @@ public final class SplitIconDrawable extends BaseIconView {
       // degrees and sweeps 207 degrees clockwise; forceMoveTo is false, so a line joins it to the
       // current point.
       this.path.arcTo((contentRect).left + this.contentWidth * 0.75F, (contentRect).top + this.contentWidth * 0.67F, (contentRect).right - this.contentWidth * 0.01F, (contentRect).bottom - this.contentWidth * 0.1F, 83.0F, 207.0F, false);
-      PathUtils.finishFromBottom(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.09F);
+      PathUtils.lineToAboveAndClose(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.09F);
       canvas.drawPath(this.path, this.paint);
       this.paint.setStyle(android.graphics.Paint.Style.FILL);
       // The fill type is set before the small circle is added, so the circle at right − 0.135 cuts

@@ -28,7 +28,7 @@ public final class SquareCutoutIcon extends BaseIconView {
     private void getInnerDesign() {
         // Left piece spans x from left+0.1w to left+0.46w; with w=100 that is 10 to 46, leaving an
         // 8-unit gap to the right piece at right-0.46w.
-        PathHelper.startPoint(contentWidth, 0.1f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.left + contentWidth * 0.46f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path,contentRect.left + contentWidth * 0.46f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.left + contentWidth * 0.25f);
         path.quadTo(contentRect.left + contentWidth * 0.12f, contentRect.bottom - contentWidth * 0.10f, contentRect.left + contentWidth * 0.1f, contentRect.bottom - contentWidth * 0.22f);
@@ -47,7 +47,7 @@ public final class SquareCutoutIcon extends BaseIconView {
         path.close();
 
         // Right piece mirrors the left one about the vertical centre but has no notch.
-        PathHelper.startPoint(contentWidth, 0.1f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
+        PathHelper.moveToBelow(contentWidth, 0.1f, contentRect.top, path, contentRect.right - contentWidth * 0.46f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path,contentRect.right - contentWidth * 0.46f);
         d_2.z(contentWidth, 0.1f, contentRect.bottom, path, contentRect.right - contentWidth * 0.25f);
         path.quadTo(contentRect.right - contentWidth * 0.12f, contentRect.bottom - contentWidth * 0.10f, contentRect.right - contentWidth * 0.1f, contentRect.bottom - contentWidth * 0.22f);
@@ -62,7 +62,7 @@ public final class SquareCutoutIcon extends BaseIconView {
      * filled path closes it implicitly.
      */
     private void getSquare() {
-        PathHelper.startPoint(contentWidth, 0.2f, contentRect.top, path,contentRect.left + contentWidth * 0.015f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, contentRect.top, path,contentRect.left + contentWidth * 0.015f);
         d_2.z(contentWidth, 0.2f, contentRect.bottom, path,contentRect.left + contentWidth * 0.015f);
         path.quadTo(contentRect.left + contentWidth * 0.04f, contentRect.bottom - contentWidth * 0.05f, contentRect.left + contentWidth * 0.2f, contentRect.bottom - contentWidth * 0.015f);
 
@@ -105,25 +105,25 @@ public final class SquareCutoutIcon extends BaseIconView {
         // upper-left block
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         path.reset();
-        PathHelper.startPoint(contentWidth,0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        PathHelper.moveToBelow(contentWidth,0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
         d_2.q(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
-        PathUtils.curveUpper(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        PathUtils.lineToBelow(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.startPointLower(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
+        PathHelper.moveToAbove(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
         d_2.z(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
         d_2.z(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
-        PathUtils.curveLower(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
+        PathUtils.lineToAbove(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
         // Draws the lower-left block, then reuses the path for the right block with the secondary
         // colour.
-        PathHelper.drawLabel(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
-        PathHelper.startPointLower(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.01f);
+        PathHelper.moveToAbove(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.01f);
         d_2.z(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.445f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.445f);
-        PathUtils.curveUpper(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        PathUtils.lineToBelow(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
         PathRenderer.renderPath(canvas, path, paint, true);
     }
 

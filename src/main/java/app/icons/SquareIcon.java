@@ -103,7 +103,7 @@ public final class SquareIcon extends BaseIconView {
         shapeCenterY = contentWidth * 0.207f + rect.top;
         halfWidth = contentWidth * 0.14f;
         Paint paint = this.paint;
-        PathUtils.applyStroke(paint, Paint.Style.STROKE, "#", strokeHex);
+        PathUtils.setStyleAndColor(paint, Paint.Style.STROKE, "#", strokeHex);
         canvas.drawRect(baseX - halfWidth, shapeCenterY - halfWidth, baseX + halfWidth, shapeCenterY + halfWidth, paint);
         // The filled square reuses the centre with half the half size, so it is half as wide as
         // the stroked one.
@@ -111,7 +111,7 @@ public final class SquareIcon extends BaseIconView {
         // A stroke width of zero is set so the fill is not affected by the width used for the
         // outer square.
         paint.setStrokeWidth(0f);
-        PathUtils.applyStroke(paint, Paint.Style.FILL, "#", fillHex);
+        PathUtils.setStyleAndColor(paint, Paint.Style.FILL, "#", fillHex);
         canvas.drawRect(baseX - halfWidth, shapeCenterY - halfWidth, baseX + halfWidth, shapeCenterY + halfWidth, paint);
     }
 
@@ -128,7 +128,7 @@ public final class SquareIcon extends BaseIconView {
         Path path = this.path;
         path.reset();
 
-        PathHelper.addTrailingCurve(halfWidth, 0.125f, shapeCenterY, path, baseX - halfWidth * 0.98f);
+        PathHelper.moveToBelow(halfWidth, 0.125f, shapeCenterY, path, baseX - halfWidth * 0.98f);
         ShapeHelper.addHump(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.98f);
         ShapeHelper.addHump(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.655f);
         ShapeHelper.addHump(halfWidth, 0.42f, shapeCenterY, path, baseX - halfWidth * 0.655f);
@@ -136,10 +136,10 @@ public final class SquareIcon extends BaseIconView {
         path.quadTo(baseX, shapeCenterY + halfWidth * 0.4f, baseX + halfWidth * 0.14f, shapeCenterY + halfWidth * 0.15f);
         path.quadTo(baseX + halfWidth * 0.225f, shapeCenterY - halfWidth * 0.1f, baseX + halfWidth * 0.14f, shapeCenterY - halfWidth * 0.3f);
         path.quadTo(baseX + halfWidth * 0.025f, shapeCenterY - halfWidth * 0.55f, baseX - halfWidth * 0.25f, shapeCenterY - halfWidth * 0.59f);
-        ShapeHelper.addPeak(halfWidth, 0.59f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        ShapeHelper.addPeak(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        ShapeHelper.addPeak(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        PathUtils.addDip(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.98f);
+        ShapeHelper.addHump(halfWidth, 0.59f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        ShapeHelper.addHump(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        ShapeHelper.addHump(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        PathUtils.lineToBelow(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.98f);
     }
 
     /**
@@ -149,7 +149,7 @@ public final class SquareIcon extends BaseIconView {
         Path path = this.path;
         // No reset: the inner shape is added to the current path, and callers clear it first when
         // they want it alone.
-        PathHelper.addTrailingCurve(halfWidth, 0.325f, shapeCenterY, path, baseX - halfWidth * 0.66f);
+        PathHelper.moveToBelow(halfWidth, 0.325f, shapeCenterY, path, baseX - halfWidth * 0.66f);
         ShapeHelper.addHump(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.66f);
         ShapeHelper.addHump(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.36f);
         path.quadTo(baseX - halfWidth * 0.2f, shapeCenterY + halfWidth * 0.15f, baseX - halfWidth * 0.145f, shapeCenterY + halfWidth * 0.05f);

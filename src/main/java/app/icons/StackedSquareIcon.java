@@ -36,7 +36,7 @@ public final class StackedSquareIcon extends BaseIconView {
         path.quadTo(centerX + contentWidth * 0.488F, centerY - contentWidth * 0.488F, centerX + contentWidth * 0.497F, centerY - contentWidth * 0.400F);
         // Closes and draws the outer outline in the secondary colour, then switches the paint to
         // the tertiary colour and resets the path for the inner square.
-        PathHelper.applyColorAndReset(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // inner rounded square
         PathHelper.moveToAbove(contentWidth, 0.155F, centerY, path, centerX + contentWidth * 0.090F);

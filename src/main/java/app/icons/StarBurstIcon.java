@@ -33,7 +33,7 @@ public final class StarBurstIcon extends BaseIconView {
     @Override // app.draw.BaseIconView
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        i_2.v(PathUtils.applyCapAndStartColor(paint, Paint.Cap.ROUND, "#"), this.tertiaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), this.tertiaryHex, paint);
         Path path = this.path;
         RectF rectF = this.contentRect;
         // i takes 270, 330, 390, 450, 510 and 570, which is six strokes 60 apart. Values above 360
@@ -61,12 +61,12 @@ public final class StarBurstIcon extends BaseIconView {
         }
         // The left segment starts 0.495 of contentWidth left of the value returned by the helper.
         // The right segment on 58 mirrors it with + 0.495.
-        float leftX = PathUtils.applyColorAndResetPath(new StringBuilder("#"), this.secondaryHex, paint, path, rectF) - (0.495f * this.contentWidth);
-        PathHelper.startLeftSegment(this.contentWidth, 0.02f, rectF.centerY(), path, leftX);
+        float leftX = PathUtils.applyColorAndReset(new StringBuilder("#"), this.secondaryHex, paint, path, rectF) - (0.495f * this.contentWidth);
+        PathHelper.moveToBelow(this.contentWidth, 0.02f, rectF.centerY(), path, leftX);
         d_2.z(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (this.contentWidth * 0.495f));
         d_2.z(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (this.contentWidth * 0.19f));
-        float rightX = PathUtils.drawAndResetPath(canvas, path, paint, rectF) + (0.495f * this.contentWidth);
-        PathHelper.startRightSegment(this.contentWidth, 0.02f, rectF.centerY(), path, rightX);
+        float rightX = PathUtils.drawAndReset(canvas, path, paint, rectF) + (0.495f * this.contentWidth);
+        PathHelper.moveToBelow(this.contentWidth, 0.02f, rectF.centerY(), path, rightX);
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() + (this.contentWidth * 0.495f));
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() + (this.contentWidth * 0.19f));
         canvas.drawPath(path, paint);

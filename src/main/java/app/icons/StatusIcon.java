@@ -264,7 +264,7 @@ public final class StatusIcon extends BaseIconView {
         // The outer contour and the inner contour below share one path. With EVEN_ODD the inner
         // ring is cut out of the outer shape, not filled over it.
         path.arcTo(arcRect, 46.0f, 269.0f);
-        float centerX = PathUtils.closeDrawAndGetCenterX(path, canvas, path, paint, bounds);
+        float centerX = PathUtils.closeAndDraw(path, canvas, path, paint, bounds);
         PathHelper.moveToBelow(contentWidth, 0.135f, bounds.centerY(), path, contentWidth * 0.0605f + centerX);
         arcRect.set(contentWidth * 0.005f + bounds.centerX(), contentWidth * 0.12f + bounds.centerY(), contentWidth * 0.065f + bounds.centerX(), contentWidth * 0.18f + bounds.centerY());
         path.arcTo(arcRect, 318.0f, -280.0f);
@@ -292,7 +292,7 @@ public final class StatusIcon extends BaseIconView {
         path.arcTo(arcRect, 0.0f, -260.0f);
         arcRect.set(contentWidth * 0.3175f + bounds.centerX(), contentWidth * 0.1f + bounds.centerY(), contentWidth * 0.4225f + bounds.centerX(), contentWidth * 0.2f + bounds.centerY());
         path.arcTo(arcRect, 102.0f, -70.0f);
-        centerX = PathUtils.closeDrawAndGetCenterX(path, canvas, path, paint, bounds);
+        centerX = PathUtils.closeAndDraw(path, canvas, path, paint, bounds);
         PathHelper.moveToBelow(contentWidth, 0.14f, bounds.centerY(), path, contentWidth * 0.395f + centerX);
         arcRect.set(contentWidth * 0.34f + bounds.centerX(), contentWidth * 0.12f + bounds.centerY(), contentWidth * 0.395f + bounds.centerX(), contentWidth * 0.16f + bounds.centerY());
         path.arcTo(arcRect, 0.0f, -180.0f);

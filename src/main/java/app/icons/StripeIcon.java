@@ -46,21 +46,21 @@ public final class StripeIcon extends BaseIconView {
         RectF contentRect = this.contentRect;
         // Two slanted bars are added to one path and drawn together in the secondary colour before
         // the colour switches.
-        PathHelper.startAt(contentWidth, 0.73F, contentRect.top, path, 0.03F * contentWidth + contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.73F, contentRect.top, path, 0.03F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.64F, contentRect.top, path, 0.18F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.8F, contentRect.top, path, 0.27F * contentWidth + contentRect.left);
-        PathUtils.closeAt(contentWidth, 0.8F, contentRect.top, path, 0.07F * contentWidth + contentRect.left);
-        PathHelper.startAt(contentWidth, 0.3F, contentRect.top, path, 0.475F * contentWidth + contentRect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.8F, contentRect.top, path, 0.07F * contentWidth + contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.3F, contentRect.top, path, 0.475F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.21F, contentRect.top, path, 0.63F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.8F, contentRect.top, path, 0.97F * contentWidth + contentRect.left);
-        PathUtils.closeAt(contentWidth, 0.8F, contentRect.top, path, 0.76F * contentWidth + contentRect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.8F, contentRect.top, path, 0.76F * contentWidth + contentRect.left);
         // The first two bars are drawn here, then the path is cleared and the paint takes the
         // tertiary colour for the middle bar that follows.
-        PathHelper.switchColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
-        PathHelper.startAt(contentWidth, 0.51F, contentRect.top, path, 0.25F * contentWidth + contentRect.left);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.moveToBelow(contentWidth, 0.51F, contentRect.top, path, 0.25F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.425F, contentRect.top, path, 0.4F * contentWidth + contentRect.left);
         d_2.q(contentWidth, 0.8F, contentRect.top, path, 0.615F * contentWidth + contentRect.left);
-        PathUtils.closeAt(contentWidth, 0.8F, contentRect.top, path, 0.413F * contentWidth + contentRect.left);
+        PathUtils.lineToAndClose(contentWidth, 0.8F, contentRect.top, path, 0.413F * contentWidth + contentRect.left);
         canvas.drawPath(path, paint);
     }
 
@@ -92,10 +92,10 @@ public final class StripeIcon extends BaseIconView {
     public final void drawFirstStripes(Canvas canvas) {
         path.reset();
         RectF contentRect = this.contentRect;
-        PathHelper.startAbove(contentWidth, 0.31F, contentRect.centerY(), path, contentWidth * 0.13F + contentRect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.31F, contentRect.centerY(), path, contentWidth * 0.13F + contentRect.centerX());
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentWidth * 0.485F + contentRect.centerX());
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentWidth * 0.235F + contentRect.centerX());
-        PathUtils.closeAbove(contentWidth, 0.205F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0575F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.205F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.0575F);
         canvas.drawPath(path, paint);
     }
 
@@ -106,17 +106,17 @@ public final class StripeIcon extends BaseIconView {
     public final void drawSecondStripes(Canvas canvas) {
         path.reset();
         RectF contentRect = this.contentRect;
-        PathHelper.startAbove(contentWidth, 0.1F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.085F);
+        PathHelper.moveToAbove(contentWidth, 0.1F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.085F);
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentWidth * 0.15F + contentRect.centerX());
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.105F);
-        PathUtils.closeAt(contentWidth, 0.005F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275F);
+        PathUtils.lineToAndClose(contentWidth, 0.005F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.275F);
         // Draws the first stripe and yields the x origin for the second one
-        float secondStartX = PathUtils.drawAndResetCenterX(canvas, path, paint, contentRect) - contentWidth * 0.3F;
+        float secondStartX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.3F;
         // The second stripe's start sits 0.3 of contentWidth left of the x value returned above.
-        PathHelper.startAt(contentWidth, 0.105F, contentRect.centerY(), path, secondStartX);
+        PathHelper.moveToBelow(contentWidth, 0.105F, contentRect.centerY(), path, secondStartX);
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.19F);
         d_2.q(contentWidth, 0.3F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.44F);
-        PathUtils.closeAt(contentWidth, 0.215F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.485F);
+        PathUtils.lineToAndClose(contentWidth, 0.215F, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.485F);
         canvas.drawPath(path, paint);
     }
 }

@@ -65,43 +65,43 @@ public final class StrokeGlyphView extends BaseIconView {
         path.reset();
         // Left outline: a closed shape spanning 0.22 to 0.435 of the width and 0.18 to 0.45 of the
         // height, drawn with the stroke style from the previous line.
-        PathHelper.moveToTop(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        PathHelper.moveToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
         d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
-        PathUtils.addCurveTop(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
+        PathUtils.lineToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
         canvas.drawPath(path, paint);
         // The style switch to FILL is overridden by renderPath below, which is passed STROKE, so
         // the inner left shape is still outlined.
         paint.setStyle(Paint.Style.FILL);
         // path is not reset here, so this inner contour joins the outer left contour already in
         // the path; the even-odd fill type below leaves the overlap as a hole when filled.
-        PathHelper.moveToTop(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
+        PathHelper.moveToBelow(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         d_2.q(contentWidth, 0.36f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
         d_2.q(contentWidth, 0.27f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
-        PathUtils.addCurveTop(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
+        PathUtils.lineToBelow(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.setFillType(Path.FillType.EVEN_ODD);
         PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
         // Right outline is also appended without a reset, so the left contours are drawn again
         // with it; positions here are measured inward from rect.right.
-        PathHelper.moveToTop(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.36f);
+        PathHelper.moveToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.36f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.47f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.42f);
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.4f);
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.26f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.21f);
-        PathUtils.addCurveTop(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        PathUtils.lineToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // Small triangle inside the right outline, appended to the same path and filled with
         // even-odd so it cuts against the enclosing contours.
-        PathHelper.moveToTop(contentWidth, 0.27f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
+        PathHelper.moveToBelow(contentWidth, 0.27f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
         d_2.q(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
-        PathUtils.addCurveTop(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        PathUtils.lineToBelow(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -114,7 +114,7 @@ public final class StrokeGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        PathHelper.moveToTop(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.02f);
+        PathHelper.moveToBelow(contentWidth, 0.02f, contentRect.top, path, contentRect.left + contentWidth * 0.02f);
         d_2.q(contentWidth, 0.02f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
         d_2.q(contentWidth, 0.43f, contentRect.top, path, contentRect.right - contentWidth * 0.02f);
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
@@ -133,7 +133,7 @@ public final class StrokeGlyphView extends BaseIconView {
         // between the 0.02 and 0.08 insets is painted.
         paint.setStyle(Paint.Style.FILL);
 
-        PathHelper.moveToTop(contentWidth, 0.08f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
+        PathHelper.moveToBelow(contentWidth, 0.08f, contentRect.top, path, contentRect.left + contentWidth * 0.08f);
         d_2.q(contentWidth, 0.08f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.08f);
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.14f);
@@ -156,7 +156,7 @@ public final class StrokeGlyphView extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
 
-        PathHelper.lineToBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        PathHelper.moveToAbove(contentWidth, 0.45f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
         d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.43f);
         d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.31f);
@@ -165,13 +165,13 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
-        PathUtils.addCurveBottom(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        PathUtils.lineToAbove(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         canvas.drawPath(path, paint);
 
         // Reset is needed because the left glyph is already drawn; without it the left glyph would
         // be painted twice.
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.225f);
+        PathHelper.moveToAbove(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.225f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.225f);
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         d_2.z(contentWidth, 0.33f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
@@ -180,7 +180,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
         d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
         d_2.z(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
-        PathUtils.addCurveBottom(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
+        PathUtils.lineToAbove(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         canvas.drawPath(path, paint);
     }
 
@@ -188,7 +188,7 @@ public final class StrokeGlyphView extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         path.reset();
-        PathHelper.moveToTop(contentWidth, 0.04f, contentRect.top, path, contentRect.left);
+        PathHelper.moveToBelow(contentWidth, 0.04f, contentRect.top, path, contentRect.left);
         d_2.q(contentWidth, 0.04f, contentRect.top, path, contentRect.right);
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right);
         d_2.q(contentWidth, 0.5f, contentRect.top, path, contentRect.right - contentWidth * 0.07f);
@@ -200,36 +200,36 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.left);
         d_2.q(contentWidth, 0.015f, contentRect.top, path, contentRect.left);
         // Draws the frame, then switches the paint to tertiaryHex for the shapes that follow.
-        PathHelper.drawLabel(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
-        PathHelper.moveToTop(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
         d_2.q(contentWidth, 0.423f, contentRect.top, path, contentRect.left + contentWidth * 0.22f);
         d_2.q(contentWidth, 0.423f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.38f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
         d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
-        PathUtils.addCurveTop(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
+        PathUtils.lineToBelow(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         canvas.drawPath(path, paint);
 
         // Each single segment is drawn with a fresh path so earlier contours are not redrawn in
         // the new colour.
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
+        PathHelper.moveToAbove(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
         d_2.z(contentWidth, 0.169f, contentRect.bottom, path, contentRect.right - contentWidth * 0.24f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.417f);
+        PathHelper.moveToAbove(contentWidth, 0.46f, contentRect.bottom, path, contentRect.right - contentWidth * 0.417f);
         d_2.z(contentWidth, 0.166f, contentRect.bottom, path, contentRect.right - contentWidth * 0.417f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.185f, contentRect.bottom, path, contentRect.right - contentWidth * 0.245f);
+        PathHelper.moveToAbove(contentWidth, 0.185f, contentRect.bottom, path, contentRect.right - contentWidth * 0.245f);
         d_2.z(contentWidth, 0.446f, contentRect.bottom, path, contentRect.right - contentWidth * 0.415f);
         // Switches back to secondaryHex after this diagonal stroke, so the remaining shapes use
         // the secondary colour.
-        PathUtils.drawSecondaryPath(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
 
-        PathHelper.moveToTop(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.41f);
+        PathHelper.moveToBelow(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.41f);
         d_2.q(contentWidth, 0.425f, contentRect.top, path, contentRect.right - contentWidth * 0.435f);
         d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
         d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.right - contentWidth * 0.30f);
@@ -241,7 +241,7 @@ public final class StrokeGlyphView extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.lineToBottom(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.185f);
+        PathHelper.moveToAbove(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.185f);
         d_2.z(contentWidth, 0.43f, contentRect.bottom, path, contentRect.left + contentWidth * 0.431f);
         d_2.z(contentWidth, 0.425f, contentRect.bottom, path, contentRect.left + contentWidth * 0.431f);
         d_2.z(contentWidth, 0.205f, contentRect.bottom, path, contentRect.left + contentWidth * 0.197f);

@@ -55,7 +55,7 @@ public final class StrokeIconDrawable extends BaseIconView {
         // buildRightPath does not reset the path, so the reset just above decides what it appends
         // to.
         buildRightPath(outer, w);
-        i_2.v(PathUtils.drawGrid(c, p, paint, true, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.drawAndStartColor(c, p, paint, true, "#"), secondaryHex, paint);
 
         // Stroke width and style are set again because the PathUtils.drawGrid call in between may
         // have changed the paint.
@@ -177,7 +177,7 @@ public final class StrokeIconDrawable extends BaseIconView {
         Path p = path;
 
         float leftStart = r.left + s * 0.32f;
-        PathHelper.moveBelow(s, 0.23f, r.top, p, leftStart);
+        PathHelper.moveToBelow(s, 0.23f, r.top, p, leftStart);
         float leftStart2 = r.left + s * 0.4f;
         float topCurveY = r.top + s * 0.04f;
         float rightTop = r.left + s * 0.61f;

@@ -108,35 +108,35 @@ public final class SunIcon2 extends BaseIconView {
                 contentWidth * 0.47f,
                 Path.Direction.CW);
 
-        PathHelper.startSubpath(contentWidth, 0.07f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.17f));
+        PathHelper.moveToBelow(contentWidth, 0.07f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.17f));
         d_2.q(contentWidth, 0.145f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.18f));
         d_2.q(contentWidth, 0.4f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.34f));
         d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.35f));
 
-        PathHelper.startSubpath(contentWidth, 0.075f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.18f));
+        PathHelper.moveToBelow(contentWidth, 0.075f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.18f));
         d_2.q(contentWidth, 0.145f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
         d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.18f));
         d_2.q(contentWidth, 0.37f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.33f));
         d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.335f));
 
-        PathHelper.startSubpath(contentWidth, 0.53f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.46f));
+        PathHelper.moveToBelow(contentWidth, 0.53f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.46f));
         d_2.q(contentWidth, 0.4f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.34f));
         d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.18f));
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.115f));
         d_2.q(contentWidth, 0.793f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.198f));
         d_2.q(contentWidth, 0.75f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.39f));
 
-        PathHelper.startSubpath(contentWidth, 0.5f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.46f));
+        PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.46f));
         d_2.q(contentWidth, 0.37f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.33f));
         d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.18f));
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.11f));
         d_2.q(contentWidth, 0.773f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.22f));
         d_2.q(contentWidth, 0.73f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.41f));
 
-        PathHelper.startSubpath(contentWidth, 0.96f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.1f));
+        PathHelper.moveToBelow(contentWidth, 0.96f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.1f));
         d_2.q(contentWidth, 0.793f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.198f));
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.115f));
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.11f));
@@ -153,7 +153,7 @@ public final class SunIcon2 extends BaseIconView {
     public final void drawCorePath(Canvas canvas) {
         path.reset();
 
-        PathHelper.startSubpath(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
+        PathHelper.moveToBelow(contentWidth, 0.305f, contentRect.top, path, contentRect.centerX());
 
         d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() + (contentWidth * 0.18f));
 
@@ -161,7 +161,7 @@ public final class SunIcon2 extends BaseIconView {
 
         d_2.q(contentWidth, 0.665f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.115f));
 
-        PathUtils.appendPoint(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.18f));
+        PathUtils.lineToAndClose(contentWidth, 0.445f, contentRect.top, path, contentRect.centerX() - (contentWidth * 0.18f));
 
         canvas.drawPath(path, paint);
     }

@@ -67,14 +67,14 @@ public final class SwirlIcon2 extends BaseIconView {
         halfWidth = contentWidth * 0.5f;
         // Arc centres come from PathUtils with fixed arguments relative to the centre; lineGap
         // sets each arc's radius as a share of half the width.
-        radiusX = PathUtils.mirroredX(contentRect, 27.75f, 100f, baseX);
-        scaleX = PathUtils.arcCenterY(contentRect, 0.70f, 100f, shapeCenterY);
+        radiusX = PathUtils.fractionX(contentRect, 27.75f, 100f, baseX);
+        scaleX = PathUtils.shiftUp(contentRect, 0.70f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.43f;
         // Open arc drawn in the secondary colour; the tertiary path after it is drawn over it.
         canvas.drawArc(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 55f, 260f, false, paint);
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
-        radiusX = PathUtils.arcCenterXAlt(contentRect, 26.75f, 100f, baseX);
-        scaleX = PathUtils.arcCenterYAlt(contentRect, 0.35f, 100f, shapeCenterY);
+        radiusX = PathUtils.scaledX(contentRect, 26.75f, 100f, baseX);
+        scaleX = PathUtils.scaledY(contentRect, 0.35f, 100f, shapeCenterY);
         lineGap = halfWidth * 0.44f;
         path.reset();
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 146f, -275f, false);
@@ -105,7 +105,7 @@ public final class SwirlIcon2 extends BaseIconView {
         scaleY = contentWidth * 0.115f;
         highlightRect.set(radiusX - halfWidth, shapeCenterY - halfWidth, radiusX + halfWidth, shapeCenterY + halfWidth);
         shadowRect.set(radiusY - scaleY, shapeCenterY - scaleY, radiusY + scaleY, shapeCenterY + scaleY);
-        PathHelper.moveToTop(contentWidth, 0.3f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
+        PathHelper.moveToBelow(contentWidth, 0.3f, contentRect.top, path, contentRect.left + contentWidth * 0.45f);
         // The path is not reset here, so it adds to whatever path already holds.
         path.addArc(highlightRect, 310f, -275f);
         path.arcTo(shadowRect, 220f, 260f);

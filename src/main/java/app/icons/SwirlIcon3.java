@@ -101,7 +101,7 @@ public final class SwirlIcon3 extends BaseIconView {
     public final void buildCurvePath() {
         Path path = this.path;
         RectF rect = contentRect;
-        PathHelper.addEdgeCurve(contentWidth, 0.01f, rect.top, path, rect.centerX() - contentWidth * 0.005f);
+        PathHelper.moveToBelow(contentWidth, 0.01f, rect.top, path, rect.centerX() - contentWidth * 0.005f);
         path.quadTo(rect.centerX(), rect.top + contentWidth * 0.005f, rect.centerX() + contentWidth * 0.005f, rect.top + contentWidth * 0.01f);
         d_2.q(contentWidth, 0.3f, rect.centerY(), path, rect.centerX() + contentWidth * 0.4f);
         // An 18.5 degree slice of the content oval starting at 37 degrees ties the swirl to the
@@ -124,9 +124,9 @@ public final class SwirlIcon3 extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = contentRect;
-        PathHelper.addSideCurve(contentWidth, 0.15f, rect.centerY(), path, rect.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.15f, rect.centerY(), path, rect.centerX());
         d_2.q(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() + contentWidth * 0.125f);
-        PathUtils.lineToOffset(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() - contentWidth * 0.13f);
+        PathUtils.lineToBelow(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() - contentWidth * 0.13f);
         canvas.drawPath(path, paint);
     }
 

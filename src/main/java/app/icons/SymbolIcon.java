@@ -67,7 +67,7 @@ public final class SymbolIcon extends BaseIconView {
 
         // Every point below is an offset from the centre, scaled by halfWidth. The outline
         // therefore grows and shrinks with the view.
-        PathHelper.addCurveTop(halfWidth, 0.290f, shapeCenterY, path, baseX - halfWidth * 0.230f);
+        PathHelper.moveToAbove(halfWidth, 0.290f, shapeCenterY, path, baseX - halfWidth * 0.230f);
         d_2.z(halfWidth, 0.780f, shapeCenterY, path, baseX - halfWidth * 0.071f);
 
         path.quadTo(
@@ -130,7 +130,7 @@ public final class SymbolIcon extends BaseIconView {
 
         d_2.z(halfWidth, 0.215f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         d_2.z(halfWidth, 0.692f, shapeCenterY, path, baseX - halfWidth * 0.010f);
-        PathUtils.addFinalSegment(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
+        PathUtils.lineToBelow(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
 
         // This draw uses the tertiary colour with FILL style. The stroke settings are applied only
         // after it.
@@ -140,7 +140,7 @@ public final class SymbolIcon extends BaseIconView {
         paint.setStrokeWidth(strokeWidth);
         // The fill colour is replaced here with the secondary colour and STROKE style, so the
         // outline gets its own colour.
-        PathHelper.applyStyle(PathUtils.describePaint(paint, Paint.Style.STROKE, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), secondaryHex, paint, path);
 
         // The path is not reset before the circle is added. This stroke therefore traces both the
         // shell contour and a circle of radius halfWidth around the centre.
@@ -171,7 +171,7 @@ public final class SymbolIcon extends BaseIconView {
         path.reset();
         RectF b = contentRect;
 
-        PathHelper.addCurveBottom(contentWidth, 0.320f, b.centerY(), path, b.centerX() - contentWidth * 0.3525f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, b.centerY(), path, b.centerX() - contentWidth * 0.3525f);
         d_2.q(contentWidth, 0.320f, b.centerY(), path, b.centerX() - contentWidth * 0.3150f);
         d_2.q(contentWidth, 0.420f, b.centerY(), path, b.centerX() - contentWidth * 0.3150f);
         path.quadTo(
@@ -191,9 +191,9 @@ public final class SymbolIcon extends BaseIconView {
 
         // The x value returned here is the start point of the next piece. The second piece begins
         // 0.2875 contentWidth to the left of it, not at a fixed offset from the centre.
-        float leftEndX = PathUtils.fillAndMeasure(canvas, path, paint, b);
+        float leftEndX = PathUtils.drawAndReset(canvas, path, paint, b);
 
-        PathHelper.addCurveBottom(contentWidth, 0.320f, b.centerY(), path, leftEndX - contentWidth * 0.2875f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, b.centerY(), path, leftEndX - contentWidth * 0.2875f);
         d_2.q(contentWidth, 0.320f, b.centerY(), path, b.centerX() - contentWidth * 0.2475f);
         d_2.q(contentWidth, 0.420f, b.centerY(), path, b.centerX() - contentWidth * 0.2475f);
         path.quadTo(
@@ -229,7 +229,7 @@ public final class SymbolIcon extends BaseIconView {
 
         // The paths are reset between pieces, so each drawPath paints only its own piece.
         path.reset();
-        PathHelper.addCurveBottom(contentWidth, 0.3975f, b.centerY(), path, b.centerX() - contentWidth * 0.065f);
+        PathHelper.moveToBelow(contentWidth, 0.3975f, b.centerY(), path, b.centerX() - contentWidth * 0.065f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() - contentWidth * 0.065f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() - contentWidth * 0.105f);
         d_2.q(contentWidth, 0.345f, b.centerY(), path, b.centerX() - contentWidth * 0.105f);
@@ -261,16 +261,16 @@ public final class SymbolIcon extends BaseIconView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.addCurveBottom(contentWidth, 0.320f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
+        PathHelper.moveToBelow(contentWidth, 0.320f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
         d_2.q(contentWidth, 0.320f, b.centerY(), path, b.centerX() + contentWidth * 0.1750f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1750f);
-        PathUtils.addRoundSegment(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
+        PathUtils.lineToBelow(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
         canvas.drawPath(path, paint);
 
         // This piece is stroked rather than filled, so only its outline is drawn.
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathHelper.addCurveBottom(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.2425f);
+        PathHelper.moveToBelow(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.2425f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1950f);
         d_2.q(contentWidth, 0.345f, b.centerY(), path, b.centerX() + contentWidth * 0.2775f);
         path.quadTo(
@@ -282,12 +282,12 @@ public final class SymbolIcon extends BaseIconView {
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.4125f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.3650f);
         d_2.q(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.3450f);
-        PathUtils.addRoundSegment(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.2625f);
+        PathUtils.lineToBelow(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.2625f);
         canvas.drawPath(path, paint);
 
         // The path is not reset here. The small loop is added to the stroked contour, and the fill
         // at the end covers both.
-        PathHelper.addCurveBottom(contentWidth, 0.3725f, b.centerY(), path, b.centerX() + contentWidth * 0.3050f);
+        PathHelper.moveToBelow(contentWidth, 0.3725f, b.centerY(), path, b.centerX() + contentWidth * 0.3050f);
         d_2.q(contentWidth, 0.4000f, b.centerY(), path, b.centerX() + contentWidth * 0.3200f);
         d_2.q(contentWidth, 0.4000f, b.centerY(), path, b.centerX() + contentWidth * 0.2900f);
         d_2.q(contentWidth, 0.3725f, b.centerY(), path, b.centerX() + contentWidth * 0.3050f);
@@ -317,7 +317,7 @@ public final class SymbolIcon extends BaseIconView {
 
         // The path is not reset after the ring is drawn. The fill below therefore covers the ring
         // and this mark together.
-        PathHelper.addCurveTop(contentWidth, 0.4025f, b.centerY(), path, b.centerX());
+        PathHelper.moveToAbove(contentWidth, 0.4025f, b.centerY(), path, b.centerX());
         d_2.z(contentWidth, 0.250f, b.centerY(), path, b.centerX() + contentWidth * 0.0775f);
         d_2.z(contentWidth, 0.225f, b.centerY(), path, b.centerX() + contentWidth * 0.2450f);
         d_2.z(contentWidth, 0.100f, b.centerY(), path, b.centerX() + contentWidth * 0.1200f);

@@ -74,17 +74,17 @@ public final class SymbolIcon2 extends BaseIconView {
         // stroked in its own colour.
         path.addArc(edgeRect,190.5f,288);
         StringBuilder colorBuilder = d_2.n(canvas,path,paint,"#");
-        PathHelper.applyHexColor(colorBuilder,tertiaryHex,paint,path);
+        PathHelper.applyColor(colorBuilder,tertiaryHex,paint,path);
 
         path.addArc(edgeRect,130.5f,48);
-        PathUtils.drawAndRecolor(canvas,path,paint,"#",secondaryHex);
+        PathUtils.drawAndSetColor(canvas,path,paint,"#",secondaryHex);
 
         margin= b.centerX()- contentWidth*0.16f;
         edgeRect.set(margin-halfWidth*0.662f,inset-halfWidth, margin+halfWidth*0.662f, inset+halfWidth);
         path.reset();
         path.addArc(edgeRect,13f,285);
 
-        PathUtils.recolorAndDraw(canvas,path,paint,"#",tertiaryHex);
+        PathUtils.drawAndSetColor(canvas,path,paint,"#",tertiaryHex);
 
         path.addArc(edgeRect,310.5f,48);
         canvas.drawPath(path,paint);
@@ -148,7 +148,7 @@ public final class SymbolIcon2 extends BaseIconView {
                     d_2.q(contentWidth,0.11f,bounds.top,path,bounds.left+contentWidth*0.46f);
                     path.arcTo(bounds.left+contentWidth*0.07f, bounds.top+contentWidth*0.07f,bounds.right-contentWidth*0.375f, bounds.bottom-contentWidth*0.07f,290, -281, false);
                     // first half is finished here, the second half starts a new sub-path
-                    PathRenderer.finishSubpath(path,canvas,path,paint);
+                    PathRenderer.closeAndDraw(path,canvas,path,paint);
                     // This arc box mirrors the first body's box across the centre, and its start
                     // angle is the first body's plus 180, so the second body is the first rotated
                     // half a turn.
@@ -186,7 +186,7 @@ public final class SymbolIcon2 extends BaseIconView {
                 d_2.q(contentWidth,0.655f,bounds.top,path,bounds.left+contentWidth*0.225f);
                 d_2.q(contentWidth,0.505f,bounds.top,path,bounds.left+contentWidth*0.075f);
                 d_2.q(contentWidth,0.35f,bounds.top,path,bounds.left+contentWidth*0.225f);
-                PathUtils.finishOutline(contentWidth,0.39f,bounds.top,path,bounds.left+contentWidth*0.265f);
+                PathUtils.lineToAndClose(contentWidth,0.39f,bounds.top,path,bounds.left+contentWidth*0.265f);
 
                 canvas.drawPath(path,paint);
             }

@@ -29,7 +29,7 @@ public final class TrayIcon extends BaseIconView {
         createGradient(startX, startY, endX, endY, 0.0f, 1.0f);
 
         paint.setColor(Color.parseColor(
-                PathUtils.setStyleAndBeginHex(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
+                PathUtils.applyStyle(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
         // Corner radius is 2% of the width, truncated to an int, so with a width under 50 it
         // becomes 0 and the corners turn sharp.
         tickA = (int) (contentRect.width() * 0.02f);
@@ -55,11 +55,11 @@ public final class TrayIcon extends BaseIconView {
                 contentRect.left + contentWidth * 0.1f);
         d_2.q(contentWidth, 0.235f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.03f);
-        PathUtils.lineToBelowAndClose(contentWidth, 0.01f, contentRect.top, path,
+        PathUtils.lineToAndClose(contentWidth, 0.01f, contentRect.top, path,
                 contentRect.right - contentWidth * 0.01f);
 
         // draws the lid, then switches to the body color with a fresh path
-        PathHelper.setColorAndResetPath(d_2.n(v, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(v, path, paint, "#"), secondaryHex, paint, path);
         // Body is a single closed polygon whose y values are taken from the bottom edge, so it
         // follows the rect height rather than only its width.
         PathHelper.moveToBelow(contentWidth, 0.41f, contentRect.top, path,

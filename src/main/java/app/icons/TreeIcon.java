@@ -46,7 +46,7 @@ public final class TreeIcon extends BaseIconView {
         float left12 = contentRect.left;
         d_2.q(this.contentWidth, 0.93f, contentRect.top, path, left12 + this.contentWidth * 0.17f);
         float left13 = contentRect.left;
-        PathUtils.lineToBelowAndClose(this.contentWidth, 0.93f, contentRect.top, path, left13 + this.contentWidth * 0.01f);
+        PathUtils.lineToAndClose(this.contentWidth, 0.93f, contentRect.top, path, left13 + this.contentWidth * 0.01f);
         canvas.drawPath(path, paint);
     }
 
@@ -65,7 +65,7 @@ public final class TreeIcon extends BaseIconView {
         float left6 = contentRect.left;
         d_2.q(this.contentWidth, 0.93f, contentRect.top, path, left6 + this.contentWidth * 0.69f);
         float left7 = contentRect.left;
-        PathUtils.lineToBelowAndClose(this.contentWidth, 0.93f, contentRect.top, path, left7 + this.contentWidth * 0.53f);
+        PathUtils.lineToAndClose(this.contentWidth, 0.93f, contentRect.top, path, left7 + this.contentWidth * 0.53f);
         canvas.drawPath(path, paint);
     }
 

@@ -106,7 +106,7 @@ public final class TwinBracketIcon extends BaseIconView {
         p.arcTo(eR,180,270);
         // The colour switches back to secondary between the second and third hooks, so the first
         // two hooks use tertiary and the last two use secondary.
-        PathHelper.applyColor(PathHelper.drawAndPrefix(p,canvas,p,paint,"#"),secondaryHex,paint,p);
+        PathHelper.applyColor(PathHelper.l(p,canvas,p,paint,"#"),secondaryHex,paint,p);
         //括号3 (
         sX = 0.575f*cW;
         sY = 0.84f*cW;
@@ -170,7 +170,7 @@ public final class TwinBracketIcon extends BaseIconView {
         pe.reset();
 
         pe.addArc(aGap,90,270);
-        PathUtils.finishFromTop(contentWidth,0.235f,r.top,pe,r.left+contentWidth*0.48f);
+        PathUtils.lineToAndClose(contentWidth,0.235f,r.top,pe,r.left+contentWidth*0.48f);
         canvas.drawPath(pe,paint);
 
         aGap.set(r.centerX() + contentWidth * 0.12f - halfWidth,
@@ -180,7 +180,7 @@ public final class TwinBracketIcon extends BaseIconView {
         pe.reset();
 
         pe.addArc(aGap,270,270);
-        PathUtils.finishFromBottom(contentWidth,0.235f,r.bottom,pe,r.right-contentWidth*0.48f);
+        PathUtils.lineToAboveAndClose(contentWidth,0.235f,r.bottom,pe,r.right-contentWidth*0.48f);
         canvas.drawPath(pe,paint);
 
         aGap.set(r.centerX() - contentWidth * 0.37f - halfWidth,
@@ -190,7 +190,7 @@ public final class TwinBracketIcon extends BaseIconView {
         pe.reset();
 
         pe.addArc(aGap,0,270);
-        PathUtils.finishFromBottom(contentWidth,0.48f,r.bottom,pe,r.left+contentWidth*0.235f);
+        PathUtils.lineToAboveAndClose(contentWidth,0.48f,r.bottom,pe,r.left+contentWidth*0.235f);
         canvas.drawPath(pe,paint);
 
         aGap.set(r.centerX() + contentWidth * 0.37f - halfWidth,
@@ -200,7 +200,7 @@ public final class TwinBracketIcon extends BaseIconView {
         pe.reset();
 
         pe.addArc(aGap,180,270);
-        PathUtils.finishFromTop(contentWidth,0.48f,r.top,pe,r.right-contentWidth*0.235f);
+        PathUtils.lineToAndClose(contentWidth,0.48f,r.top,pe,r.right-contentWidth*0.235f);
         canvas.drawPath(pe,paint);
 
         // From here on the paint stays in round-capped STROKE mode. drawBottomStrokes and

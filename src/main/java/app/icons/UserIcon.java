@@ -39,7 +39,7 @@ public final class UserIcon extends BaseIconView {
         canvas.drawRoundRect(bodyRect, cornerRadius, cornerRadius, paint);
 
         path.reset();
-        PathHelper.moveToOffsetDown(d, 0.205F, contentRect.centerY(), path, contentRect.centerX() - d * 0.16F);
+        PathHelper.moveToBelow(d, 0.205F, contentRect.centerY(), path, contentRect.centerX() - d * 0.16F);
         d_2.q(d, 0.0725F, contentRect.centerY(), path, contentRect.centerX() - d * 0.42F);
         path.quadTo(contentRect.centerX() - d * 0.47F, d * 0.045F + contentRect.centerY(),
                 contentRect.centerX() - d * 0.47F, d * 0.105F + contentRect.centerY());
@@ -58,7 +58,7 @@ public final class UserIcon extends BaseIconView {
         radius = bounds.width() * 0.5F;
 
         path.reset();
-        PathHelper.moveToOffsetDown(radius, 0.15F, centerY, path, baseX - radius * 0.81F);
+        PathHelper.moveToBelow(radius, 0.15F, centerY, path, baseX - radius * 0.81F);
         d_2.q(radius, 0.665F, centerY, path, baseX - radius * 0.81F);
         path.quadTo(baseX - radius * 0.775F, radius * 0.805F + centerY, baseX - radius * 0.61F, radius * 0.79F + centerY);
         d_2.q(radius, 0.63F, centerY, path, baseX - radius * 0.3F);
@@ -79,14 +79,14 @@ public final class UserIcon extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         // Both hole contours are appended after the outline, and with even-odd filling every
         // region they enclose is left unpainted.
-        PathHelper.moveToOffsetDown(radius, 0.35F, centerY, path, baseX - radius * 0.31F);
+        PathHelper.moveToBelow(radius, 0.35F, centerY, path, baseX - radius * 0.31F);
         d_2.q(radius, 0.45F, centerY, path, baseX - radius * 0.31F);
         d_2.q(radius, 0.585F, centerY, path, baseX - radius * 0.575F);
         path.quadTo(baseX - radius * 0.625F, radius * 0.605F + centerY, baseX - radius * 0.645F, radius * 0.55F + centerY);
         d_2.q(radius, 0.26F, centerY, path, baseX - radius * 0.645F);
         path.quadTo(baseX - radius * 0.625F, radius * 0.205F + centerY, baseX - radius * 0.575F, radius * 0.225F + centerY);
         path.close();
-        PathHelper.moveToOffsetDown(radius, 0.25F, centerY, path, baseX - radius * 0.15F);
+        PathHelper.moveToBelow(radius, 0.25F, centerY, path, baseX - radius * 0.15F);
         d_2.q(radius, 0.55F, centerY, path, baseX - radius * 0.15F);
         path.quadTo(baseX - radius * 0.105F, radius * 0.7F + centerY, radius * 0.05F + baseX, radius * 0.685F + centerY);
         d_2.q(radius, 0.685F, centerY, path, radius * 0.5F + baseX);
@@ -112,15 +112,15 @@ public final class UserIcon extends BaseIconView {
         strokePaint.setStyle(Paint.Style.STROKE);
 
         // Horizontal offset is 10.5 out of 100 of the content rect to the left of centre.
-        radiusX = PathUtils.offsetLeft(contentRect, 10.5F, 100.0F, baseX);
-        scaleX = PathUtils.offsetUp(contentRect, 27.9F, 100.0F, centerY);
+        radiusX = PathUtils.fractionX(contentRect, 10.5F, 100.0F, baseX);
+        scaleX = PathUtils.shiftUp(contentRect, 27.9F, 100.0F, centerY);
         lineGap = radius * 0.44F;
         path.reset();
         // Opening the arc with forceMoveTo false joins it to the current point by a straight line
         // instead of starting a new contour.
         path.arcTo(radiusX - lineGap, scaleX - lineGap, radiusX + lineGap, scaleX + lineGap, 40.0F, 290.0F, false);
-        radiusX = PathUtils.offsetRight(contentRect, 21.5F, 100.0F, baseX);
-        scaleX = PathUtils.offsetUp(contentRect, 25.0F, 100.0F, centerY);
+        radiusX = PathUtils.scaledX(contentRect, 21.5F, 100.0F, baseX);
+        scaleX = PathUtils.shiftUp(contentRect, 25.0F, 100.0F, centerY);
         lineGap = radius * 0.38F;
         // The second arc joins the first, and close() links its end back to the start of the first
         // arc.
@@ -132,12 +132,12 @@ public final class UserIcon extends BaseIconView {
         // Fill circles are added to the arc path without a reset, so under even-odd filling the
         // overlap drawn here toggles between filled and empty.
         path.setFillType(Path.FillType.EVEN_ODD);
-        radiusX = PathUtils.offsetLeft(contentRect, 10.5F, 100.0F, baseX);
-        scaleX = PathUtils.offsetUp(contentRect, 27.9F, 100.0F, centerY);
+        radiusX = PathUtils.fractionX(contentRect, 10.5F, 100.0F, baseX);
+        scaleX = PathUtils.shiftUp(contentRect, 27.9F, 100.0F, centerY);
         lineGap = radius * 0.26F;
         path.addCircle(radiusX, scaleX, lineGap, Path.Direction.CW);
-        radiusX = PathUtils.offsetRight(contentRect, 21.5F, 100.0F, baseX);
-        scaleX = PathUtils.offsetUp(contentRect, 25.0F, 100.0F, centerY);
+        radiusX = PathUtils.scaledX(contentRect, 21.5F, 100.0F, baseX);
+        scaleX = PathUtils.shiftUp(contentRect, 25.0F, 100.0F, centerY);
         lineGap = radius * 0.2F;
         path.addCircle(radiusX, scaleX, lineGap, Path.Direction.CW);
         canvas.drawPath(path, strokePaint);
@@ -157,8 +157,8 @@ public final class UserIcon extends BaseIconView {
             0.25F, 1.0F);
         // Style and colour are set on the paint first; the returned centre X becomes the
         // horizontal centre of the outline bounds.
-        fadeB = PathUtils.applyColorThenCenterX(
-                PathUtils.setStyleThenBuilder(paint, Paint.Style.STROKE, "#"), secondaryHex, paint, contentRect);
+        fadeB = PathUtils.applyColorReturnCenterX(
+                PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), secondaryHex, paint, contentRect);
         pulseA = contentRect.centerY();
         lineGap = contentWidth * 0.57F;
         RectF outerRect = this.outerRect;

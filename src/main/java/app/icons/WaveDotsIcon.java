@@ -51,7 +51,7 @@ public final class WaveDotsIcon extends BaseIconView {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         paint.setStrokeWidth(this.strokeWidth);
-        StringBuilder builder = PathUtils.setStyleAndStartBuilder(paint, Paint.Style.STROKE, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.STROKE, "#");
         i_2.v(builder, this.secondaryHex, paint);
         // First stroke is a bracket hugging the bottom-left corner and a mirrored one in the
         // top-right, offsets in fractions of contentWidth from the rect edges.
@@ -61,7 +61,7 @@ public final class WaveDotsIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.02F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.31F));
         PathUtils.lineToAbove(this.contentWidth, 0.302F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.6F));
         StringBuilder builder2 = d_2.n(canvas, this.path, paint, "#");
-        PathHelper.setColorAndResetPath(builder2, this.tertiaryHex, paint, this.path);
+        PathHelper.applyColor(builder2, this.tertiaryHex, paint, this.path);
         PathHelper.moveToBelow(this.contentWidth, 0.595F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.31F));
         d_2.q(this.contentWidth, 0.302F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.02F));
         d_2.q(this.contentWidth, 0.02F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.31F));

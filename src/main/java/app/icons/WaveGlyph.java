@@ -49,7 +49,7 @@ public final class WaveGlyph extends BaseIconView {
 
         // Strokes the first curve, switches to the secondary color and resets the path so the
         // second curve starts fresh rather than joining the first.
-        PathHelper.applyColorAndReset(com.google.android.material.datepicker.d_2.n(c, p, m, "#"), secondaryHex, m, p);
+        PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(c, p, m, "#"), secondaryHex, m, p);
         x = contentRect.left + contentWidth * 0.300f;
         PathHelper.moveToAbove(contentWidth, 0.295f, contentRect.bottom, p, x);
         x1 = contentRect.left + contentWidth * 0.04f;
@@ -198,7 +198,7 @@ public final class WaveGlyph extends BaseIconView {
         p.quadTo(x, y, x1, y1);
 
         x1 = contentRect.centerX() + contentWidth * 0.450f;
-        PathUtils.lineToBelowAndClose(contentWidth, 0.32f, contentRect.centerY(), p, x1);
+        PathUtils.lineToAndClose(contentWidth, 0.32f, contentRect.centerY(), p, x1);
         canvas.drawPath(p, paint);
     }
 

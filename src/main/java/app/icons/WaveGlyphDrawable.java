@@ -70,7 +70,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         d_2.q(minimumSizeLarge, 0.28F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.6F);
         // The helper chain draws the left outline and then switches the colour to tertiary before
         // the right outline is started.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // Curved outline on the right side
         PathHelper.moveToBelow(minimumSizeLarge, 0.715F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.7F);
         d_2.q(minimumSizeLarge, 0.28F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.7F);
@@ -78,7 +78,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         path.cubicTo(largeIconRect.left + minimumSizeLarge * 0.99F, largeIconRect.top + minimumSizeLarge * 0.3F, largeIconRect.left + minimumSizeLarge * 0.99F, largeIconRect.top + minimumSizeLarge * 0.46F, largeIconRect.left + minimumSizeLarge * 0.89F, largeIconRect.top + minimumSizeLarge * 0.49F);
         path.cubicTo(largeIconRect.left + minimumSizeLarge * 1.01F, largeIconRect.top + minimumSizeLarge * 0.53F, largeIconRect.left + minimumSizeLarge * 1.02F, largeIconRect.top + minimumSizeLarge * 0.68F, largeIconRect.left + minimumSizeLarge * 0.88F, largeIconRect.top + minimumSizeLarge * 0.715F);
         d_2.q(minimumSizeLarge, 0.715F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.78F);
-        PathRenderer.nStrokePath(canvas, path, paint, true);
+        PathRenderer.draw(canvas, path, paint, true);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         float go11X = contentRect.left + minimumSizeLarge * 0.225F;
         d_2.q(minimumSizeLarge, 0.725F, contentRect.top, path, go11X);
         float go12X = contentRect.left + minimumSizeLarge * 0.14F;
-        PathUtils.lineToBelowAndClose(minimumSizeLarge, 0.725F, contentRect.top, path, go12X);
+        PathUtils.lineToAndClose(minimumSizeLarge, 0.725F, contentRect.top, path, go12X);
         canvas.drawPath(path, paint);
     }
 
@@ -148,7 +148,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         float e2y = contentRect.top + minimumSizeLarge * 0.725F;
         path.cubicTo(c2x1, c2y1, c2x2, c2y2, e2x, e2y);
         float endX = contentRect.left + minimumSizeLarge * 0.66F;
-        PathUtils.lineToBelowAndClose(minimumSizeLarge, 0.725F, contentRect.top, path, endX);
+        PathUtils.lineToAndClose(minimumSizeLarge, 0.725F, contentRect.top, path, endX);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         float e1y = largeIconRect.top + minimumSizeLarge * 0.47F;
         path.cubicTo(c1x1, c1y1, c1x2, c1y2, e1x, e1y);
         float go2X = largeIconRect.left + minimumSizeLarge * 0.735F;
-        PathUtils.lineToBelowAndClose(minimumSizeLarge, 0.47F, largeIconRect.top, path, go2X);
+        PathUtils.lineToAndClose(minimumSizeLarge, 0.47F, largeIconRect.top, path, go2X);
         float go3X = largeIconRect.left + minimumSizeLarge * 0.735F;
         // The second band is a separate closed sub-path that starts a new contour, so it is not
         // joined to the first band.
@@ -187,7 +187,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         float e2y = largeIconRect.top + minimumSizeLarge * 0.65F;
         path.cubicTo(c2x1, c2y1, c2x2, c2y2, e2x, e2y);
         float go5X = largeIconRect.left + minimumSizeLarge * 0.735F;
-        PathUtils.lineToBelowAndClose(minimumSizeLarge, 0.65F, largeIconRect.top, path, go5X);
+        PathUtils.lineToAndClose(minimumSizeLarge, 0.65F, largeIconRect.top, path, go5X);
     }
 
     @Override

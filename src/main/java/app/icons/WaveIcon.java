@@ -49,14 +49,14 @@ public final class WaveIcon extends BaseIconView {
         path.reset();
         // The path zigzags down between 0.5 and 0.66 of the width and back up through 0.34, giving
         // a closed column that runs from 0.195 to 0.815 of the height.
-        PathHelper.moveToFromTop(cw, 0.195f, rectF.top, path, rectF.left + (cw * 0.5f));
+        PathHelper.moveToBelow(cw, 0.195f, rectF.top, path, rectF.left + (cw * 0.5f));
         d_2.q(cw, 0.35f, rectF.top, path, rectF.left + (cw * 0.66f));
         d_2.q(cw, 0.505f, rectF.top, path, rectF.left + (cw * 0.5f));
         d_2.q(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.66f));
         d_2.q(cw, 0.815f, rectF.top, path, rectF.left + (cw * 0.5f));
         d_2.q(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.34f));
         d_2.q(cw, 0.505f, rectF.top, path, rectF.left + (cw * 0.5f));
-        PathUtils.lineAndClose(cw, 0.35f, rectF.top, path, rectF.left + (cw * 0.34f));
+        PathUtils.lineToAndClose(cw, 0.35f, rectF.top, path, rectF.left + (cw * 0.34f));
         PathRenderer.renderPath(
             canvas, 
             path, 
@@ -91,7 +91,7 @@ public final class WaveIcon extends BaseIconView {
         float gap1 = this.lineGap;
         canvas.drawRect(sx - gap1, sy1 - gap1, sx + gap1, sy1 + gap1, paint);
         canvas.restore();
-        this.radiusX = PathUtils.shiftLeft(rectF, 35.75f, 100, this.baseX);
+        this.radiusX = PathUtils.fractionX(rectF, 35.75f, 100, this.baseX);
         this.scaleX = PathUtils.shiftUp(rectF, 18.0f, 100, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.2f;
         canvas.save();
@@ -104,7 +104,7 @@ public final class WaveIcon extends BaseIconView {
         // The colour changes here, so the right and bottom diamonds use the tertiary colour and
         // the top and left ones use the secondary colour.
         i_2.v(new StringBuilder("#"), this.tertiaryHex, paint);
-        this.radiusX = PathUtils.shiftRight(rectF, 35.75f, 100, this.baseX);
+        this.radiusX = PathUtils.scaledX(rectF, 35.75f, 100, this.baseX);
         this.scaleX = PathUtils.shiftUp(rectF, 18.0f, 100, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.2f;
         canvas.save();
@@ -117,7 +117,7 @@ public final class WaveIcon extends BaseIconView {
         this.radiusX = this.baseX;
         // lineGap is not set again here; it still holds the value from the third diamond, which is
         // the same half-size.
-        this.scaleX = PathUtils.shiftDown(rectF, 18.0f, 100, this.shapeCenterY);
+        this.scaleX = PathUtils.scaledY(rectF, 18.0f, 100, this.shapeCenterY);
         canvas.save();
         canvas.rotate(45.0f, this.radiusX, this.scaleX);
         float sx4 = this.radiusX;
@@ -141,7 +141,7 @@ public final class WaveIcon extends BaseIconView {
         float cw = this.contentWidth;
         // This traces only the lower half of the column drawn in drawSymbol, from 0.66 down to
         // 0.815 of the height and back to 0.505.
-        PathHelper.moveToFromTop(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.66f));
+        PathHelper.moveToBelow(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.66f));
         d_2.q(cw, 0.815f, rectF.top, path, rectF.left + (cw * 0.5f));
         d_2.q(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.34f));
         d_2.q(cw, 0.505f, rectF.top, path, rectF.left + (cw * 0.5f));
@@ -165,10 +165,10 @@ public final class WaveIcon extends BaseIconView {
         float start = startX;
         RectF rectF = this.contentRect;
         float cw = this.contentWidth;
-        PathHelper.moveToFromTop(cw, 0.35f, rectF.top, path, start);
+        PathHelper.moveToBelow(cw, 0.35f, rectF.top, path, start);
         d_2.q(cw, 0.195f, rectF.top, path, start + (cw * 0.16f));
         d_2.q(cw, 0.35f, rectF.top, path, start + (cw * 0.32f));
-        PathUtils.lineAndClose(cw, 0.505f, rectF.top, path, start + (cw * 0.16f));
+        PathUtils.lineToAndClose(cw, 0.505f, rectF.top, path, start + (cw * 0.16f));
         canvas.drawPath(path, this.paint);
     }
 

@@ -68,7 +68,7 @@ public final class WaveIcon2 extends BaseIconView {
         inset = r.centerY() - contentWidth * 0.1f;
 
         path.reset();
-        PathHelper.moveToOffset(radius, 0.26f, inset, path, margin - radius * 0.87f);
+        PathHelper.moveToAbove(radius, 0.26f, inset, path, margin - radius * 0.87f);
         path.quadTo(margin - radius * 1.5f, inset - radius * 0.06f, margin - radius * 1.31f, inset + radius * 0.5f);
         path.quadTo(margin - radius * 1.08f, inset + radius * 0.95f, margin - radius * 0.55f, inset + radius * 0.75f);
         d_2.q(radius, 0.29f, inset, path, margin + radius * 0.8f);
@@ -105,7 +105,7 @@ public final class WaveIcon2 extends BaseIconView {
         inset = r.centerY() - contentWidth * 0.335f;
 
         path.reset();
-        PathHelper.moveToOffsetInverse(radius, 0.27f, inset, path, margin - radius * 0.93f);
+        PathHelper.moveToBelow(radius, 0.27f, inset, path, margin - radius * 0.93f);
         path.quadTo(margin - radius * 0.26f, inset - radius * 0.16f, margin - radius * 0.385f, inset - radius * 0.93f);
         path.quadTo(margin - radius * 0.34f, inset - radius * 1.1f, margin - radius * 0.255f, inset - radius * 0.95f);
         path.quadTo(margin + radius * 0.23f, inset - radius * 0.25f, margin + radius * 0.95f, inset - radius * 0.41f);

@@ -63,25 +63,25 @@ public final class WaveIcon3 extends BaseIconView {
 
         RectF cr = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.49f, cr.top, path, cr.left);
+        PathHelper.moveToBelow(contentWidth, 0.49f, cr.top, path, cr.left);
         d_2.q(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.035f);
         // A short stub near the left edge, from 0 to 0.035 of the width, is stroked on its own
         // before the path is reset.
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathHelper.moveTo(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.105f);
+        PathHelper.moveToBelow(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.105f);
         path.quadTo(
                 cr.left + contentWidth * 0.2f,   cr.top + contentWidth * 0.523f,
                 cr.left + contentWidth * 0.259f, cr.top + contentWidth * 0.45f);
         d_2.q(contentWidth, 0.48f, cr.top, path, cr.left + contentWidth * 0.265f);
         // The helper strokes the current path in the secondary colour, then switches the paint to
         // the tertiary colour for the wave that follows.
-        PathHelper.drawColoredPath(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // moveTo starts the next segment without resetting the path, so any earlier segment still
         // in it is drawn again in the secondary colour.
-        PathHelper.moveTo(contentWidth, 0.54f, cr.top, path, cr.left + contentWidth * 0.27f);
+        PathHelper.moveToBelow(contentWidth, 0.54f, cr.top, path, cr.left + contentWidth * 0.27f);
         d_2.q(contentWidth, 0.59f, cr.top, path, cr.left + contentWidth * 0.285f);
         d_2.q(contentWidth, 0.38f, cr.top, path, cr.left + contentWidth * 0.42f);
         d_2.q(contentWidth, 0.625f, cr.top, path, cr.left + contentWidth * 0.47f);
@@ -123,7 +123,7 @@ public final class WaveIcon3 extends BaseIconView {
 
         RectF cr = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.51f, cr.top, path, cr.left + contentWidth * 0.49f);
+        PathHelper.moveToBelow(contentWidth, 0.51f, cr.top, path, cr.left + contentWidth * 0.49f);
         d_2.q(contentWidth, 0.3f, cr.top, path, cr.left + contentWidth * 0.604f);
         path.cubicTo(
                 cr.left + contentWidth * 0.624f,  cr.top + contentWidth * 0.26f,
@@ -155,7 +155,7 @@ public final class WaveIcon3 extends BaseIconView {
         d_2.q(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.59f);
         d_2.q(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.58f);
         // The path is not closed. When drawn with a fill style the canvas closes it implicitly.
-        PathUtils.addLineTo(contentWidth, 0.66f, cr.top, path, cr.left + contentWidth * 0.47f);
+        PathUtils.lineToBelow(contentWidth, 0.66f, cr.top, path, cr.left + contentWidth * 0.47f);
         canvas.drawPath(path, this.paint);
     }
 
@@ -165,7 +165,7 @@ public final class WaveIcon3 extends BaseIconView {
 
         RectF cr = this.contentRect;
 
-        PathHelper.moveTo(contentWidth, 0.47f, cr.top, path, cr.left + contentWidth * 0.1f);
+        PathHelper.moveToBelow(contentWidth, 0.47f, cr.top, path, cr.left + contentWidth * 0.1f);
         path.cubicTo(
                 cr.left + contentWidth * 0.22f, cr.top + contentWidth * 0.54f,
                 cr.left + contentWidth * 0.24f, cr.top + contentWidth * 0.36f,

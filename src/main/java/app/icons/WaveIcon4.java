@@ -102,7 +102,7 @@ public final class WaveIcon4 extends BaseIconView {
         path.addArc(outerRect.left + offset, outerRect.top + vertical,
                 outerRect.right - offset, outerRect.bottom - vertical, 150f, 330f);
         float corner = size * 0.0815f;
-        PathRenderer.moveToOffset(outerRect.bottom, corner, path, outerRect.left + corner);
+        PathRenderer.lineToAbove(outerRect.bottom, corner, path, outerRect.left + corner);
         canvas.drawPath(path, paint);
     }
 
@@ -173,7 +173,7 @@ public final class WaveIcon4 extends BaseIconView {
                 false
         );
         // 绘制后切换颜色并重置路径
-        PathHelper.setColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // This second arc, from 272 to 42 degrees, is drawn in the tertiary colour after the
         // earlier path has been drawn and reset.

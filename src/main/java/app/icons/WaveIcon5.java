@@ -33,7 +33,7 @@ public final class WaveIcon5 extends BaseIconView {
         // with end points at about 0.45w from the centre. The control points reach 0.53w, so the
         // curve peaks near 0.25*0.45 + 0.5*0.525 + 0.25*0.4475 ≈ 0.487w, which stays within half
         // the width.
-        PathHelper.moveUp(width, 0.45f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.135f));
+        PathHelper.moveToAbove(width, 0.45f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.135f));
         path.quadTo(contentRect.centerX(), contentRect.centerY() - (width * 0.53f), contentRect.centerX() + (width * 0.1275f), contentRect.centerY() - (width * 0.45f));
         path.quadTo(contentRect.centerX() + (width * 0.31f), contentRect.centerY() - (width * 0.35f), contentRect.centerX() + (width * 0.45f), contentRect.centerY() - (width * 0.13f));
         path.quadTo(contentRect.centerX() + (width * 0.525f), contentRect.centerY(), contentRect.centerX() + (width * 0.4475f), contentRect.centerY() + (width * 0.13f));
@@ -59,28 +59,28 @@ public final class WaveIcon5 extends BaseIconView {
         path.reset();
         RectF contentRect = this.contentRect;
         float width = this.contentWidth;
-        PathHelper.moveDown(width, 0.16f, contentRect.top, path, contentRect.left + (width * 0.21f));
+        PathHelper.moveToBelow(width, 0.16f, contentRect.top, path, contentRect.left + (width * 0.21f));
         // Each of these short polylines is drawn and then reset separately, so they stay
         // disconnected.
         d_2.q(width, 0.63f, contentRect.top, path, contentRect.right - (width * 0.34f));
         d_2.q(width, 0.77f, contentRect.top, path, contentRect.right - (width * 0.48f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveDown(width, 0.05f, contentRect.top, path, contentRect.left + (width * 0.38f));
+        PathHelper.moveToBelow(width, 0.05f, contentRect.top, path, contentRect.left + (width * 0.38f));
         d_2.q(width, 0.317f, contentRect.top, path, contentRect.right - (width * 0.333f));
         d_2.q(width, 0.485f, contentRect.top, path, contentRect.right - (width * 0.5f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveDown(width, 0.05f, contentRect.top, path, contentRect.left + (width * 0.65f));
+        PathHelper.moveToBelow(width, 0.05f, contentRect.top, path, contentRect.left + (width * 0.65f));
         d_2.q(width, 0.18f, contentRect.top, path, contentRect.right - (width * 0.49f));
         canvas.drawPath(path, paint);
         path.reset();
-        PathHelper.moveDown(width, 0.32f, contentRect.top, path, contentRect.left + (width * 0.077f));
+        PathHelper.moveToBelow(width, 0.32f, contentRect.top, path, contentRect.left + (width * 0.077f));
         path.quadTo(contentRect.left + (width * 0.29f), contentRect.top + (width * 0.65f), contentRect.right - (width * 0.31f), contentRect.bottom - (width * 0.09f));
         // The closed outline that follows is drawn in the secondary colour. The open stroke above
         // keeps the tertiary colour.
-        PathHelper.applyColorAndReset(d_2.n(canvas, path, paint, "#"), this.secondaryHex, paint, path);
-        PathHelper.moveDown(width, 0.058f, contentRect.top, path, contentRect.left + (width * 0.649f));
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), this.secondaryHex, paint, path);
+        PathHelper.moveToBelow(width, 0.058f, contentRect.top, path, contentRect.left + (width * 0.649f));
         d_2.q(width, 0.286f, contentRect.top, path, contentRect.right - (width * 0.087f));
         // Several control points deliberately lie slightly beyond the content edges, for example
         // right + 0.05w here. The curve bulges toward them but does not reach them.
@@ -126,7 +126,7 @@ public final class WaveIcon5 extends BaseIconView {
         path.reset();
         RectF contentRect = this.contentRect;
         float width = this.contentWidth;
-        PathHelper.moveUp(width, 0.45f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.135f));
+        PathHelper.moveToAbove(width, 0.45f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.135f));
         path.quadTo(contentRect.centerX(), contentRect.centerY() - (width * 0.53f), contentRect.centerX() + (width * 0.1275f), contentRect.centerY() - (width * 0.45f));
         path.quadTo(contentRect.centerX() + (width * 0.31f), contentRect.centerY() - (width * 0.35f), contentRect.centerX() + (width * 0.45f), contentRect.centerY() - (width * 0.13f));
         path.quadTo(contentRect.centerX() + (width * 0.525f), contentRect.centerY(), contentRect.centerX() + (width * 0.4475f), contentRect.centerY() + (width * 0.13f));
@@ -139,7 +139,7 @@ public final class WaveIcon5 extends BaseIconView {
         // of the filled ring.
         canvas.drawPath(path, paint);
         // the inner outline is added to the outer one so the even-odd fill leaves a ring
-        PathHelper.moveUp(width, 0.425f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.125f));
+        PathHelper.moveToAbove(width, 0.425f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.125f));
         path.quadTo(contentRect.centerX(), contentRect.centerY() - (width * 0.5f), contentRect.centerX() + (width * 0.12f), contentRect.centerY() - (width * 0.425f));
         path.quadTo(contentRect.centerX() + (width * 0.3075f), contentRect.centerY() - (width * 0.32f), contentRect.centerX() + (width * 0.425f), contentRect.centerY() - (width * 0.12f));
         path.quadTo(contentRect.centerX() + (width * 0.4975f), contentRect.centerY(), contentRect.centerX() + (width * 0.425f), contentRect.centerY() + (width * 0.12f));
@@ -158,7 +158,7 @@ public final class WaveIcon5 extends BaseIconView {
         // The reset clears the ring contours so the inner detail shape is filled alone. The
         // even-odd fill type still applies to it.
         path.reset();
-        PathHelper.moveUp(width, 0.4275f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.1175f));
+        PathHelper.moveToAbove(width, 0.4275f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.1175f));
         d_2.z(width, 0.33f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.0175f));
         path.quadTo(contentRect.centerX() - (width * 0.06f), contentRect.centerY() - (width * 0.4f), contentRect.centerX() - (width * 0.1225f), contentRect.centerY() - (width * 0.4275f));
         d_2.z(width, 0.415f, contentRect.centerY(), path, contentRect.centerX() - (width * 0.1425f));
@@ -180,7 +180,7 @@ public final class WaveIcon5 extends BaseIconView {
         d_2.z(width, 0.0f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.0325f));
         d_2.z(width, 0.1625f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.195f));
         path.quadTo(contentRect.centerX() + (width * 0.1f), contentRect.centerY() - (width * 0.26f), contentRect.centerX() + (width * 0.04f), contentRect.centerY() - (width * 0.315f));
-        PathUtils.finishUp(width, 0.415f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.135f));
+        PathUtils.lineToAboveAndClose(width, 0.415f, contentRect.centerY(), path, contentRect.centerX() + (width * 0.135f));
         canvas.drawPath(path, paint);
     }
 }

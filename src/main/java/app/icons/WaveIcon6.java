@@ -36,7 +36,7 @@ public final class WaveIcon6 extends BaseIconView {
         Path path_ = path;
         path_.reset();
         RectF r = contentRect;
-        PathHelper.moveToStart(contentWidth, 0.2f, r.top, path_, r.left + contentWidth * 0.405f);
+        PathHelper.moveToBelow(contentWidth, 0.2f, r.top, path_, r.left + contentWidth * 0.405f);
         PathLines.lineToBelow(contentWidth, 0.06f, r.top, path_, r.left + contentWidth * 0.405f);
         path_.quadTo(r.left + 0.45f * contentWidth, r.top - contentWidth * 0.03f,
                 r.right - contentWidth * 0.4f, r.top + contentWidth * 0.03f);
@@ -46,9 +46,9 @@ public final class WaveIcon6 extends BaseIconView {
         PathLines.lineToBelow(contentWidth, 0.3f, r.top, path_, r.right - contentWidth * 0.4f);
         path_.quadTo(r.right - 0.52f * contentWidth, r.top + 0.23f * contentWidth,
                 r.left + 0.405f * contentWidth, r.top + contentWidth * 0.28f);
-        PathRenderer.drawPathPart(path_, canvas, path_, p);
+        PathRenderer.closeAndDraw(path_, canvas, path_, p);
 
-        PathHelper.moveToEnd(contentWidth, 0.27f, r.bottom, path_, r.left + 0.25f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.27f, r.bottom, path_, r.left + 0.25f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.21f, r.bottom, path_, r.left + 0.15f * contentWidth);
         path_.quadTo(r.left + contentWidth * 0.03f, r.bottom - 0.22f * contentWidth,
                 r.left + 0.03f * contentWidth, r.bottom - contentWidth * 0.4f);
@@ -59,9 +59,9 @@ public final class WaveIcon6 extends BaseIconView {
         path_.quadTo(r.left + 0.265f * contentWidth, r.top + 0.635f * contentWidth,
                 r.left + 0.35f * contentWidth, r.top + contentWidth * 0.67f);
         // The third part is drawn in the tertiary color
-        PathHelper.applyPrefixedColor(PathHelper.drawAndPrefix(path_, canvas, path_, p, "#"), tertiaryHex, p, path_);
+        PathHelper.applyColor(PathHelper.l(path_, canvas, path_, p, "#"), tertiaryHex, p, path_);
 
-        PathHelper.moveToEnd(contentWidth, 0.43f, r.bottom, path_, r.right - 0.2f * contentWidth);
+        PathHelper.moveToAbove(contentWidth, 0.43f, r.bottom, path_, r.right - 0.2f * contentWidth);
         PathLines.lineToAbove(contentWidth, 0.37f, r.bottom, path_, r.right - 0.09f * contentWidth);
         path_.quadTo(r.right - 0.015f * contentWidth, r.bottom - contentWidth * 0.28f,
                 r.right - 0.19f * contentWidth, r.bottom - contentWidth * 0.17f);
@@ -96,7 +96,7 @@ public final class WaveIcon6 extends BaseIconView {
         Path path_ = path;
         path_.reset();
         RectF r = contentRect;
-        PathHelper.moveToStart(contentWidth, 0.6f, r.top, path_, r.left + 0.9f * contentWidth);
+        PathHelper.moveToBelow(contentWidth, 0.6f, r.top, path_, r.left + 0.9f * contentWidth);
         path_.quadTo(r.left + 0.98f * contentWidth, r.top + contentWidth * 0.7f,
                 r.left + 0.88f * contentWidth, r.top + contentWidth * 0.78f);
         PathLines.lineToBelow(contentWidth, 0.95f, r.top, path_, r.left + 0.6f * contentWidth);
@@ -114,7 +114,7 @@ public final class WaveIcon6 extends BaseIconView {
         Path path_ = path;
         path_.reset();
         RectF r = contentRect;
-        PathHelper.moveToStart(contentWidth, 0.07f, r.top, path_, r.left + contentWidth * 0.38f);
+        PathHelper.moveToBelow(contentWidth, 0.07f, r.top, path_, r.left + contentWidth * 0.38f);
         path_.quadTo(r.left + 0.47f * contentWidth, r.top - contentWidth * 0.06f,
                 r.left + 0.65f * contentWidth, r.top + contentWidth * 0.06f);
         PathLines.lineToBelow(contentWidth, 0.18f, r.top, path_, r.left + 0.85f * contentWidth);
@@ -129,7 +129,7 @@ public final class WaveIcon6 extends BaseIconView {
         canvas.drawPath(path_, p);
         path_.reset();
 
-        PathHelper.moveToStart(contentWidth, 0.08f, r.top, path_, r.left + contentWidth * 0.31f);
+        PathHelper.moveToBelow(contentWidth, 0.08f, r.top, path_, r.left + contentWidth * 0.31f);
         PathLines.lineToBelow(contentWidth, 0.57f, r.top, path_, r.left + contentWidth * 0.31f);
         path_.quadTo(r.left + 0.35f * contentWidth, r.top + 0.655f * contentWidth,
                 r.left + 0.41f * contentWidth, r.top + contentWidth * 0.66f);

@@ -43,7 +43,7 @@ public final class WaveIcon7 extends BaseIconView {
 
         // The upper stroke uses the solid secondary colour; only the lower stroke gets the
         // gradient set after it.
-        baseX = PathUtils.applyColorAndCenterX(PathUtils.setStyleAndStartColor(p, Paint.Style.FILL, "#"), secondaryHex, p, cr);
+        baseX = PathUtils.applyColorAndCenterX(PathUtils.applyStyle(p, Paint.Style.FILL, "#"), secondaryHex, p, cr);
         shapeCenterY = cr.centerY();
         // Both wave shapes are sized from halfWidth, so 0.5·contentWidth makes a factor of 1.0
         // reach the content edge.
@@ -65,7 +65,7 @@ public final class WaveIcon7 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint p = paint;
-        i_2.v(PathUtils.setStyleAndStartColor(p, Paint.Style.FILL, "#"), secondaryHex, p);
+        i_2.v(PathUtils.applyStyle(p, Paint.Style.FILL, "#"), secondaryHex, p);
 
         RectF cr = contentRect;
         // The foreground uses the true centre, while drawSymbol takes baseX from

@@ -82,7 +82,7 @@ public final class WaveIcon9 extends BaseIconView {
         // The paint changes to stroke style in the tertiary colour. The path is not reset first,
         // so the zigzag glyph below is appended to the filled tab outline and strokes over its
         // edges as well.
-        PathHelper.applyColor(PathUtils.styleAndPrefix(pa,Paint.Style.STROKE,"#"),tertiaryHex,pa,p);
+        PathHelper.applyColor(PathUtils.applyStyle(pa,Paint.Style.STROKE,"#"),tertiaryHex,pa,p);
         p.moveTo(cR.right-contentWidth*0.475f,cR.top+contentWidth*0.71f);
         p.lineTo(cR.right-contentWidth*0.475f,cR.top+contentWidth*0.595f);
         p.lineTo(cR.right-contentWidth*0.42f,cR.top+contentWidth*0.71f);
@@ -105,7 +105,7 @@ public final class WaveIcon9 extends BaseIconView {
         p.lineTo(cR.right-contentWidth*0.25f,cR.top+contentWidth*0.595f);
         p.lineTo(cR.right-contentWidth*0.165f,cR.top+contentWidth*0.71f);
         p.lineTo(cR.right-contentWidth*0.165f,cR.top+contentWidth*0.595f);
-        PathRenderer.drawAndFinish(canvas,p,pa,true);
+        PathRenderer.draw(canvas,p,pa,true);
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class WaveIcon9 extends BaseIconView {
         p.lineTo(r.right - contentWidth * 0.393f, r.top + contentWidth * 0.663f);
         // Each glyph contour is finished by PathUtils at the 0.58 row of the content, starting
         // from the given x.
-        PathUtils.finishFromTop(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.435f);
+        PathUtils.lineToAndClose(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.435f);
         p.moveTo(r.right - contentWidth * 0.31f, r.top + contentWidth * 0.58f);
         p.lineTo(r.right - contentWidth * 0.31f, r.top + contentWidth * 0.71f);
         p.lineTo(r.right - contentWidth * 0.29f, r.top + contentWidth * 0.71f);
-        PathUtils.finishFromTop(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.29f);
+        PathUtils.lineToAndClose(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.29f);
         p.moveTo(r.right - contentWidth * 0.27f, r.top + contentWidth * 0.58f);
         p.lineTo(r.right - contentWidth * 0.27f, r.top + contentWidth * 0.71f);
         p.lineTo(r.right - contentWidth * 0.25f, r.top + contentWidth * 0.71f);
@@ -200,11 +200,11 @@ public final class WaveIcon9 extends BaseIconView {
         p.lineTo(r.right - contentWidth * 0.172f, r.top + contentWidth * 0.58f);
         p.lineTo(r.right - contentWidth * 0.195f, r.top + contentWidth * 0.58f);
         p.lineTo(r.right - contentWidth * 0.195f, r.top + contentWidth * 0.66f);
-        PathUtils.finishFromTop(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.25f);
+        PathUtils.lineToAndClose(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.25f);
         p.moveTo(r.right - contentWidth * 0.15f, r.top + contentWidth * 0.58f);
         p.lineTo(r.right - contentWidth * 0.15f, r.top + contentWidth * 0.71f);
         p.lineTo(r.right - contentWidth * 0.13f, r.top + contentWidth * 0.71f);
-        PathUtils.finishFromTop(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.13f);
+        PathUtils.lineToAndClose(contentWidth, 0.58f, r.top, p, r.right - contentWidth * 0.13f);
         canvas.drawPath(p, pa);
     }
 }

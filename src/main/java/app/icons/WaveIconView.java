@@ -108,7 +108,7 @@ public final class WaveIconView extends BaseIconView {
         // Round joins are set before the tertiary-colored shapes and stay on the paint for both of
         // them.
         paint.setStrokeJoin(Paint.Join.ROUND);
-        PathHelper.applyColorAndReset(new StringBuilder("#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(new StringBuilder("#"), tertiaryHex, paint, path);
         float left4 = rectF.left;
         float f7 = this.contentWidth;
         PathHelper.moveToAbove(f7, 0.45f, rectF.bottom, path, f7 * 0.43f + left4);
@@ -170,7 +170,7 @@ public final class WaveIconView extends BaseIconView {
         d_2.q(f24, 0.14f, rectF.top, path, 0.135f * f24 + left9);
         float left10 = rectF.left;
         float f25 = this.contentWidth;
-        PathUtils.lineToBelowAndClose(f25, 0.17f, rectF.top, path, 0.02f * f25 + left10);
+        PathUtils.lineToAndClose(f25, 0.17f, rectF.top, path, 0.02f * f25 + left10);
         canvas.drawPath(path, paint);
     }
 
@@ -268,7 +268,7 @@ public final class WaveIconView extends BaseIconView {
         d_2.q(f3, 0.0258f, rectF.top, path, 0.668f * f3 + left3);
         float left4 = rectF.left;
         float f4 = this.contentWidth;
-        PathUtils.lineToBelowAndClose(f4, 0.228f, rectF.top, path, 0.55f * f4 + left4);
+        PathUtils.lineToAndClose(f4, 0.228f, rectF.top, path, 0.55f * f4 + left4);
         float left5 = rectF.left;
         float f5 = this.contentWidth;
         PathHelper.moveToBelow(f5, 0.295f, rectF.top, path, 0.173f * f5 + left5);
@@ -284,7 +284,7 @@ public final class WaveIconView extends BaseIconView {
         path.quadTo(f8 * 0.022f + left8, 0.14f * f8 + top, f8 * 0.025f + left8, f8 * 0.21f + top);
         float left9 = rectF.left;
         float f9 = this.contentWidth;
-        PathUtils.lineToBelowAndClose(f9, 0.318f, rectF.top, path, 0.045f * f9 + left9);
+        PathUtils.lineToAndClose(f9, 0.318f, rectF.top, path, 0.045f * f9 + left9);
         float left10 = rectF.left;
         float f10 = this.contentWidth;
         PathHelper.moveToBelow(f10, 0.2f, rectF.top, path, 0.7f * f10 + left10);
@@ -299,7 +299,7 @@ public final class WaveIconView extends BaseIconView {
         path.quadTo(0.9f * f12 + left12, top2 - 0.022f * f12, 0.925f * f12 + left12, f12 * 0.025f + top2);
         float left13 = rectF.left;
         float f13 = this.contentWidth;
-        PathUtils.lineToBelowAndClose(f13, 0.155f, rectF.top, path, 0.95f * f13 + left13);
+        PathUtils.lineToAndClose(f13, 0.155f, rectF.top, path, 0.95f * f13 + left13);
         canvas.drawPath(path, paint);
     }
 }

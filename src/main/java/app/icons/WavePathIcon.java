@@ -99,7 +99,7 @@ public final class WavePathIcon extends BaseIconView {
      */
     public final void buildUpperPath() {
         path.reset();
-        PathHelper.addSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
+        PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
         d_2.z(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
         d_2.z(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.110f);
@@ -111,12 +111,12 @@ public final class WavePathIcon extends BaseIconView {
         d_2.q(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.110f);
         d_2.q(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
-        PathUtils.addReverseSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
-        PathHelper.addSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
+        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
+        PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.330f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.330f);
-        PathUtils.addReverseSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
-        PathHelper.addSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
+        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
+        PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.825f);
         path.lineTo(contentRect.left + contentWidth * 0.920f, contentRect.centerY());
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.920f);
@@ -125,18 +125,18 @@ public final class WavePathIcon extends BaseIconView {
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.920f);
         path.lineTo(contentRect.left + contentWidth * 0.825f, contentRect.centerY());
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.825f);
-        PathUtils.addReverseSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
+        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
     }
 
     // Appends to the current path without resetting it.
     public final void buildLowerPath() {
-        PathHelper.addSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
+        PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.725f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.725f);
-        PathUtils.addReverseSegment(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
-        PathHelper.addSegment(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
+        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
+        PathHelper.moveToAbove(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
         d_2.z(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.650f);
         d_2.q(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.650f);
-        PathUtils.addReverseSegment(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
+        PathUtils.lineToBelow(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
     }
 }

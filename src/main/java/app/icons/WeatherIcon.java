@@ -47,7 +47,7 @@ public final class WeatherIcon extends BaseIconView {
      */
     @Override
     public final void drawForeground(Canvas canvas) {
-        StringBuilder builder = PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#80");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.FILL, "#80");
         i_2.v(builder, secondaryHex, paint);
 
         // The emblem is drawn first at a small offset (3% right, 2.5% down; 6 and 5 px when
@@ -92,7 +92,7 @@ public final class WeatherIcon extends BaseIconView {
      */
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        StringBuilder builder = PathUtils.styledColorBuilder(paint, Paint.Style.FILL, "#");
+        StringBuilder builder = PathUtils.applyStyle(paint, Paint.Style.FILL, "#");
         i_2.v(builder, tertiaryHex, paint);
 
         drawEmblem(bounds.centerX() + contentWidth * 0.03f, bounds.centerY() + contentWidth * 0.025f, canvas);
@@ -180,7 +180,7 @@ public final class WeatherIcon extends BaseIconView {
     public final void drawCrescent(){
         float crescentCenterX = bounds.centerX() + contentWidth * 0.28f;
         float crescentCenterY = bounds.centerY() + contentWidth * 0.27f;
-        PathHelper.moveBelow(contentWidth, 0.1025f, crescentCenterY, path, crescentCenterX - contentWidth * 0.425f);
+        PathHelper.moveToBelow(contentWidth, 0.1025f, crescentCenterY, path, crescentCenterX - contentWidth * 0.425f);
         d_2.q(contentWidth, 0.09f, crescentCenterY, path, crescentCenterX - contentWidth * 0.4025f);
         arcRect.set(crescentCenterX - contentWidth * 0.4875f, crescentCenterY + contentWidth * 0.0625f, crescentCenterX - contentWidth * 0.4f, crescentCenterY + contentWidth * 0.15f);
         // arcTo joins the current point to the arc start with a straight line instead of starting
@@ -204,7 +204,7 @@ public final class WeatherIcon extends BaseIconView {
         // scale is a field, so this write is visible to any other code that reads it. With
         // contentWidth 200, scale is 50 and 0.65 * scale is 32.5 px.
         scale = contentWidth * 0.25f;
-        PathHelper.moveBelow(scale, 0.49f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.65f);
+        PathHelper.moveToBelow(scale, 0.49f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.65f);
         d_2.q(scale, 0.55f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.65f);
         d_2.q(scale, 0.55f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.72f);
         d_2.q(scale, 0.6f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.72f);
@@ -218,7 +218,7 @@ public final class WeatherIcon extends BaseIconView {
         d_2.q(scale, 0.6f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.5f);
         d_2.q(scale, 0.55f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.5f);
         d_2.q(scale, 0.55f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.575f);
-        PathUtils.finishBelow(scale, 0.44f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.575f);
+        PathUtils.lineToAndClose(scale, 0.44f, crescentBottomCenterY, path, crescentBottomCenterX - scale * 0.575f);
 
         // The remaining shapes are placed relative to the centre of bounds, not to the crescent
         // anchors above.
@@ -269,35 +269,35 @@ public final class WeatherIcon extends BaseIconView {
      */
     public final void drawUpperRays(Canvas canvas) {
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
+        PathHelper.moveToBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
         d_2.q(contentWidth, 0.2975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
         // The bands differ only in the height and direction of their middle curve. Upper, middle
         // and lower are drawn in that order so that lower bands overlap earlier ones.
         path.quadTo(bounds.centerX() + contentWidth * 0.2f, bounds.centerY() + contentWidth * 0.25f, bounds.centerX() - contentWidth * 0.08f, bounds.centerY() + contentWidth * 0.29f);
         d_2.q(contentWidth, 0.4f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
-        PathUtils.finishBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
+        PathUtils.lineToAndClose(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawMiddleRays(Canvas canvas) {
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
+        PathHelper.moveToBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         d_2.q(contentWidth, 0.3225f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         path.quadTo(bounds.centerX() - contentWidth * 0.2f, bounds.centerY() + contentWidth * 0.26f, bounds.centerX() + contentWidth * 0.14f, bounds.centerY() + contentWidth * 0.31f);
         d_2.q(contentWidth, 0.45f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
-        PathUtils.finishBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
+        PathUtils.lineToAndClose(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawLowerRays(Canvas canvas) {
         path.reset();
-        PathHelper.moveBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
+        PathHelper.moveToBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         d_2.q(contentWidth, 0.4f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         // The control point is 24% below centre and the end point is 36% below centre at the right
         // edge, so this band slopes down from left to right.
         path.quadTo(bounds.centerX() - contentWidth * 0.06f, bounds.centerY() + contentWidth * 0.24f, bounds.centerX() + contentWidth * 0.4975f, bounds.centerY() + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.4975f);
-        PathUtils.finishBelow(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
+        PathUtils.lineToAndClose(contentWidth, 0.4975f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.4975f);
         canvas.drawPath(path, paint);
     }
 
@@ -319,7 +319,7 @@ public final class WeatherIcon extends BaseIconView {
     public final void drawEmblem(float emblemCenterX, float emblemCenterY, Canvas canvas){
         path.reset();
 
-        PathHelper.moveAbove(contentWidth, 0.415f, emblemCenterY, path, emblemCenterX + contentWidth * 0.0075f);
+        PathHelper.moveToAbove(contentWidth, 0.415f, emblemCenterY, path, emblemCenterX + contentWidth * 0.0075f);
         d_2.z(contentWidth, 0.415f, emblemCenterY, path, emblemCenterX + contentWidth * 0.1075f);
         rectF.set(emblemCenterX + contentWidth * 0.1075f, emblemCenterY - contentWidth * 0.56f, emblemCenterX + contentWidth * 0.395f, emblemCenterY - contentWidth * 0.27f);
         path.arcTo(rectF, 180, -90);
@@ -336,7 +336,7 @@ public final class WeatherIcon extends BaseIconView {
         // traced in reverse and the band between the two arcs stays a single outline.
         path.arcTo(rectF, 285, -285);
 
-        PathUtils.finishAbove(contentWidth, 0.415f, emblemCenterY, path, emblemCenterX + contentWidth * 0.0075f);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.415f, emblemCenterY, path, emblemCenterX + contentWidth * 0.0075f);
 
         canvas.drawPath(path, paint);
     }

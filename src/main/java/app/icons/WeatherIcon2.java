@@ -40,7 +40,7 @@ public final class WeatherIcon2 extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.226F, rect.centerY(), cloudPath, startX);
         d_2.z(contentWidth, 0.226F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.367F);
         d_2.z(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.345F);
-        PathUtils.endAbove(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.29F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.29F);
         canvas.drawPath(cloudPath, paint);
 
         cloudPath.reset();
@@ -51,7 +51,7 @@ public final class WeatherIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.226F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.4875F);
         d_2.z(contentWidth, 0.226F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.55F);
         d_2.z(contentWidth, 0.1575F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.4875F);
-        PathUtils.endAbove(contentWidth, 0.1575F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.42F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.1575F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.42F);
         canvas.drawPath(cloudPath, paint);
 
         cloudPath.reset();
@@ -62,7 +62,7 @@ public final class WeatherIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.4525F);
         d_2.z(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.5125F);
         d_2.z(contentWidth, 0.15F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.4795F);
-        PathUtils.endAbove(contentWidth, 0.15F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.41F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.15F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.41F);
         canvas.drawPath(cloudPath, paint);
 
         // The style is set again explicitly, so this shape stays filled even if drawCloudOutline
@@ -88,7 +88,7 @@ public final class WeatherIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.06F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.2725F);
         d_2.z(contentWidth, 0.06F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.225F);
         d_2.z(contentWidth, 0.02F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.215F);
-        PathUtils.endAbove(contentWidth, 0.02F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.185F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.02F, rect.centerY(), cloudPath, rect.left + contentWidth * 0.185F);
         canvas.drawPath(cloudPath, paint);
         // The paint goes back to STROKE for the arcs that follow. drawResetAndSetStyle is then
         // handed FILL for the step after them.
@@ -137,7 +137,7 @@ public final class WeatherIcon2 extends BaseIconView {
         endY = rect.centerY() + contentWidth * 0.07F;
         endY += contentWidth * 0.0425F;
         cloudPath.quadTo(controlX, controlY, endX, endY);
-        PathHelper.drawResetAndSetStyle(cloudPath, canvas, cloudPath, paint, fillStyle);
+        PathHelper.closeAndDrawWithStyle(cloudPath, canvas, cloudPath, paint, fillStyle);
         cloudPath.setFillType(Path.FillType.EVEN_ODD);
 
         // the vertical bounds are derived from the horizontal center
@@ -177,7 +177,7 @@ public final class WeatherIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.1F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.22F);
         d_2.z(contentWidth, 0.1F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.185F);
         d_2.z(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.175F);
-        PathUtils.endAbove(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.12F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.0825F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.12F);
         canvas.drawPath(cloudPath, paint);
         paint.setStyle(Paint.Style.FILL);
         // Path.reset() keeps the fill type, so EVEN_ODD stays on the shared path for every later
@@ -189,7 +189,7 @@ public final class WeatherIcon2 extends BaseIconView {
         startX += contentWidth * 0.216F;
         PathHelper.moveToAbove(contentWidth, 0.185F, rect.centerY(), cloudPath, startX);
         d_2.z(contentWidth, 0.135F, rect.centerY(), cloudPath, rect.left + shiftX + contentWidth * 0.216F);
-        PathUtils.endAbove(contentWidth, 0.135F, rect.centerY(), cloudPath, shiftX + rect.left + contentWidth * 0.195F);
+        PathUtils.lineToAboveAndClose(contentWidth, 0.135F, rect.centerY(), cloudPath, shiftX + rect.left + contentWidth * 0.195F);
         canvas.drawPath(cloudPath, paint);
     }
 
@@ -221,7 +221,7 @@ public final class WeatherIcon2 extends BaseIconView {
         // The dot's center is 0.12 × contentWidth below centerY, while the ring's arcs are
         // centered 0.045 × contentWidth below it.
         cloudPath.addCircle(startX, centerY, arcSize, Path.Direction.CW);
-        float centerX = PathUtils.drawResetAndCenterX(canvas, cloudPath, paint, rect);
+        float centerX = PathUtils.drawAndReset(canvas, cloudPath, paint, rect);
         PathHelper.moveToBelow(contentWidth, 0.165F, rect.centerY(), cloudPath, centerX + contentWidth * 0.165F);
         d_2.q(contentWidth, 0.22F, rect.centerY(), cloudPath, rect.centerX() + contentWidth * 0.145F);
         d_2.q(contentWidth, 0.192F, rect.centerY(), cloudPath, rect.centerX() + contentWidth * 0.245F);
@@ -265,7 +265,7 @@ public final class WeatherIcon2 extends BaseIconView {
         // previous point with a line rather than starting a new contour.
         cloudPath.arcTo(edgeRect, startAngle, sweep);
         d_2.q(contentWidth, 0.19F, rect.centerY(), cloudPath, rect.centerX() + contentWidth * 0.175F);
-        PathUtils.endBelow(contentWidth, 0.165F, rect.centerY(), cloudPath, rect.centerX() + contentWidth * 0.185F);
+        PathUtils.lineToAndClose(contentWidth, 0.165F, rect.centerY(), cloudPath, rect.centerX() + contentWidth * 0.185F);
         canvas.drawPath(cloudPath, paint);
     }
 
@@ -404,7 +404,7 @@ public final class WeatherIcon2 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         // A stroke width of 0 draws hairlines one pixel wide whenever a shape is stroked.
         paint.setStrokeWidth(0f);
-        paint.setColor(Color.parseColor(PathUtils.setStyleAndBuild(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.applyStyle(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
         drawCloud(canvas);
         drawWaves(canvas);
         // The paint color is changed here, so only the outline and the sun use tertiaryHex, while

@@ -90,7 +90,7 @@ public final class WeatherIcon3 extends BaseIconView {
         this.paint.setStyle(style);
         this.path.reset();
         RectF rectF = this.contentRect;
-        PathHelper.moveAbove(this.contentWidth, 0.04f, rectF.centerY(), this.path, rectF.centerX() - (this.contentWidth * 0.3775f));
+        PathHelper.moveToAbove(this.contentWidth, 0.04f, rectF.centerY(), this.path, rectF.centerX() - (this.contentWidth * 0.3775f));
         Path path = this.path;
         float f = rectF.centerX() - (this.contentWidth * 0.3325f);
         float f2 = rectF.centerY();
@@ -110,7 +110,7 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path5 = this.path;
         float f9 = rectF.centerX() - (this.contentWidth * 0.3775f);
         float f10 = rectF.centerY();
-        PathUtils.closeBelow(this.contentWidth, 0.1625f, f10, path5, f9);
+        PathUtils.lineToAndClose(this.contentWidth, 0.1625f, f10, path5, f9);
         canvas.drawPath(this.path, this.paint);
         // The outline built next is handed to finishSubpath while the paint is still in STROKE
         // style.
@@ -119,7 +119,7 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path6 = this.path;
         float f11 = rectF.centerX() - (this.contentWidth * 0.1825f);
         float f12 = rectF.centerY();
-        PathHelper.moveBelow(this.contentWidth, 0.1625f, f12, path6, f11);
+        PathHelper.moveToBelow(this.contentWidth, 0.1625f, f12, path6, f11);
         Path path7 = this.path;
         float f13 = rectF.centerX() - (this.contentWidth * 0.14f);
         float f14 = rectF.centerY();
@@ -161,11 +161,11 @@ public final class WeatherIcon3 extends BaseIconView {
         float f40 = f38 - (0.2275f * f39);
         float f41 = rectF.centerY();
         this.path.quadTo(f35, f37, f40, f41 + (f39 * 0.1625f));
-        float f42 = PathUtils.finishSubpath(this.path, canvas, this.path, this.paint, rectF) - (this.contentWidth * 0.16255f);
+        float f42 = PathUtils.closeAndDraw(this.path, canvas, this.path, this.paint, rectF) - (this.contentWidth * 0.16255f);
         float f43 = rectF.centerY();
         // This starts the inner rectangle, which spans x from -0.2025 to -0.16255 and y from 0.035
         // to 0.1225, relative to the center. It becomes a hole once the path is filled.
-        PathHelper.moveBelow(this.contentWidth, 0.1225f, f43, this.path, f42);
+        PathHelper.moveToBelow(this.contentWidth, 0.1225f, f43, this.path, f42);
         Path path12 = this.path;
         float f44 = rectF.centerX() - (this.contentWidth * 0.2025f);
         float f45 = rectF.centerY();
@@ -195,7 +195,7 @@ public final class WeatherIcon3 extends BaseIconView {
         float centerY = rectF.centerY();
         // The toothed band starts at the center. Its teeth drop to 0.125 while the rest of its
         // edge stays near 0.0025, and it ends at x = 0.1175 width.
-        PathHelper.moveBelow(this.contentWidth, 0.15f, centerY, path16, centerX);
+        PathHelper.moveToBelow(this.contentWidth, 0.15f, centerY, path16, centerX);
         float f52 = rectF.centerX() - (this.contentWidth * 0.005f);
         float f53 = rectF.centerY();
         float f54 = f53 + (this.contentWidth * 0.16f);
@@ -280,7 +280,7 @@ public final class WeatherIcon3 extends BaseIconView {
         float f81 = PathUtils.drawAndReset(canvas, this.path, this.paint, rectF) + (this.contentWidth * 0.1175f);
         // This piece is a comb that steps between x 0.16 and 0.22 of the width. Its notches sit at
         // 0.1625, 0.125, 0.0975, 0.0625 and 0.035.
-        PathHelper.moveBelow(this.contentWidth, 0.1625f, rectF.centerY(), this.path, f81);
+        PathHelper.moveToBelow(this.contentWidth, 0.1625f, rectF.centerY(), this.path, f81);
         Path path33 = this.path;
         float centerX14 = rectF.centerX() + (this.contentWidth * 0.22f);
         float centerY14 = rectF.centerY();
@@ -324,7 +324,7 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path43 = this.path;
         float centerX24 = rectF.centerX() + (this.contentWidth * 0.1175f);
         float centerY24 = rectF.centerY();
-        PathUtils.closeAbove(this.contentWidth, 0.0025f, centerY24, path43, centerX24);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.0025f, centerY24, path43, centerX24);
         canvas.drawPath(this.path, this.paint);
     }
 
@@ -341,7 +341,7 @@ public final class WeatherIcon3 extends BaseIconView {
         float centerY = rectF.centerY();
         // This is a small quad between x 0.2325 and 0.27 of the width, just above and below the
         // center line.
-        PathHelper.moveAbove(this.contentWidth, 0.0375f, centerY, path, centerX);
+        PathHelper.moveToAbove(this.contentWidth, 0.0375f, centerY, path, centerX);
         Path path2 = this.path;
         float centerX2 = rectF.centerX() + (this.contentWidth * 0.2325f);
         float centerY2 = rectF.centerY();
@@ -353,13 +353,13 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path4 = this.path;
         float centerX4 = rectF.centerX() + (this.contentWidth * 0.26f);
         float centerY4 = rectF.centerY();
-        PathUtils.closeBelow(this.contentWidth, 0.0075f, centerY4, path4, centerX4);
+        PathUtils.lineToAndClose(this.contentWidth, 0.0075f, centerY4, path4, centerX4);
         Path path5 = this.path;
         float centerX5 = PathUtils.drawAndReset(canvas, this.path, this.paint, rectF) + (this.contentWidth * 0.3775f);
         float centerY5 = rectF.centerY();
         // This is a freeform outline made of chained quadTo curves, closed back to its start at x
         // 0.3775.
-        PathHelper.moveBelow(this.contentWidth, 0.045f, centerY5, path5, centerX5);
+        PathHelper.moveToBelow(this.contentWidth, 0.045f, centerY5, path5, centerX5);
         Path path6 = this.path;
         float centerX6 = rectF.centerX() + (this.contentWidth * 0.3775f);
         float centerY6 = rectF.centerY();
@@ -459,8 +459,8 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path18 = this.path;
         float centerX28 = rectF.centerX() + (this.contentWidth * 0.395f);
         float centerY28 = rectF.centerY();
-        PathHelper.moveBelow(this.contentWidth, 0.017f, centerY28, path18, centerX28);
-        this.path.lineTo(PathUtils.lineToCenterY(rectF, this.path, rectF.centerX() + (this.contentWidth * 0.395f)) + (this.contentWidth * 0.4f), rectF.centerY());
+        PathHelper.moveToBelow(this.contentWidth, 0.017f, centerY28, path18, centerX28);
+        this.path.lineTo(PathUtils.lineToAndCenterX(rectF, this.path, rectF.centerX() + (this.contentWidth * 0.395f)) + (this.contentWidth * 0.4f), rectF.centerY());
         // edgeRect is 0.01 wide and 0.009 tall. Starting the arc at 270 degrees and sweeping 180
         // traces its right half, from top to bottom.
         this.edgeRect.set(rectF.centerX() + (this.contentWidth * 0.395f), rectF.centerY(), rectF.centerX() + (this.contentWidth * 0.405f), rectF.centerY() + (this.contentWidth * 0.009f));
@@ -492,7 +492,7 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path = this.path;
         float centerX = rectF.centerX() + (this.contentWidth * 0.4875f);
         float centerY = rectF.centerY();
-        PathHelper.moveBelow(this.contentWidth, 0.225f, centerY, path, centerX);
+        PathHelper.moveToBelow(this.contentWidth, 0.225f, centerY, path, centerX);
         d_2.z(this.contentWidth, 0.075f, rectF.centerY(), this.path, rectF.centerX() + (this.contentWidth * 0.4875f));
         Path path2 = this.path;
         float centerX2 = rectF.centerX() + (this.contentWidth * 0.41f);
@@ -529,7 +529,7 @@ public final class WeatherIcon3 extends BaseIconView {
         Path path10 = this.path;
         float centerX10 = rectF.centerX() - (this.contentWidth * 0.4875f);
         float centerY10 = rectF.centerY();
-        PathUtils.closeBelow(this.contentWidth, 0.225f, centerY10, path10, centerX10);
+        PathUtils.lineToAndClose(this.contentWidth, 0.225f, centerY10, path10, centerX10);
         canvas.drawPath(this.path, this.paint);
         // The path is not reset: both outlines are filled together with EVEN_ODD below
         Path path11 = this.path;
@@ -537,7 +537,7 @@ public final class WeatherIcon3 extends BaseIconView {
         // example, with contentWidth 200 that gives a band about 4 to 4.5 px thick.
         float centerX11 = rectF.centerX() + (this.contentWidth * 0.4675f);
         float centerY11 = rectF.centerY();
-        PathHelper.moveBelow(this.contentWidth, 0.2025f, centerY11, path11, centerX11);
+        PathHelper.moveToBelow(this.contentWidth, 0.2025f, centerY11, path11, centerX11);
         Path path12 = this.path;
         float centerX12 = rectF.centerX() + (this.contentWidth * 0.4675f);
         float centerY12 = rectF.centerY();

@@ -155,7 +155,7 @@ public final class WeatherIcon4 extends BaseIconView {
             this.phase = (angle * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.scaleY, this.fadeB);
             this.padBottom =
                     (float)
@@ -165,7 +165,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 5.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.05f), this.fadeB);
             this.padBottom =
                     (float)
@@ -178,7 +178,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 6.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.03f), this.fadeB);
             this.padBottom =
                     (float)
@@ -191,7 +191,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 6.9d) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.02f), this.fadeB);
             this.padBottom =
                     (float)
@@ -204,7 +204,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 9.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
             this.padBottom =
                     (float)
@@ -217,7 +217,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 11.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(
+                            PathUtils.polarX(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
             this.padBottom =
@@ -231,7 +231,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 25.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(
+                            PathUtils.polarX(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
             this.padBottom =
@@ -245,7 +245,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 27.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(
+                            PathUtils.polarX(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
             this.padBottom =
@@ -259,7 +259,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 29.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.02f), this.fadeB);
             this.padBottom =
                     (float)
@@ -272,7 +272,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 30.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.03f), this.fadeB);
             this.padBottom =
                     (float)
@@ -285,7 +285,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 31.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.05f), this.fadeB);
             this.padBottom =
                     (float)
@@ -298,7 +298,7 @@ public final class WeatherIcon4 extends BaseIconView {
                     ((angle - 36.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
-                            PathUtils.circleX(this.phase,
+                            PathUtils.polarX(this.phase,
                                     this.scaleY, this.fadeB);
             this.padBottom =
                     (float)
@@ -384,7 +384,7 @@ public final class WeatherIcon4 extends BaseIconView {
         this.gapBetweenLines = this.contentWidth * 0.37f;
         // The helper call sets the stroke style and the secondary colour on the paint and hands
         // back the centre x, so the ring is already styled when it is added to the path.
-        path.addCircle(PathUtils.applyColorCenterX(PathUtils.styleAndColorPrefix(paint, Paint.Style.STROKE, "#"), this.secondaryHex, paint,
+        path.addCircle(PathUtils.applyColorCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), this.secondaryHex, paint,
                         rectF),
                 rectF.centerY(), this.gapBetweenLines, Path.Direction.CW);
         canvas.drawPath(path, paint);

@@ -60,15 +60,15 @@ public final class WedgeGlyph extends BaseIconView {
       float startX = cr.centerX() + this.contentWidth * 0.01F;
       PathHelper.moveToBelow(this.contentWidth, 0.5F, cr.centerY(), this.path, startX);
       float end1 = cr.centerX() - this.contentWidth * 0.49F;
-      float end1Real = PathUtils.lineToCenterY(cr, this.path, end1) - this.contentWidth * 0.005F;
+      float end1Real = PathUtils.lineToAndCenterX(cr, this.path, end1) - this.contentWidth * 0.005F;
       d_2.z(this.contentWidth, 0.495F, cr.centerY(), this.path, end1Real);
       float spikeGap = cr.centerX() + this.contentWidth * 0.365F;
       d_2.z(this.contentWidth, 0.12F, cr.centerY(), this.path, spikeGap);
       // Draw the first outline, then start the second one in the other color
-      float gap1Real = PathUtils.resetWithColor(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, cr) - this.contentWidth * 0.02F;
+      float gap1Real = PathUtils.applyColorAndReset(d_2.n(canvas, this.path, this.paint, "#"), this.tertiaryHex, this.paint, this.path, cr) - this.contentWidth * 0.02F;
       PathHelper.moveToBelow(this.contentWidth, 0.5025F, cr.centerY(), this.path, gap1Real);
       float baseToMid = cr.centerX() + this.contentWidth * 0.49F;
-      float baseToMidReal = PathUtils.lineToCenterY(cr, this.path, baseToMid);
+      float baseToMidReal = PathUtils.lineToAndCenterX(cr, this.path, baseToMid);
       float extend = baseToMidReal + this.contentWidth * 0.38F;
       d_2.z(this.contentWidth, 0.105F, cr.centerY(), this.path, extend);
       float mid = cr.centerX() + this.contentWidth * 0.205F;

@@ -143,7 +143,7 @@ public final class WifiIcon extends BaseIconView {
 
         // PathUtils.endAt receives contentWidth, a fraction of 0.135, the top edge, the path and
         // an x coordinate, and ends the outline from those values.
-        PathUtils.endAt(contentWidth, 0.135f, contentRect.top, path,
+        PathUtils.lineToAndClose(contentWidth, 0.135f, contentRect.top, path,
                 contentRect.left + 0.105f * contentWidth);
 
         canvas.drawPath(path, paint);
@@ -184,7 +184,7 @@ public final class WifiIcon extends BaseIconView {
                 contentRect.top + 0.82f * contentWidth
         );
 
-        PathUtils.endAt(contentWidth, 0.52f, contentRect.top, path,
+        PathUtils.lineToAndClose(contentWidth, 0.52f, contentRect.top, path,
                 contentRect.left + 0.93f * contentWidth);
     }
 }

@@ -47,7 +47,7 @@ public final class WingIcon extends BaseIconView {
         // corner.
         path.rQuadTo(contentWidth * 0.25f, 0, contentWidth * 0.25f, contentWidth * 0.25f);
         d_2.z(contentWidth, 0.1f, outerRect.centerY(), path, outerRect.right);
-        PathHelper.drawLabel(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
 
         path.moveTo(outerRect.centerX(), outerRect.top);
         path.lineTo(outerRect.left + contentWidth * 0.25f, outerRect.top);
@@ -94,7 +94,7 @@ public final class WingIcon extends BaseIconView {
         margin = contentRect.centerX();
         inset = contentRect.centerY();
         path.reset();
-        PathHelper.startPoint(contentWidth, 0.02f, inset, path, margin - contentWidth * 0.425f);
+        PathHelper.moveToBelow(contentWidth, 0.02f, inset, path, margin - contentWidth * 0.425f);
         d_2.q(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.38f);
         d_2.q(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.15f);
         d_2.q(contentWidth, 0.16f, inset, path,margin - contentWidth * 0.125f);
@@ -108,16 +108,16 @@ public final class WingIcon extends BaseIconView {
         d_2.z(contentWidth, 0.02f, inset, path,margin + contentWidth * 0.05f);
         d_2.z(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.03f);
         d_2.z(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.25f);
-        PathUtils.curveUpper(contentWidth, 0.14f, inset, path,margin - contentWidth * 0.33f);
+        PathUtils.lineToBelow(contentWidth, 0.14f, inset, path,margin - contentWidth * 0.33f);
         canvas.drawPath(path, paint);
     }
 
     public final void drawLeftHalf(Canvas canvas) {
         path.reset();
-        PathHelper.startPointLower(contentWidth, 0.37f, inset, path, margin - contentWidth * 0.25f);
+        PathHelper.moveToAbove(contentWidth, 0.37f, inset, path, margin - contentWidth * 0.25f);
         d_2.q(contentWidth, 0.14f, inset, path, margin - contentWidth * 0.33f);
         d_2.q(contentWidth, 0.37f, inset, path, margin - contentWidth * 0.15f);
-        PathUtils.curveUpper(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.125f);
+        PathUtils.lineToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.125f);
         canvas.drawPath(path, paint);
     }
 
@@ -127,12 +127,12 @@ public final class WingIcon extends BaseIconView {
      */
     public final void drawRightHalf(Canvas canvas) {
         path.reset();
-        PathHelper.startPoint(contentWidth, 0.37f, inset, path, margin + contentWidth * 0.13f);
+        PathHelper.moveToBelow(contentWidth, 0.37f, inset, path, margin + contentWidth * 0.13f);
         d_2.q(contentWidth, 0.37f, inset, path, margin + contentWidth * 0.15f);
         d_2.q(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.11f);
         d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.09f);
-        PathUtils.curveLower(contentWidth, 0.02f, inset, path, margin + contentWidth * 0.05f);
+        PathUtils.lineToAbove(contentWidth, 0.02f, inset, path, margin + contentWidth * 0.05f);
         canvas.drawPath(path, paint);
     }
 }

@@ -37,7 +37,7 @@ public final class PathGlowView extends BaseColorView {
     if (selectIndex == -1 && hexValue != null) {
       colorValues = new String[]{d_2.i(50, new StringBuilder("#"), hexValue)};
       if (is18) {
-        colorValues = new String[]{PathUtils.withPrefix("#BF", hexValue)};
+        colorValues = new String[]{PathUtils.concat("#BF", hexValue)};
       }
     } else {
       List<String[]> possibleColorList = getPossibleColorList();

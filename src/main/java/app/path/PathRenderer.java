@@ -17,14 +17,6 @@ public final class PathRenderer {
         path.lineTo(x, c + w);
     }
 
-    public static void addBottomCurve(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w / f);
-    }
-
-    public static void addHook(float c, float w, Path path, float x) {
-        path.lineTo(x, c + w);
-    }
-
     /** Appends the alpha digits alpha - minus (two decimal digits, as d_2.h). */
     public static void appendHex(int alpha, int minus, StringBuilder sb) {
         sb.append(String.format("%02d", alpha - minus));
@@ -48,26 +40,6 @@ public final class PathRenderer {
         path.reset();
     }
 
-    public static void closeDrawAndReset(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void closeDrawReset(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static float computeOffset(float w, float f, float base, float r) {
-        return base + w * f - r;
-    }
-
-    public static void curveToOffset(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w * f);
-    }
-
     public static void draw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
         canvas.drawPath(path, paint);
         paint.reset();
@@ -78,12 +50,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         return v + step;
-    }
-
-    public static void drawAndFinish(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
     }
 
     public static void drawAndMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
@@ -108,24 +74,6 @@ public final class PathRenderer {
         canvas.drawPath(path, paint);
         path.reset();
         paint.setStyle(style);
-    }
-
-    public static void drawClosed(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void drawClosedPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void drawFilledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -158,24 +106,6 @@ public final class PathRenderer {
         paint.setAntiAlias(antiAlias);
     }
 
-    public static void drawPathAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawPathPart(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void drawPathShape(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
     public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
         canvas.drawPath(path, paint);
         paint.reset();
@@ -186,24 +116,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         path.reset();
-    }
-
-    public static void drawPathWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawResetWithStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawStrokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
     }
 
     public static void drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -218,16 +130,6 @@ public final class PathRenderer {
         paint.setAntiAlias(antiAlias);
     }
 
-    public static void drawThreadedRect(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void drawTip(float c, float w, Path path, float x) {
-        path.lineTo(x, c + w);
-    }
-
     public static void finishAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
         canvas.drawPath(path, paint);
         paint.reset();
@@ -238,12 +140,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         paint.setStyle(style);
-    }
-
-    public static void finishSubpath(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
     }
 
     public static void lineToAbove(float c, float w, Path path, float x) {
@@ -268,19 +164,6 @@ public final class PathRenderer {
         path.lineTo(x, c + w * f);
     }
 
-    public static void lineToPair(Path path, float x1, float y1, float x2, float y2) {
-        path.lineTo(x1, y1);
-        path.lineTo(x2, y2);
-    }
-
-    public static void lineToRatio(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w / f);
-    }
-
-    public static void lineToScaled(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w / f);
-    }
-
     public static void linesTo(Path path, float x1, float y1, float x2, float y2) {
         path.lineTo(x1, y1);
         path.lineTo(x2, y2);
@@ -299,30 +182,8 @@ public final class PathRenderer {
         path.moveTo(x, c + w * f);
     }
 
-    public static void moveToOffset(float c, float w, Path path, float x) {
-        path.lineTo(x, c - w);
-    }
-
     public static void moveToScaled(float w, float f, float c, Path path, float x) {
         path.moveTo(x, c - w / f);
-    }
-
-    public static void nStrokePath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void o(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void q(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
@@ -335,12 +196,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         path.reset();
-    }
-
-    public static void renderFill(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
     }
 
     public static void renderPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -359,10 +214,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         path.reset();
-    }
-
-    public static float scaledOffsetMinus(float w, float f, float base, float r) {
-        return base + w * f - r;
     }
 
     public static void segmentTo(float w, float f, float c, Path path, float x) {

@@ -233,11 +233,11 @@ public final class TemperatureView extends RelativeLayout implements ToggleWidge
             strokeWidth);
         Path path19 = path;
         path19.lineTo(
-            PathUtils.interpolate(unitSize, 5, 2, halfWidth + insetX),
+            PathUtils.minusScaled(unitSize, 5, 2, halfWidth + insetX),
             strokeWidth);
         Path path21 = path;
         path21.quadTo(
-            PathUtils.interpolate(unitSize, 5, 2, curveControlX),
+            PathUtils.minusScaled(unitSize, 5, 2, curveControlX),
             curveControlY,
             width - strokeWidth - margin,
             height - strokeWidth);

@@ -92,7 +92,7 @@ public final class WaveIconView extends RelativeLayout implements Tintable {
             height / 10));
         Path path3 = path;
         path3.lineTo(
-            PathUtils.interpolate(width, 3, 8, width),
+            PathUtils.minusScaled(width, 3, 8, width),
             height - rowOffset * 2 +
             quarterUnit);
         Canvas canvas2 = canvas;

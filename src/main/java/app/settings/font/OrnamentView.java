@@ -124,7 +124,7 @@ public final class OrnamentView extends LinearLayout implements Tintable {
         path.lineTo(right, top);
         path.lineTo(width - unitX * 3, top);
         path.lineTo(width - unitX * 3 + unitY, unitY * 4);
-        PathRenderer.lineToPair(path, right - unitY * 2, unitY * 4, right - unitY * 2, unitY * 7);
+        PathRenderer.linesTo(path, right - unitY * 2, unitY * 4, right - unitY * 2, unitY * 7);
         PathRenderer.drawAndMoveTo(canvas, path, paint2, right, height - unitY * 9);
         float innerY = com.google.android.material.datepicker.d_2.d(path, right, bottom, width - unitX * 3, bottom, height, unitY * 4);
         float stepY = com.google.android.material.datepicker.d_2.d(path, width - unitX * 3 + unitY, innerY, right - unitY * 2, innerY, height, unitY * 7);
@@ -134,7 +134,7 @@ public final class OrnamentView extends LinearLayout implements Tintable {
         path.lineTo(left, bottom);
         path.lineTo(unitX * 3, bottom);
         path.lineTo(unitX * 3 - unitY, innerY);
-        PathRenderer.lineToPair(path, left + unitY * 2, innerY, left + unitY * 2, stepY);
+        PathRenderer.linesTo(path, left + unitY * 2, innerY, left + unitY * 2, stepY);
         canvas.drawPath(path, paint2);
 
         // fillPaint is reset so the gradient shader does not stay attached after rendering; the

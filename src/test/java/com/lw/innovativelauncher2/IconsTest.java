@@ -112,8 +112,8 @@ public class IconsTest extends LauncherTestBase {
 
     /**
      * Helpers whose sign decides which side of a line a point lands on, caught by where the glyph
-     * falls: d_2.q/z (ChevronIcon's V opens upwards), PathUtils.addBulge (BarsIcon2's bubble reaches
-     * the top), PathHelper.addSpike (the stroke of SearchIcon's 7 crosses the middle).
+     * falls: d_2.q/z (ChevronIcon's V opens upwards), PathUtils.lineToAbove (BarsIcon2's bubble reaches
+     * the top), PathHelper.moveToAbove (the stroke of SearchIcon's 7 crosses the middle).
      */
     @Test
     public void signedHelpersPutTheGlyphWhereItBelongs() {

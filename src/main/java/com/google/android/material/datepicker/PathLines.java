@@ -17,11 +17,6 @@ public final class PathLines {
         return new StringBuilder(prefix);
     }
 
-    public static StringBuilder drawPath(Canvas canvas, Path path, Paint paint, String prefix) {
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
-    }
-
     public static void lineToAbove(float w, float f, float c, Path path, float x) {
         path.lineTo(x, c - w * f);
     }

@@ -16,10 +16,6 @@ public final class ShapeHelper {
         path.lineTo(x, c + w * f);
     }
 
-    public static void addPeak(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w * f);
-    }
-
     public static StringBuilder beginPathColor(Canvas canvas, Path path, Paint paint, String prefix) {
         canvas.drawPath(path, paint);
         return new StringBuilder(prefix);
