@@ -10,6 +10,7 @@ import androidx.activity.i_2;
 import com.lw.innovativelauncher2.Launcher;
 
 import app.path.PathHelper;
+import com.google.android.material.datepicker.d_2;
 
 public final class FontPreviewLayout extends RelativeLayout {
     
@@ -55,7 +56,7 @@ public final class FontPreviewLayout extends RelativeLayout {
                 this.path.lineTo(viewWidth - marginL, bottomAdj);
                 this.path.lineTo(viewWidth - marginL, viewHeight - unit30);
                 this.path.lineTo(marginL, viewHeight - unit30);
-                PathHelper.addArc(viewHeight, 2.0f, unit60, this.path, marginL);
+                d_2.q(viewHeight, 2.0f, unit60, this.path, marginL);
                 this.path.close();
                 canvas.drawPath(this.path, this.paint);
                 this.paint.setStyle(Paint.Style.FILL);

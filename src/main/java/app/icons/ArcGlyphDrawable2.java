@@ -59,7 +59,7 @@ public final class ArcGlyphDrawable2 extends BaseIconView {
         rectF3.set(centerX4, (rectF.centerY() - (0.335f * f8)) - 0.0f, rectF.centerX() + (0.25f * f8), (rectF.centerY() - (f8 * 0.075f)) - 0.0f);
         // inner cut-out, traced counter-clockwise
         path.arcTo(rectF3, 90.0f, -180.0f, false);
-        PathUtils.lineToAbove(this.contentWidth, 0.335f, rectF.centerY(), path, rectF.centerX() - this.contentWidth * 0.38f);
+        d_2.z(this.contentWidth, 0.335f, rectF.centerY(), path, rectF.centerX() - this.contentWidth * 0.38f);
         canvas.drawPath(path, paint);
     }
 
@@ -156,7 +156,7 @@ public final class ArcGlyphDrawable2 extends BaseIconView {
         PathHelper.moveToAbove(this.contentWidth, 0.12f, rectF.centerY(), path, stemLeft);
         d_2.z(this.contentWidth, 0.12f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
-        PathUtils.lineToBelow(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.43f * this.contentWidth));
+        d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.43f * this.contentWidth));
         PathRenderer.draw(canvas, path, paint, true);
     }
 

@@ -176,7 +176,7 @@ public final class ArcGlyphIcon extends BaseIconView {
             contentRect.centerX() - contentWidth * 0.105f, contentRect.centerY() + contentWidth * 0.235f,
             contentRect.centerX() - contentWidth * 0.065f, contentRect.centerY() + contentWidth * 0.19f
         );
-        PathUtils.lineToBelow(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.14f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.02f);
         // The last segment is drawn with whatever colour the caption and measure calls left on the
         // paint.
         canvas.drawPath(path, paint);

@@ -110,7 +110,7 @@ public final class ArcGlyphPrimary extends BaseIconView {
             rectF.centerY() + width * 0.295f
         );
         d_2.q(width, 0.295f, rectF.centerY(), path, rectF.centerX() - width * 0.11f);
-        PathUtils.lineToBelow(width, 0.27f, rectF.centerY(), path, rectF.centerX() - width * 0.065f);
+        d_2.q(width, 0.27f, rectF.centerY(), path, rectF.centerX() - width * 0.065f);
 
         canvas.drawPath(path, paint);
     }

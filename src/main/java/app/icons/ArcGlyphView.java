@@ -131,7 +131,7 @@ public final class ArcGlyphView extends BaseIconView {
         d_2.z(halfWidth, 0.968f, shapeCenterY, path, baseX + contentWidth * 0.109f);
         d_2.z(halfWidth, 1.003f, shapeCenterY, path, baseX + contentWidth * 0.109f);
         path.arcTo(edgeRect, 290f, 18f);
-        PathUtils.lineToAbove(halfWidth, 0.41f, shapeCenterY, path, baseX + contentWidth * 0.33f);
+        d_2.z(halfWidth, 0.41f, shapeCenterY, path, baseX + contentWidth * 0.33f);
 
         canvas.drawPath(path, paint);
         path.reset();
@@ -144,7 +144,7 @@ public final class ArcGlyphView extends BaseIconView {
         path.arcTo(edgeRect, 50f, 28f);
 
         d_2.q(halfWidth, 0.085f, shapeCenterY, path, baseX + contentWidth * 0.122f);
-        PathUtils.lineToBelow(halfWidth, 0.03f, shapeCenterY, path, baseX + contentWidth * 0.05f);
+        d_2.q(halfWidth, 0.03f, shapeCenterY, path, baseX + contentWidth * 0.05f);
 
         canvas.drawPath(path, paint);
     }
@@ -376,7 +376,7 @@ public final class ArcGlyphView extends BaseIconView {
         // straight segments.
         path.arcTo(edgeRect, 55f, 24.5f);
 
-        PathUtils.lineToBelow(
+        d_2.q(
                 contentWidth,
                 0.055f,
                 cy,

@@ -12,8 +12,8 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
-import app.util.DrawUtils;
 import com.google.android.material.datepicker.d_2;
+import app.util.PathUtils;
 
 /**
  * Icon drawn from rings, arcs and straight path segments around the centre of the content area.
@@ -35,7 +35,7 @@ public final class ArcIconDrawable2 extends BaseIconView {
                 0f, 1f);
 
         // Ring stroke.
-        paint.setColor(Color.parseColor(DrawUtils.setStyleAndBegin(paint, Paint.Style.STROKE, "#").append(secondaryHex).toString()));
+        paint.setColor(Color.parseColor(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#").append(secondaryHex).toString()));
         // drawRing() leaves the right-hand filled shape in path and switches paint to FILL, so the
         // next line draws that shape filled with the secondary colour, before the gradient shader
         // is set.
@@ -62,7 +62,7 @@ public final class ArcIconDrawable2 extends BaseIconView {
         d_2.z(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.636F);
         d_2.z(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.47F);
         d_2.z(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.47F);
-        DrawUtils.lineToAboveAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.636F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.636F);
 
         // The final argument is passed as true.
         PathRenderer.draw(canvas, path, paint, true);
@@ -189,11 +189,11 @@ public final class ArcIconDrawable2 extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.47F);
         d_2.z(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.47F);
         d_2.z(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.63F);
-        DrawUtils.lineToAboveAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.63F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.63F);
         PathHelper.moveToBelow(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.47F);
         d_2.q(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.47F);
         d_2.q(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.63F);
-        DrawUtils.lineToBelowAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.63F);
+        PathUtils.lineToAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.63F);
 
         canvas.drawPath(path, paint);
     }
@@ -342,7 +342,7 @@ public final class ArcIconDrawable2 extends BaseIconView {
                 shapeCenterY - halfWidth * 0.05F);
         d_2.z(halfWidth, 0.11F, shapeCenterY, path, baseX + halfWidth * 0.8F);
         d_2.z(halfWidth, 0.11F, shapeCenterY, path, baseX + halfWidth * 0.95F);
-        DrawUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX + halfWidth * 0.95F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX + halfWidth * 0.95F);
     }
 
     // Adds the two shapes around the centre used by the symbol and the foreground.
@@ -359,7 +359,7 @@ public final class ArcIconDrawable2 extends BaseIconView {
         d_2.q(halfWidth, 0.105F, shapeCenterY, path, baseX - halfWidth * 0.01F);
         d_2.q(halfWidth, 0.105F, shapeCenterY, path, baseX - halfWidth * 0.19F);
         d_2.z(halfWidth, 0.105F, shapeCenterY, path, baseX - halfWidth * 0.01F);
-        DrawUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX - halfWidth * 0.01F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX - halfWidth * 0.01F);
         PathHelper.moveToAbove(halfWidth, 0.17F, shapeCenterY, path, baseX + halfWidth * 0.07F);
         d_2.q(halfWidth, 0.165F, shapeCenterY, path, baseX + halfWidth * 0.07F);
         d_2.q(halfWidth, 0.165F, shapeCenterY, path, baseX + halfWidth * 0.305F);
@@ -371,6 +371,6 @@ public final class ArcIconDrawable2 extends BaseIconView {
         d_2.z(halfWidth, 0.03F, shapeCenterY, path, baseX + halfWidth * 0.135F);
         d_2.z(halfWidth, 0.105F, shapeCenterY, path, baseX + halfWidth * 0.135F);
         d_2.z(halfWidth, 0.105F, shapeCenterY, path, baseX + halfWidth * 0.305F);
-        DrawUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX + halfWidth * 0.305F);
+        PathUtils.lineToAboveAndClose(halfWidth, 0.17F, shapeCenterY, path, baseX + halfWidth * 0.305F);
     }
 }

@@ -9,9 +9,9 @@ import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.path.PathMath;
 import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
+import app.path.PathRenderer;
 
 /**
  * Draws a two-part glyph from fractions of contentWidth around iconRect, so the shape scales with the
@@ -133,7 +133,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         float f1 = 0.188f;
         float param = baseX;
 
-        float x_left = PathMath.leftEdge(w, f1, param, ry);
+        float x_left = PathRenderer.arcLeft(w, f1, param, ry);
 
         // The arc box is centred 0.135 of the icon size above the icon centre, with halfWidth
         // above and below that line.
@@ -183,7 +183,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         float w_2 = contentWidth;
         float f_2 = 0.188f;
         float param_2 = baseX;
-        float x2_left = PathMath.leftEdge(w_2, f_2, param_2, ry2);
+        float x2_left = PathRenderer.arcLeft(w_2, f_2, param_2, ry2);
         float y2_top = contentRect.centerY() - contentWidth * 0.135f - halfWidth;
         float x2_right = PathHelper.arcEnd(contentWidth, f_2, baseX, halfWidth);
         float y2_bottom = contentRect.centerY() - contentWidth * 0.135f + halfWidth;
@@ -222,7 +222,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         d_2.z(contentWidth, 0.030f, contentRect.centerY(), path, lx4);
 
         float lx5 = baseX + contentWidth * 0.425f;
-        PathUtils.lineToAbove(contentWidth, 0.171f, contentRect.centerY(), path, lx5);
+        d_2.z(contentWidth, 0.171f, contentRect.centerY(), path, lx5);
 
         Paint p = this.paint;
         canvas.drawPath(path, p);
@@ -262,7 +262,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         path.quadTo(cx2, cy2, ex2, ey2);
 
         float x3 = baseX + contentWidth * 0.140f;
-        PathUtils.lineToAbove(contentWidth, 0.310f, contentRect.centerY(), path, x3);
+        d_2.z(contentWidth, 0.310f, contentRect.centerY(), path, x3);
 
         Paint p = this.paint;
         canvas.drawPath(path, p);
@@ -318,7 +318,7 @@ public final class ArcIconDrawable3 extends BaseIconView {
         path.quadTo(cx6, cy6, ex6, ey6);
 
         float x10 = baseX + contentWidth * 0.140f;
-        PathUtils.lineToAbove(contentWidth, 0.172f, contentRect.centerY(), path, x10);
+        d_2.z(contentWidth, 0.172f, contentRect.centerY(), path, x10);
 
         Paint p2 = this.paint;
         canvas.drawPath(path, p2);

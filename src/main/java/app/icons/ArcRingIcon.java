@@ -53,7 +53,7 @@ public final class ArcRingIcon extends BaseIconView {
         // A negative sweep walks the inner edge back the other way, from 311.5 to 19.5. The inner
         // and outer edges together enclose the band.
         path.arcTo(baseX - innerRadius, shapeCenterY - innerRadius, baseX + innerRadius, shapeCenterY + innerRadius, 311.5f, -292.0f, false);
-        PathUtils.lineToBelow(halfWidth, 0.2f, shapeCenterY, path, baseX + halfWidth * 0.025f);
+        d_2.q(halfWidth, 0.2f, shapeCenterY, path, baseX + halfWidth * 0.025f);
         canvas.drawPath(path, paint);
 
         // The shader is set only after the band has been drawn. Setting it earlier would put the

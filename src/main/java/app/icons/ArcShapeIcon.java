@@ -9,6 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Icon drawn as an arch outline, a row of spots and a body shape, all scaled from size and centred
  * on contentRect.
@@ -197,6 +198,6 @@ public final class ArcShapeIcon extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.005f, y, path, x + contentWidth * 0.0175f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.0175f, y, path, x + contentWidth * 0.045f);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.0175f, y, path, x + contentWidth * 0.01f);
-        PathUtils.lineToAbove(contentWidth, 0.0475f, y, path, x);
+        d_2.z(contentWidth, 0.0475f, y, path, x);
     }
 }

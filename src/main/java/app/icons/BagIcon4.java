@@ -364,7 +364,7 @@ public final class BagIcon4 extends BaseIconView {
 
         PathHelper.moveToBelow(width, 0.32f, top, path, right - 0.02f * width);
         d_2.q(width, 0.32f, top, path, right - 0.354f * width);
-        PathUtils.lineToBelow(width, 0.037f, rect.top, path, right - 0.354f * width);
+        d_2.q(width, 0.037f, rect.top, path, right - 0.354f * width);
         canvas.drawPath(path, paint);
     }
 }

@@ -105,7 +105,7 @@ public final class BarsIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX - halfWidth * 0.02f);
         d_2.q(halfWidth, 0.3f, shapeCenterY, t, baseX + halfWidth * 0.45f);
         d_2.q(halfWidth, 0.1f, shapeCenterY, t, baseX + halfWidth * 0.65f);
-        PathUtils.lineToAbove(halfWidth, 0.7f, shapeCenterY, t, baseX + halfWidth * 0.65f);
+        d_2.z(halfWidth, 0.7f, shapeCenterY, t, baseX + halfWidth * 0.65f);
         canvas.drawPath(t, paint);
     }
 
@@ -120,13 +120,13 @@ public final class BarsIcon2 extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX - halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX - halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.05f);
-        PathUtils.lineToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.05f);
+        d_2.z(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.05f);
         canvas.drawPath(t, paint);
         t.reset();
         PathHelper.moveToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.2f);
         d_2.q(halfWidth, 0.08f, shapeCenterY, t, baseX + halfWidth * 0.45f);
-        PathUtils.lineToAbove(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.45f);
+        d_2.z(halfWidth, 0.475f, shapeCenterY, t, baseX + halfWidth * 0.45f);
         canvas.drawPath(t, paint);
     }
 
@@ -148,7 +148,7 @@ public final class BarsIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.75f, shapeCenterY, t, baseX + halfWidth * 0.405f);
         d_2.q(halfWidth, 0.25f, shapeCenterY, t, baseX + halfWidth * 0.95f);
         d_2.z(halfWidth, 0.975f, shapeCenterY, t, baseX + halfWidth * 0.95f);
-        PathUtils.lineToAbove(halfWidth, 0.975f, shapeCenterY, t, baseX - halfWidth * 0.785f);
+        d_2.z(halfWidth, 0.975f, shapeCenterY, t, baseX - halfWidth * 0.785f);
         canvas.drawPath(t, paint);
     }
 

@@ -93,14 +93,14 @@ public final class BlockIconA extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.103f, r.bottom, path, r.left - contentWidth * 0.02f);
         d_2.z(contentWidth, 0.402f, r.bottom, path, r.left + contentWidth * 0.54f);
         d_2.z(contentWidth, 0.435f, r.bottom, path, r.left + contentWidth * 0.52f);
-        PathUtils.lineToAbove(contentWidth, 0.232f, r.bottom, path, r.left - contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.232f, r.bottom, path, r.left - contentWidth * 0.02f);
         canvas.drawPath(path, p);
 
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.282f, r.bottom, path, r.left - contentWidth * 0.02f);
         d_2.z(contentWidth, 0.486f, r.bottom, path, r.left + contentWidth * 0.508f);
         d_2.z(contentWidth, 0.544f, r.bottom, path, r.left + contentWidth * 0.51f);
-        PathUtils.lineToAbove(contentWidth, 0.42f, r.bottom, path, r.left - contentWidth * 0.02f);
+        d_2.z(contentWidth, 0.42f, r.bottom, path, r.left - contentWidth * 0.02f);
         i_2.v(d_2.n(canvas, path, p, "#"), tertiaryHex, p);
 
         // Círculo con trazo
@@ -164,7 +164,7 @@ public final class BlockIconA extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.27f);
         d_2.z(contentWidth, 0.19f, r.bottom, path, r.left + contentWidth * 0.27f);
         d_2.z(contentWidth, 0.28f, r.bottom, path, r.left + contentWidth * 0.45f);
-        PathUtils.lineToAbove(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.45f);
+        d_2.z(contentWidth, 0.04f, r.bottom, path, r.left + contentWidth * 0.45f);
         canvas.drawPath(path, paint);
     }
 
@@ -181,14 +181,14 @@ public final class BlockIconA extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.52f, r.bottom, path, r.left + contentWidth * 0.51f);
         d_2.z(contentWidth, 0.4f, r.bottom, path, r.left);
         d_2.z(contentWidth, 0.26f, r.bottom, path, r.left);
-        PathUtils.lineToAbove(contentWidth, 0.46f, r.bottom, path, r.left + contentWidth * 0.51f);
+        d_2.z(contentWidth, 0.46f, r.bottom, path, r.left + contentWidth * 0.51f);
         canvas.drawPath(path, paint);
 
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.415f, r.bottom, path, r.left + contentWidth * 0.515f);
         d_2.z(contentWidth, 0.22f, r.bottom, path, r.left);
         d_2.z(contentWidth, 0.09f, r.bottom, path, r.left);
-        PathUtils.lineToAbove(contentWidth, 0.375f, r.bottom, path, r.left + contentWidth * 0.54f);
+        d_2.z(contentWidth, 0.375f, r.bottom, path, r.left + contentWidth * 0.54f);
         canvas.drawPath(path, paint);
     }
 }

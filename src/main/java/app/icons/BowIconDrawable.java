@@ -127,7 +127,7 @@ public final class BowIconDrawable extends BaseIconView {
         d_2.z(radius, 0.97f, centerY, path, centerX + radius * 0.97f);
         d_2.z(radius, 0.465f, centerY, path, centerX + radius * 0.97f);
         d_2.z(radius, 0.465f, centerY, path, centerX - radius * 0.465f);
-        PathUtils.lineToAbove(radius, 0.01f, centerY, path, centerX - radius * 0.465f);
+        d_2.z(radius, 0.01f, centerY, path, centerX - radius * 0.465f);
 
         canvas.drawPath(path, paint);
     }
@@ -140,7 +140,7 @@ public final class BowIconDrawable extends BaseIconView {
         d_2.q(radius, 0.97f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX - radius * 0.97f);
         d_2.q(radius, 0.465f, centerY, path, centerX + radius * 0.465f);
-        PathUtils.lineToBelow(radius, 0.01f, centerY, path, centerX + radius * 0.465f);
+        d_2.q(radius, 0.01f, centerY, path, centerX + radius * 0.465f);
         canvas.drawPath(path, paint);
     }
 

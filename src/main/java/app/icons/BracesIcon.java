@@ -122,7 +122,7 @@ public final class BracesIcon extends BaseIconView {
                 contentRect.right
         );
 
-        PathUtils.lineToAbove(
+        d_2.z(
                 contentWidth,
                 .155f,
                 contentRect.bottom,

@@ -44,7 +44,7 @@ public final void drawStrokeSymbol(Canvas canvas) {
     d_2.q(contentWidth, 0.057F, yCenter, path, xCenter + 0.054F * contentWidth);
     d_2.z(contentWidth, 0.14F, yCenter, path, xCenter - 0.056F * contentWidth);
     d_2.q(contentWidth, 0.057F, yCenter, path, xCenter - 0.166F * contentWidth);
-    PathUtils.lineToBelow(contentWidth, 0.057F, yCenter, path, xCenter - 0.329F * contentWidth);
+    d_2.q(contentWidth, 0.057F, yCenter, path, xCenter - 0.329F * contentWidth);
 
     // Второй контур
     float level3X = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
@@ -54,7 +54,7 @@ public final void drawStrokeSymbol(Canvas canvas) {
     d_2.q(contentWidth, 0.106F, yCenter, path, xCenter + 0.054F * contentWidth);
     d_2.q(contentWidth, 0.25F, yCenter, path, xCenter + 0.1375F * contentWidth);
     d_2.q(contentWidth, 0.106F, yCenter, path, xCenter + 0.214F * contentWidth);
-    PathUtils.lineToBelow(contentWidth, 0.106F, yCenter, path, xCenter + 0.337F * contentWidth);
+    d_2.q(contentWidth, 0.106F, yCenter, path, xCenter + 0.337F * contentWidth);
 
     // Only the second outline is drawn here, in the tertiary colour.
     canvas.drawPath(path, paint);
@@ -96,7 +96,7 @@ public final void drawLowerBranch(Canvas canvas) {
     d_2.q(contentWidth, 0.49F, centerY, path, centerX + 0.15F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX - 0.06F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.065F * contentWidth);
-    PathUtils.lineToBelow(contentWidth, 0.240F, centerY, path, centerX + 0.15F * contentWidth);
+    d_2.q(contentWidth, 0.240F, centerY, path, centerX + 0.15F * contentWidth);
 
     canvas.drawPath(path, paint);
 }
@@ -114,7 +114,7 @@ public final void drawUpperBranch(Canvas canvas) {
     d_2.q(contentWidth, 0.075F, centerY, path, centerX + 0.065F * contentWidth);
     d_2.z(contentWidth, 0.155F, centerY, path, centerX - 0.05F * contentWidth);
     d_2.q(contentWidth, 0.075F, centerY, path, centerX - 0.165F * contentWidth);
-    PathUtils.lineToBelow(contentWidth, 0.075F, centerY, path, centerX - 0.34F * contentWidth);
+    d_2.q(contentWidth, 0.075F, centerY, path, centerX - 0.34F * contentWidth);
 
     canvas.drawPath(path, paint);
 }

@@ -203,7 +203,7 @@ public final class CardIcon2 extends BaseIconView {
 		PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		d_2.z(halfWidth, 0.55f, shapeCenterY, path, baseX - halfWidth * 0.225f);
 		d_2.z(halfWidth, 0.51f, shapeCenterY, path, baseX - halfWidth * 0.3f);
-		PathUtils.lineToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.85f);
+		d_2.z(halfWidth, 0.625f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		canvas.drawPath(path, paint);
 		// Resetting here keeps the right-hand shape from redrawing the left-hand one.
 		path.reset();

@@ -173,18 +173,18 @@ public final class CharacterIconView extends BaseIconView {
         // ring that drawInnerRing fills.
         path.arcTo(outerRect, 201.0f, 124.0f, true);
         d_2.q(contentWidth, 0.225f, cRect.top, path, cRect.left + contentWidth * 0.643f);
-        PathUtils.lineToBelow(contentWidth, 0.29f, cRect.top, path, cRect.left + contentWidth * 0.29f);
+        d_2.q(contentWidth, 0.29f, cRect.top, path, cRect.left + contentWidth * 0.29f);
         path.arcTo(outerRect, 95.0f, 44.0f, true);
         d_2.q(contentWidth, 0.733f, cRect.top, path, cRect.left + contentWidth * 0.37f);
-        PathUtils.lineToBelow(contentWidth, 0.713f, cRect.top, path, cRect.left + contentWidth * 0.485f);
+        d_2.q(contentWidth, 0.713f, cRect.top, path, cRect.left + contentWidth * 0.485f);
         path.arcTo(outerRect, 60.0f, -44.0f, true);
         d_2.q(contentWidth, 0.67f, cRect.top, path, cRect.left + contentWidth * 0.72f);
-        PathUtils.lineToBelow(contentWidth, 0.69f, cRect.top, path, cRect.left + contentWidth * 0.61f);
+        d_2.q(contentWidth, 0.69f, cRect.top, path, cRect.left + contentWidth * 0.61f);
 
         PathHelper.moveToBelow(contentWidth, 0.158f, cRect.top, path, cRect.left + contentWidth * 0.48f);
         d_2.q(contentWidth, 0.17f, cRect.top, path, cRect.left + contentWidth * 0.41f);
         d_2.q(contentWidth, 0.21f, cRect.top, path, cRect.left + contentWidth * 0.412f);
-        PathUtils.lineToBelow(contentWidth, 0.198f, cRect.top, path, cRect.left + contentWidth * 0.49f);
+        d_2.q(contentWidth, 0.198f, cRect.top, path, cRect.left + contentWidth * 0.49f);
 
         // The fill type is read when the path is drawn, so it applies to every contour added
         // before or after this line. Overlapping contours, such as the center circle inside the

@@ -11,7 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.ShapeHelper;
+import com.google.android.material.datepicker.d_2;
 
 public final class CircleArcIcon extends BaseIconView {
     private double arcStartAngle;
@@ -61,13 +61,13 @@ public final class CircleArcIcon extends BaseIconView {
         // First outline arc from 162.5 to 322.5 degrees, drawn before the path is handed to the
         // tertiary fill trace.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 162.5f, 160f, false);
-        PathHelper.applyColor(ShapeHelper.beginPathColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         // The second arc starts at 334 degrees and runs 177 degrees, joined by the humps and
         // curves below into one closed outline.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 334f, 177f, false);
-        ShapeHelper.addHump(halfWidth, 0.05f, shapeCenterY, path, baseX - halfWidth * 0.35f);
+        d_2.q(halfWidth, 0.05f, shapeCenterY, path, baseX - halfWidth * 0.35f);
         path.quadTo(baseX - halfWidth * 0.205f, shapeCenterY - halfWidth * 0.08f, baseX - halfWidth * 0.049f, shapeCenterY + halfWidth * 0.05f);
-        ShapeHelper.addHump(halfWidth, 0.131f, shapeCenterY, path, baseX + halfWidth * 0.1f);
+        d_2.q(halfWidth, 0.131f, shapeCenterY, path, baseX + halfWidth * 0.1f);
         path.quadTo(baseX + halfWidth * 0.195f, shapeCenterY + halfWidth * 0.2f, baseX + halfWidth * 0.26f, shapeCenterY + halfWidth * 0.131f);
         path.close();
         canvas.drawPath(path, paint);
@@ -123,33 +123,33 @@ public final class CircleArcIcon extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         // Negative sweeps trace these arcs counter-clockwise, against the clockwise circle.
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 332f, -165f, false);
-        ShapeHelper.addHump(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.25f);
-        PathUtils.lineToBelow(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
+        d_2.q(halfWidth, 0.16f, shapeCenterY, path, baseX - halfWidth * 0.25f);
+        d_2.q(halfWidth, 0.07f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         PathHelper.moveToBelow(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 164f, -17f, false);
-        ShapeHelper.addHump(halfWidth, 0.21f, shapeCenterY, path, baseX - halfWidth * 0.24f);
-        ShapeHelper.addHump(halfWidth, 0.44f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        ShapeHelper.addHump(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.9f);
+        d_2.q(halfWidth, 0.21f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        d_2.q(halfWidth, 0.44f, shapeCenterY, path, baseX + halfWidth * 0.32f);
+        d_2.q(halfWidth, 0.14f, shapeCenterY, path, baseX + halfWidth * 0.9f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 349f, -14f, false);
-        ShapeHelper.addHump(halfWidth, 0.125f, shapeCenterY, path, baseX + halfWidth * 0.33f);
-        PathUtils.lineToBelow(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
-        PathHelper.addArc(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        d_2.q(halfWidth, 0.125f, shapeCenterY, path, baseX + halfWidth * 0.33f);
+        d_2.q(halfWidth, 0.11f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        d_2.q(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 144f, -20f, false);
-        ShapeHelper.addHump(halfWidth, 0.585f, shapeCenterY, path, baseX - halfWidth * 0.21f);
-        ShapeHelper.addHump(halfWidth, 0.81f, shapeCenterY, path, baseX + halfWidth * 0.355f);
-        ShapeHelper.addHump(halfWidth, 0.3f, shapeCenterY, path, baseX + halfWidth * 0.86f);
+        d_2.q(halfWidth, 0.585f, shapeCenterY, path, baseX - halfWidth * 0.21f);
+        d_2.q(halfWidth, 0.81f, shapeCenterY, path, baseX + halfWidth * 0.355f);
+        d_2.q(halfWidth, 0.3f, shapeCenterY, path, baseX + halfWidth * 0.86f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 19f, -24f, false);
-        ShapeHelper.addHump(halfWidth, 0.49f, shapeCenterY, path, baseX + halfWidth * 0.33f);
-        PathUtils.lineToBelow(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
-        PathHelper.addArc(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
+        d_2.q(halfWidth, 0.49f, shapeCenterY, path, baseX + halfWidth * 0.33f);
+        d_2.q(halfWidth, 0.26f, shapeCenterY, path, baseX - halfWidth * 0.24f);
+        d_2.q(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 121f, -52f, false);
-        PathUtils.lineToBelow(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
+        d_2.q(halfWidth, 0.6275f, shapeCenterY, path, baseX - halfWidth * 0.2f);
         // Start a new sub-path on the circle at 27 degrees
         arcStartAngle = 27.0;
         // The sub-path start is the point at 27 degrees on the lineGap circle, matching the start
         // angle of the arc below so no connecting segment appears.
-        padLeft = (float) ShapeHelper.computeX(27.0, lineGap, baseX);
-        padTop = (float) ShapeHelper.computeY(arcStartAngle, lineGap, shapeCenterY);
+        padLeft = (float) d_2.c(27.0, lineGap, baseX);
+        padTop = (float) d_2.y(arcStartAngle, lineGap, shapeCenterY);
         path.moveTo(padLeft, padTop);
         path.arcTo(baseX - lineGap, shapeCenterY - lineGap, baseX + lineGap, shapeCenterY + lineGap, 27f, 36f, false);
         path.close();

@@ -178,6 +178,6 @@ public final class CircleArcIcon2 extends BaseIconView {
         // is 36 around the ring centre.
         path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, PATH_START_ANGLE, PATH_SWEEP_ANGLE, false);
 
-        PathUtils.lineToBelow(halfWidth, PATH_FINAL_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_FINAL_X_OFFSET_RATIO));
+        d_2.q(halfWidth, PATH_FINAL_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_FINAL_X_OFFSET_RATIO));
     }
 }

@@ -156,7 +156,7 @@ public final class CircleBadgeIcon extends BaseIconView {
                 baseX + halfWidth * 0.07f,
                 shapeCenterY + halfWidth * 0.90f
         );
-        PathUtils.lineToBelow(halfWidth, 0.725f, shapeCenterY, path, baseX + halfWidth * 0.14f);
+        d_2.q(halfWidth, 0.725f, shapeCenterY, path, baseX + halfWidth * 0.14f);
         PathRenderer.draw(canvas, path, paint, true);
     }
 

@@ -12,7 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.PathLines;
+import com.google.android.material.datepicker.d_2;
 
 public final class CircleDotIcon extends BaseIconView {
 
@@ -29,7 +29,7 @@ public final class CircleDotIcon extends BaseIconView {
         p.cubicTo(r.left + 0.010f * contentWidth, r.bottom - 0.39f * contentWidth,
                 r.left + 0.12f * contentWidth, r.bottom - 0.36f * contentWidth,
                 r.left + 0.185f * contentWidth, r.bottom - 0.425f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.45f, r.bottom, p, r.left + 0.165f * contentWidth);
+        d_2.z(contentWidth, 0.45f, r.bottom, p, r.left + 0.165f * contentWidth);
         p.cubicTo(r.left + 0.025f * contentWidth, r.bottom - 0.39f * contentWidth,
                 r.left + 0.025f * contentWidth, r.top + 0.39f * contentWidth,
                 r.left + 0.165f * contentWidth, r.top + 0.45f * contentWidth);
@@ -37,36 +37,36 @@ public final class CircleDotIcon extends BaseIconView {
 
         // Block contours around the vertical center; offsets are fractions of contentWidth
         PathHelper.moveToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.025f, r.centerY(), p, r.left + 0.325f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.325f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.385f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.385f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.325f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.025f, r.centerY(), p, r.left + 0.325f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.195f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
+        d_2.q(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
+        d_2.q(contentWidth, 0.025f, r.centerY(), p, r.left + 0.325f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.325f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.385f * contentWidth);
+        d_2.z(contentWidth, 0.105f, r.centerY(), p, r.left + 0.385f * contentWidth);
+        d_2.z(contentWidth, 0.105f, r.centerY(), p, r.left + 0.325f * contentWidth);
+        d_2.z(contentWidth, 0.025f, r.centerY(), p, r.left + 0.325f * contentWidth);
+        d_2.z(contentWidth, 0.025f, r.centerY(), p, r.left + 0.255f * contentWidth);
         PathUtils.lineToAboveAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.255f * contentWidth);
 
         PathHelper.moveToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.395f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.095f, r.centerY(), p, r.left + 0.46f * contentWidth);
+        d_2.z(contentWidth, 0.095f, r.centerY(), p, r.left + 0.46f * contentWidth);
         p.quadTo(r.left + 0.51f * contentWidth, r.centerY() - 0.12f * contentWidth,
                 r.left + 0.55f * contentWidth, r.centerY() - contentWidth * 0.095f);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.615f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.55f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.055f, r.centerY(), p, r.left + 0.535f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.055f, r.centerY(), p, r.left + 0.48f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.615f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.55f * contentWidth);
+        d_2.q(contentWidth, 0.055f, r.centerY(), p, r.left + 0.535f * contentWidth);
+        d_2.q(contentWidth, 0.055f, r.centerY(), p, r.left + 0.48f * contentWidth);
         PathUtils.lineToAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.462f * contentWidth);
 
         PathHelper.moveToAbove(contentWidth, 0.055f, r.centerY(), p, r.left + 0.505f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.005f, r.centerY(), p, r.left + 0.52f * contentWidth);
+        d_2.q(contentWidth, 0.005f, r.centerY(), p, r.left + 0.52f * contentWidth);
         PathUtils.lineToAndClose(contentWidth, 0.005f, r.centerY(), p, r.left + 0.485f * contentWidth);
 
         // Right-hand part, positioned from the horizontal center
         PathHelper.moveToAbove(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.42f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
-        PathLines.lineToAbove(contentWidth, 0.05f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
+        d_2.z(contentWidth, 0.125f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
+        d_2.z(contentWidth, 0.05f, r.centerY(), p, r.centerX() + 0.49f * contentWidth);
         p.quadTo(r.centerX() + 0.48f * contentWidth, r.centerY() - contentWidth * 0.1f,
                 r.centerX() + 0.42f * contentWidth, r.centerY() - contentWidth * 0.125f);
         p.close();
@@ -78,14 +78,14 @@ public final class CircleDotIcon extends BaseIconView {
         RectF r = contentRect;
 
         PathHelper.moveToAbove(contentWidth, 0.105f, r.centerY(), p, r.left + 0.62f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.085f, r.centerY(), p, r.left + 0.62f * contentWidth);
+        d_2.q(contentWidth, 0.085f, r.centerY(), p, r.left + 0.62f * contentWidth);
         p.quadTo(r.left + 0.625f * contentWidth, r.centerY() + contentWidth * 0.105f,
                 r.left + 0.64f * contentWidth, r.centerY() + contentWidth * 0.105f);
-        PathLines.lineToBelow(contentWidth, 0.105f, r.centerY(), p, r.left + 0.75f * contentWidth);
+        d_2.q(contentWidth, 0.105f, r.centerY(), p, r.left + 0.75f * contentWidth);
         p.quadTo(r.left + 0.77f * contentWidth, r.centerY() + contentWidth * 0.105f,
                 r.left + 0.77f * contentWidth, r.centerY() + contentWidth * 0.085f);
-        PathLines.lineToBelow(contentWidth, 0.06f, r.centerY(), p, r.left + 0.77f * contentWidth);
-        PathLines.lineToBelow(contentWidth, 0.06f, r.centerY(), p, r.left + 0.685f * contentWidth);
+        d_2.q(contentWidth, 0.06f, r.centerY(), p, r.left + 0.77f * contentWidth);
+        d_2.q(contentWidth, 0.06f, r.centerY(), p, r.left + 0.685f * contentWidth);
         PathUtils.lineToAboveAndClose(contentWidth, 0.105f, r.centerY(), p, r.left + 0.685f * contentWidth);
 
         // Ring made of two concentric circles (even-odd fill)

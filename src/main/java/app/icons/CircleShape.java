@@ -182,7 +182,7 @@ public final class CircleShape extends BaseIconView {
         d_2.z(radius, 0.190f, centerY, path, baseX - radius * 0.06f);
         d_2.z(radius, 0.190f, centerY, path, baseX + radius * 0.215f);
 
-        PathUtils.lineToAbove(radius, 0.425f, centerY, path, baseX + radius * 0.215f);
+        d_2.z(radius, 0.425f, centerY, path, baseX + radius * 0.215f);
 
         canvas.drawPath(path, paint);
     }

@@ -9,6 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 public final class CloudIcon3 extends BaseIconView {
 
     public CloudIcon3(Context context, IconConfig iconConfig) {
@@ -147,7 +148,7 @@ public final class CloudIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.54f);
 
         // The path is left open and the fill closes it implicitly.
-        PathUtils.lineToBelow(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
+        d_2.q(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
         canvas.drawPath(pa, paint);
     }
 }

@@ -124,7 +124,7 @@ public final class CupIcon4 extends BaseIconView {
         d_2.q(hw, 0.5F, cy, path, cx - hw * 0.045F);
         d_2.q(hw, 0.5F, cy, path, cx - hw * 0.45F);
         path.quadTo(cx - hw * 0.6f, cy + hw * 0.50F, cx - hw * 0.6f, cy + hw * 0.35f);
-        PathUtils.lineToBelow(hw, 0.815f, cy, path, cx - hw * 0.6f);
+        d_2.q(hw, 0.815f, cy, path, cx - hw * 0.6f);
         canvas.drawPath(path, paint);
     }
 
@@ -174,7 +174,7 @@ public final class CupIcon4 extends BaseIconView {
         path.quadTo(cx + hw * 0.245f, cy - hw * 0.460f, cx + hw * 0.335f, cy - hw * 0.460f);
 
         // The path is left open; in the stroke variant no closing segment is drawn.
-        PathUtils.lineToBelow(hw, 0.470F, cy, path, cx + hw * 0.835F);
+        d_2.q(hw, 0.470F, cy, path, cx + hw * 0.835F);
         canvas.drawPath(path, paint);
     }
 

@@ -11,7 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.PathLines;
+import com.google.android.material.datepicker.d_2;
 
 /**
  * Circular icon with curved glyphs; the curve builders anchor to contentRect's left, right and top
@@ -82,21 +82,21 @@ public final class CurveGlyphIcon extends BaseIconView {
         reuse.reset();
 
         PathHelper.moveToAbove(contentWidth, 0.28F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.04F);
-        PathLines.lineToBelow(contentWidth, 0.18F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.26F);
+        d_2.q(contentWidth, 0.18F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.26F);
         // The helper draws the segment and returns a centre x used to place the next segment's
         // start.
         float centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.28F, rect.centerY(), reuse, contentWidth * 0.17F + centerX);
-        PathLines.lineToBelow(contentWidth, 0.265F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.09F);
+        d_2.q(contentWidth, 0.265F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.09F);
         centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.04F, rect.centerY(), reuse, contentWidth * 0.05F + centerX);
-        PathLines.lineToAbove(contentWidth, 0.04F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.31F);
+        d_2.z(contentWidth, 0.04F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.31F);
         centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.07F, rect.centerY(), reuse, contentWidth * 0.235F + centerX);
-        PathLines.lineToBelow(contentWidth, 0.1F, rect.centerY(), reuse, contentWidth * 0.155F + rect.centerX());
+        d_2.q(contentWidth, 0.1F, rect.centerY(), reuse, contentWidth * 0.155F + rect.centerX());
         reuse.quadTo(contentWidth * 0.125F + rect.centerX(), contentWidth * 0.21F + rect.centerY(), contentWidth * 0.3F + rect.centerX(), contentWidth * 0.085F + rect.centerY());
 
         // Draws the curved stroke then switches the paint back to the secondary colour before the
@@ -150,25 +150,25 @@ public final class CurveGlyphIcon extends BaseIconView {
         // Coordinates are fractions of contentWidth measured from rect.left and rect.top, e.g.
         // 0.42 of width 100 gives x = left + 42.
         PathHelper.moveToBelow(contentWidth, 0.225F, rect.top, reuse, contentWidth * 0.42F + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.435F, rect.top, reuse, 0.32F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.435F, rect.top, reuse, contentWidth * 0.215F + rect.left);
+        d_2.q(contentWidth, 0.435F, rect.top, reuse, 0.32F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.435F, rect.top, reuse, contentWidth * 0.215F + rect.left);
         reuse.quadTo(0.165F * contentWidth + rect.left, 0.46F * contentWidth + rect.top, 0.205F * contentWidth + rect.left, contentWidth * 0.5F + rect.top);
 
-        PathLines.lineToBelow(contentWidth, 0.504F, rect.top, reuse, 0.285F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.655F, rect.top, reuse, 0.215F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.504F, rect.top, reuse, 0.285F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.655F, rect.top, reuse, 0.215F * contentWidth + rect.left);
         reuse.quadTo(contentWidth * 0.225F + rect.left, 0.71F * contentWidth + rect.top, 0.275F * contentWidth + rect.left, contentWidth * 0.675F + rect.top);
 
-        PathLines.lineToBelow(contentWidth, 0.504F, rect.top, reuse, 0.355F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.504F, rect.top, reuse, 0.505F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.75F, rect.top, reuse, 0.385F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.504F, rect.top, reuse, 0.355F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.504F, rect.top, reuse, 0.505F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.75F, rect.top, reuse, 0.385F * contentWidth + rect.left);
         reuse.quadTo(contentWidth * 0.395F + rect.left, 0.81F * contentWidth + rect.top, 0.445F * contentWidth + rect.left, contentWidth * 0.77F + rect.top);
 
-        PathLines.lineToBelow(contentWidth, 0.25F, rect.top, reuse, contentWidth * 0.69F + rect.left);
+        d_2.q(contentWidth, 0.25F, rect.top, reuse, contentWidth * 0.69F + rect.left);
         reuse.quadTo(0.69F * contentWidth + rect.left, 0.19F * contentWidth + rect.top, 0.635F * contentWidth + rect.left, contentWidth * 0.22F + rect.top);
 
-        PathLines.lineToBelow(contentWidth, 0.435F, rect.top, reuse, 0.535F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.435F, rect.top, reuse, 0.395F * contentWidth + rect.left);
-        PathLines.lineToBelow(contentWidth, 0.245F, rect.top, reuse, 0.48F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.435F, rect.top, reuse, 0.535F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.435F, rect.top, reuse, 0.395F * contentWidth + rect.left);
+        d_2.q(contentWidth, 0.245F, rect.top, reuse, 0.48F * contentWidth + rect.left);
         reuse.quadTo(0.475F * contentWidth + rect.left, 0.185F * contentWidth + rect.top, 0.42F * contentWidth + rect.left, contentWidth * 0.225F + rect.top);
     }
 
@@ -180,12 +180,12 @@ public final class CurveGlyphIcon extends BaseIconView {
         RectF rect = this.contentRect;
 
         PathHelper.moveToBelow(contentWidth, 0.45F, rect.top, reuse, rect.right - contentWidth * 0.302F);
-        PathLines.lineToBelow(contentWidth, 0.6F, rect.top, reuse, rect.right - 0.372F * contentWidth);
+        d_2.q(contentWidth, 0.6F, rect.top, reuse, rect.right - 0.372F * contentWidth);
         reuse.quadTo(rect.right - 0.405F * contentWidth, contentWidth * 0.69F + rect.top, rect.right - 0.32F * contentWidth, contentWidth * 0.7F + rect.top);
         reuse.quadTo(rect.right - contentWidth * 0.25F, 0.69F * contentWidth + rect.top, rect.right - 0.185F * contentWidth, contentWidth * 0.62F + rect.top);
         reuse.quadTo(rect.right - 0.16F * contentWidth, 0.57F * contentWidth + rect.top, rect.right - 0.225F * contentWidth, contentWidth * 0.58F + rect.top);
         reuse.quadTo(rect.right - 0.34F * contentWidth, 0.675F * contentWidth + rect.top, rect.right - 0.293F * contentWidth, contentWidth * 0.58F + rect.top);
-        PathLines.lineToBelow(contentWidth, 0.48F, rect.top, reuse, rect.right - 0.245F * contentWidth);
+        d_2.q(contentWidth, 0.48F, rect.top, reuse, rect.right - 0.245F * contentWidth);
         // Ends at the start point (right - 0.302 width, top + 0.45 width), closing the outline
         // visually without closing the path.
         reuse.quadTo(rect.right - 0.25F * contentWidth, 0.41F * contentWidth + rect.top, rect.right - 0.302F * contentWidth, contentWidth * 0.45F + rect.top);

@@ -72,7 +72,7 @@ public final class CurveIcon extends BaseIconView {
         path.quadTo(centerX + 0.282f * lineWidth, centerY + 0.33f * lineWidth,
                 centerX + 0.11f * lineWidth, centerY + 0.496f * lineWidth);
         d_2.q(lineWidth, 0.496f, centerY, path, centerX + 0.03f * lineWidth);
-        PathUtils.lineToBelow(lineWidth, 0.482f, centerY, path, centerX + 0.36f * lineWidth);
+        d_2.q(lineWidth, 0.482f, centerY, path, centerX + 0.36f * lineWidth);
 
         // Draws the current path and starts the "#" prefix for the next colour
         paint.setColor(Color.parseColor(
@@ -168,7 +168,7 @@ public final class CurveIcon extends BaseIconView {
                 shapeCenterX + 0.205f * lineWidth, shapeCenterY - 0.725f * lineWidth);
         path.quadTo(shapeCenterX + 0.275f * lineWidth, shapeCenterY - 0.25f * lineWidth,
                 shapeCenterX - 0.07f * lineWidth, shapeCenterY + 0.3f * lineWidth);
-        PathUtils.lineToBelow(lineWidth, 0.915f, shapeCenterY,
+        d_2.q(lineWidth, 0.915f, shapeCenterY,
                 path, shapeCenterX - 0.215f * lineWidth);
         canvas.drawPath(path, paint);
     }

@@ -213,7 +213,7 @@ d_2.q(this.contentWidth, 0.165f, rect.top, path, rect.left + (this.contentWidth 
 d_2.q(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.09f));
 d_2.q(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.065f));
 d_2.q(this.contentWidth, 0.22f, rect.top, path, rect.left + (this.contentWidth * 0.05f));
-PathUtils.lineToBelow(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.035f));
+d_2.q(this.contentWidth, 0.195f, rect.top, path, rect.left + (this.contentWidth * 0.035f));
 
 PathHelper.moveToBelow(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
 d_2.q(this.contentWidth, 0.1f, rect.top, path, rect.left + (this.contentWidth * 0.16f));
@@ -223,7 +223,7 @@ d_2.q(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth *
 d_2.q(this.contentWidth, 0.14f, rect.top, path, rect.left + (this.contentWidth * 0.2f));
 d_2.q(this.contentWidth, 0.18f, rect.top, path, rect.left + (this.contentWidth * 0.18f));
 d_2.q(this.contentWidth, 0.14f, rect.top, path, rect.left + (this.contentWidth * 0.16f));
-PathUtils.lineToBelow(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
+d_2.q(this.contentWidth, 0.12f, rect.top, path, rect.left + (this.contentWidth * 0.12f));
 
 PathHelper.moveToBelow(this.contentWidth, 0.89f, rect.top, path, rect.left + (this.contentWidth * 0.825f));
 d_2.q(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.80f));
@@ -232,7 +232,7 @@ d_2.q(this.contentWidth, 0.85f, rect.top, path, rect.left + (this.contentWidth *
 d_2.q(this.contentWidth, 0.87f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
 d_2.q(this.contentWidth, 0.88f, rect.top, path, rect.left + (this.contentWidth * 0.88f));
 d_2.q(this.contentWidth, 0.89f, rect.top, path, rect.left + (this.contentWidth * 0.855f));
-PathUtils.lineToBelow(this.contentWidth, 0.91f, rect.top, path, rect.left + (this.contentWidth * 0.84f));
+d_2.q(this.contentWidth, 0.91f, rect.top, path, rect.left + (this.contentWidth * 0.84f));
 canvas.drawPath(path, paint);
     }
 }

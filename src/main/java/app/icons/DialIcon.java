@@ -160,7 +160,7 @@ public final class DialIcon extends BaseIconView {
         this.dotGap = (float) (d_2.b(120.0d, this.halfWidth) + this.baseX);
         float b2 = (float) (d_2.x(120.0d, this.halfWidth) + this.shapeCenterY);
         this.radiusY = b2;
-        PathUtils.lineToBelow(this.contentWidth, 0.06f, b2, arcPath, this.dotGap - (0.24f * this.contentWidth));
+        d_2.q(this.contentWidth, 0.06f, b2, arcPath, this.dotGap - (0.24f * this.contentWidth));
         canvas.drawPath(arcPath, paint);
         // Round caps and joins apply only to the needle stroke and later draws. The ring above has
         // already been drawn.

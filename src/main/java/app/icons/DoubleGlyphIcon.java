@@ -149,7 +149,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.445f);
         d_2.z(contentWidth, 0.025f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.315f);
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.315f);
-        PathUtils.lineToBelow(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
+        d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.25f);
 
         canvas.drawPath(path, paint);
     }
@@ -165,7 +165,7 @@ public final class DoubleGlyphIcon extends BaseIconView {
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.14f);
         d_2.q(contentWidth, 0.13f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.08f);
         d_2.z(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX() + contentWidth * 0.08f);
-        PathUtils.lineToAbove(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX());
+        d_2.z(contentWidth, 0.075f, bounds.centerY(), path, bounds.centerX());
 
         canvas.drawPath(path, paint);
     }

@@ -354,7 +354,7 @@ public final class DropIcon3 extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.27f, inset, path, x3l);
         d_2.q(contentWidth, 0.27f, inset, path, x3r);
         d_2.q(contentWidth, 0.29f, inset, path, x3r);
-        PathUtils.lineToBelow(contentWidth, 0.29f, inset, path, x3l);
+        d_2.q(contentWidth, 0.29f, inset, path, x3l);
     }
 
     /**

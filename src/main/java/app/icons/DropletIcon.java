@@ -10,6 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Draws a droplet from several overlapping paths. Every path is laid out from baseX, shapeCenterY
  * and halfWidth, so each draw method must set all three before calling the drawDrop helpers.
@@ -157,7 +158,7 @@ public final class DropletIcon extends BaseIconView {
         path.quadTo(baseX - halfWidth * 0.325f, shapeCenterY - halfWidth * 0.175f, baseX - halfWidth * 0.2f, shapeCenterY + halfWidth * 0.35f);
         path.quadTo(baseX, shapeCenterY - halfWidth * 0.175f, baseX + halfWidth * 0.18f, shapeCenterY + halfWidth * 0.35f);
         path.quadTo(baseX + halfWidth * 0.315f, shapeCenterY - halfWidth * 0.175f, baseX + halfWidth * 0.425f, shapeCenterY + halfWidth * 0.35f);
-        PathUtils.lineToAbove(halfWidth, 0.625f, shapeCenterY, path, baseX + halfWidth * 0.155f);
+        d_2.z(halfWidth, 0.625f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         canvas.drawPath(path, paint);
     }
 

@@ -9,9 +9,9 @@ import androidx.activity.i_2;
 import app.util.PathUtils;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import drawing.DrawHelper;
 import app.path.PathHelper;
 import app.path.PathRenderer;
+import com.google.android.material.datepicker.d_2;
 
 public final class EmblemIconView extends BaseIconView {
 
@@ -44,15 +44,15 @@ public final class EmblemIconView extends BaseIconView {
         // The outline starts on the left edge at 0.995 half-widths from centre and 0.4 half-widths
         // off the centre line; the final quadTo returns to this point before close().
         PathHelper.moveToAbove(halfWidth, 0.4f, shapeCenterY, path, baseX - halfWidth * 0.995f);
-        PathUtils.lineToBelow(halfWidth, 0.4f, shapeCenterY, path, this.baseX - halfWidth * 0.995f);
+        d_2.q(halfWidth, 0.4f, shapeCenterY, path, this.baseX - halfWidth * 0.995f);
         path.quadTo(baseX - halfWidth * 0.975f, shapeCenterY + halfWidth * 0.625f, baseX - halfWidth * 0.7f, shapeCenterY + halfWidth * 0.675f);
-        PathUtils.lineToBelow(halfWidth, 0.675f, shapeCenterY, path, this.baseX + halfWidth * 0.35f);
+        d_2.q(halfWidth, 0.675f, shapeCenterY, path, this.baseX + halfWidth * 0.35f);
         path.quadTo(baseX + halfWidth * 0.45f, shapeCenterY + halfWidth * 0.665f, baseX + halfWidth * 0.5f, shapeCenterY + halfWidth * 0.615f);
-        PathUtils.lineToBelow(halfWidth, 0.05f, shapeCenterY, path, this.baseX + halfWidth * 0.97f);
+        d_2.q(halfWidth, 0.05f, shapeCenterY, path, this.baseX + halfWidth * 0.97f);
         path.quadTo(baseX + halfWidth * 1.015f, shapeCenterY - halfWidth * 0.035f, baseX + halfWidth * 0.975f, shapeCenterY - halfWidth * 0.1f);
-        PathUtils.lineToAbove(halfWidth, 0.62f, shapeCenterY, path, this.baseX + halfWidth * 0.51f);
+        d_2.z(halfWidth, 0.62f, shapeCenterY, path, this.baseX + halfWidth * 0.51f);
         path.quadTo(baseX + halfWidth * 0.45f, shapeCenterY - halfWidth * 0.675f, baseX + halfWidth * 0.35f, shapeCenterY - halfWidth * 0.675f);
-        PathUtils.lineToAbove(halfWidth, 0.675f, shapeCenterY, path, this.baseX - halfWidth * 0.7f);
+        d_2.z(halfWidth, 0.675f, shapeCenterY, path, this.baseX - halfWidth * 0.7f);
         path.quadTo(baseX - halfWidth * 0.96f, shapeCenterY - halfWidth * 0.645f, baseX - halfWidth * 0.995f, shapeCenterY - halfWidth * 0.4f);
         path.close();
         canvas.drawPath(path, paint);
@@ -64,18 +64,18 @@ public final class EmblemIconView extends BaseIconView {
         // segments would be appended to the closed outline.
         path.reset();
         PathHelper.moveToBelow(halfWidth, 0.075f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
-        PathUtils.lineToAbove(halfWidth, 0.12f, shapeCenterY, path, this.baseX - halfWidth * 0.36f);
-        PathUtils.lineToAbove(halfWidth, 0.02f, shapeCenterY, path, this.baseX - halfWidth * 0.45f);
-        PathUtils.lineToBelow(halfWidth, 0.25f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
-        PathUtils.lineToAbove(halfWidth, 0.19f, shapeCenterY, path, this.baseX + halfWidth * 0.26f);
-        DrawHelper.addSpikeSegment(halfWidth, 0.28f, shapeCenterY, path, this.baseX + halfWidth * 0.165f);
+        d_2.z(halfWidth, 0.12f, shapeCenterY, path, this.baseX - halfWidth * 0.36f);
+        d_2.z(halfWidth, 0.02f, shapeCenterY, path, this.baseX - halfWidth * 0.45f);
+        d_2.q(halfWidth, 0.25f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
+        d_2.z(halfWidth, 0.19f, shapeCenterY, path, this.baseX + halfWidth * 0.26f);
+        d_2.z(halfWidth, 0.28f, shapeCenterY, path, this.baseX + halfWidth * 0.165f);
         PathRenderer.renderPath(canvas, path, paint, true);
     }
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        i_2.v(DrawHelper.setCapAndStartColor(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint);
         // The stroke variant centres on bounds rather than contentRect and scales by the full
         // contentWidth, not a half-width.
         RectF rect = bounds;
@@ -84,26 +84,26 @@ public final class EmblemIconView extends BaseIconView {
         Path path = this.path;
         path.reset();
         PathHelper.moveToBelow(contentWidth, 0.022f, inset, path, margin);
-        PathUtils.lineToAbove(contentWidth, 0.36f, inset, path, margin + contentWidth * 0.269f);
+        d_2.z(contentWidth, 0.36f, inset, path, margin + contentWidth * 0.269f);
         path.quadTo(margin + contentWidth * 0.35f, inset - contentWidth * 0.468f, margin + contentWidth * 0.45f, inset - contentWidth * 0.42f);
         path.quadTo(margin + contentWidth * 0.53f, inset - contentWidth * 0.35f, margin + contentWidth * 0.475f, inset - contentWidth * 0.25f);
-        PathUtils.lineToBelow(contentWidth, 0.212f, inset, path, margin + contentWidth * 0.142f);
+        d_2.q(contentWidth, 0.212f, inset, path, margin + contentWidth * 0.142f);
         // This call draws the first stroke in the current colour, switches the paint to strokeHex
         // and resets the path, so the strokes that follow use the second colour.
         PathHelper.applyColor(PathUtils.drawPathAndStartColor(canvas, path, paint, "#"), tertiaryHex, paint, path);
         PathHelper.moveToBelow(contentWidth, 0.08f, inset, path, margin - contentWidth * 0.04f);
-        PathUtils.lineToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
+        d_2.q(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
         canvas.drawPath(path, paint);
         path.reset();
         // This stroke begins at the same point where the previous one ended, so the two read as
         // one line while still being drawn separately.
         PathHelper.moveToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.097f);
-        PathUtils.lineToBelow(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.3f);
+        d_2.q(contentWidth, 0.03f, inset, path, margin - contentWidth * 0.3f);
         path.quadTo(margin - contentWidth * 0.425f, inset - contentWidth * 0.042f, margin - contentWidth * 0.488f, inset + contentWidth * 0.06f);
         path.quadTo(margin - contentWidth * 0.528f, inset + contentWidth * 0.17f, margin - contentWidth * 0.4f, inset + contentWidth * 0.23f);
-        PathUtils.lineToBelow(contentWidth, 0.415f, inset, path, margin - contentWidth * 0.13f);
+        d_2.q(contentWidth, 0.415f, inset, path, margin - contentWidth * 0.13f);
         path.quadTo(margin - contentWidth * 0.05f, inset + contentWidth * 0.46f, margin, inset + contentWidth * 0.405f);
-        PathUtils.lineToBelow(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.1f);
+        d_2.q(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.1f);
         canvas.drawPath(path, paint);
     }
 
@@ -118,12 +118,12 @@ public final class EmblemIconView extends BaseIconView {
         float left = contentRect.left;
         float top = contentRect.top;
         PathHelper.moveToBelow(contentWidth, 0.5f, top, path, left + contentWidth * 0.18f);
-        PathUtils.lineToBelow(contentWidth, 0.66f, top, path, left + contentWidth * 0.41f);
-        PathUtils.lineToBelow(contentWidth, 0.1f, top, path, left + contentWidth * 0.8f);
+        d_2.q(contentWidth, 0.66f, top, path, left + contentWidth * 0.41f);
+        d_2.q(contentWidth, 0.1f, top, path, left + contentWidth * 0.8f);
         path.quadTo(left + contentWidth, top + contentWidth * 0.02f, left + contentWidth * 0.999f, top + contentWidth * 0.22f);
-        PathUtils.lineToBelow(contentWidth, 0.89f, top, path, left + contentWidth * 0.52f);
+        d_2.q(contentWidth, 0.89f, top, path, left + contentWidth * 0.52f);
         path.quadTo(left + contentWidth * 0.437f, top + contentWidth * 0.955f, left + contentWidth * 0.35f, top + contentWidth * 0.88f);
-        PathUtils.lineToBelow(contentWidth, 0.67f, top, path, left + contentWidth * 0.04f);
+        d_2.q(contentWidth, 0.67f, top, path, left + contentWidth * 0.04f);
         // This segment ends at the start point (0.18, 0.5) and closes the outline without an
         // explicit close().
         path.quadTo(left - contentWidth * 0.02f, top + contentWidth * 0.48f, left + contentWidth * 0.18f, top + contentWidth * 0.5f);

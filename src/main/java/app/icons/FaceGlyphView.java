@@ -98,7 +98,7 @@ public final class FaceGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.105F, inset, path, margin - contentWidth * 0.055F);
         d_2.q(contentWidth, 0.105F, inset, path, margin + contentWidth * 0.105F);
         d_2.q(contentWidth, 0.155F, inset, path, margin + contentWidth * 0.105F);
-        PathRenderer.lineToOffset(contentWidth, 0.155F, inset, path, margin - contentWidth * 0.105F);
+        d_2.q(contentWidth, 0.155F, inset, path, margin - contentWidth * 0.105F);
 
 
         canvas.drawPath(path, paint);
@@ -171,7 +171,7 @@ public final class FaceGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.025F, inset, path, margin - contentWidth * 0.07F);
         d_2.z(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.07F);
 
-        PathRenderer.climbTo(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.03F);
+        d_2.z(contentWidth, 0.075F, inset, path, margin - contentWidth * 0.03F);
         canvas.drawPath(path, paint);
 
 
@@ -304,7 +304,7 @@ public final class FaceGlyphView extends BaseIconView {
                 PathUtils.computeOffset(contentWidth, 0.075F, contentRect.left, lineLength),
                 offsetY + contentWidth * 0.07F);
 
-        PathRenderer.climbTo(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.075F - lineLength);
+        d_2.z(contentWidth, 0.165F, offsetY, path, contentRect.left + contentWidth * 0.075F - lineLength);
 
         canvas.drawPath(path, paint);
 
@@ -331,7 +331,7 @@ public final class FaceGlyphView extends BaseIconView {
                 260);
 
         d_2.q(contentWidth, 0.155F, offsetY, path, contentRect.left + contentWidth * 0.368F);
-        PathRenderer.lineToOffset(contentWidth, 0.17F, offsetY, path, contentRect.left + contentWidth * 0.368F);
+        d_2.q(contentWidth, 0.17F, offsetY, path, contentRect.left + contentWidth * 0.368F);
         canvas.drawPath(path, paint);
 
 
@@ -372,7 +372,7 @@ public final class FaceGlyphView extends BaseIconView {
         // are 24.6 outer and 15.4 inner.
         path.arcTo(edgeRect, -19, -310);
 
-        PathUtils.strokePath(path, canvas, path, paint);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
 
 
         // No reset comes first, so this shape is appended to whatever path strokePath left. It
@@ -394,7 +394,7 @@ public final class FaceGlyphView extends BaseIconView {
                 contentRect.right - contentWidth * 0.093F,
                 offsetY - contentWidth * 0.06F);
 
-        PathRenderer.climbTo(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.093F);
+        d_2.z(contentWidth, 0.075F, offsetY, path, contentRect.right - contentWidth * 0.093F);
         canvas.drawPath(path, paint);
     }
 

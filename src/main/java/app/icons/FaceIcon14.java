@@ -214,7 +214,7 @@ public final class FaceIcon14 extends BaseIconView {
         d_2.z(contentWidth, 0.095f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.3025f));
         d_2.q(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.21f));
         d_2.q(contentWidth, 0.15f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1675f));
-        PathUtils.lineToBelow(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1875f));
+        d_2.q(contentWidth, 0.09f, contentRect.centerY(), path, contentRect.centerX() + (contentWidth * 0.1875f));
         canvas.drawPath(path, paint);
     }
 }

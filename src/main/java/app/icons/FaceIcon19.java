@@ -7,9 +7,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import path.ArcMath;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
+import app.path.PathRenderer;
 public final class FaceIcon19 extends BaseIconView {
 
     public FaceIcon19(Context context, IconConfig iconConfig) {
@@ -44,7 +45,7 @@ public final class FaceIcon19 extends BaseIconView {
         pa.arcTo(b.left + S * 0.235f, b.top + S * 0.51f, b.right - S * 0.49f, b.bottom - S * 0.21f, 290.0f, -285.0f, false);
         com.google.android.material.datepicker.d_2.q(S, 0.001f, b.top, pa, b.left + S * 0.51f);
         com.google.android.material.datepicker.d_2.q(S, 0.001f, b.top, pa, b.left + S * 0.67f);
-        PathUtils.lineToBelow(S, 0.04f, b.top, pa, b.left + S * 0.67f);
+        d_2.q(S, 0.04f, b.top, pa, b.left + S * 0.67f);
         canvas.drawPath(pa, p);
 
         // second shape is filled with the overlay gradient
@@ -54,7 +55,7 @@ public final class FaceIcon19 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(S, 0.04f, b.top, pa, b.left + S * 0.72f);
         pa.quadTo(b.right - S * 0.26f, b.top + S * 0.26f, b.right - S * 0.10f, b.top + S * 0.225f);
         com.google.android.material.datepicker.d_2.q(S, 0.28f, b.top, pa, b.right - S * 0.10f);
-        PathUtils.lineToBelow(S, 0.28f, b.top, pa, b.left + S * 0.67f);
+        d_2.q(S, 0.28f, b.top, pa, b.left + S * 0.67f);
         androidx.activity.i_2.v(PathUtils.drawAndStartColor(canvas, pa, p, true, "#"), secondaryHex, p);
 
         // A stroke width is set here while the style stays FILL. Only the stroke helper on line 63
@@ -177,11 +178,11 @@ public final class FaceIcon19 extends BaseIconView {
         // halfWidth sets the outer and inner radii of the ring segment around (0.38·S, 0.67·S).
         // The outer arc sweeps 278° and the inner one sweeps back −278° from 287°.
         halfWidth = S * 0.315f;
-        pa.arcTo(ArcMath.arcStart(S, 0.38f, b.left, halfWidth), ArcMath.arcStart(S, 0.67f, b.top, halfWidth),
+        pa.arcTo(PathRenderer.arcLeft(S, 0.38f, b.left, halfWidth), PathRenderer.arcLeft(S, 0.67f, b.top, halfWidth),
                 PathHelper.arcEnd(S, 0.38f, b.left, halfWidth), PathHelper.arcEnd(S, 0.67f, b.top, halfWidth),
                 0.0f, 278.0f, false);
         halfWidth = S * 0.14f;
-        pa.arcTo(ArcMath.arcStart(S, 0.38f, b.left, halfWidth), ArcMath.arcStart(S, 0.67f, b.top, halfWidth),
+        pa.arcTo(PathRenderer.arcLeft(S, 0.38f, b.left, halfWidth), PathRenderer.arcLeft(S, 0.67f, b.top, halfWidth),
                 PathHelper.arcEnd(S, 0.38f, b.left, halfWidth), PathHelper.arcEnd(S, 0.67f, b.top, halfWidth),
                 287.0f, -278.0f, false);
         // close() joins the end of the inner arc back to the starting moveTo.

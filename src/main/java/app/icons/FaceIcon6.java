@@ -8,6 +8,7 @@ import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
+import app.path.PathRenderer;
 
 /**
  * A face inside a helmet-like visor outline, with a ring, two small dots and an eye dot.
@@ -159,8 +160,8 @@ public final class FaceIcon6 extends BaseIconView {
         // computes left + width·0.235 + pulseB. That places the ring inside the oval.
         pulseB = contentWidth * 0.055f;
         outerRect.set(
-                PathHelper.scaledOffset(contentWidth, 0.235f, contentRect.left, pulseB) ,
-                PathHelper.scaledOffset(contentWidth, 0.332f, contentRect.top,pulseB) ,
+                PathRenderer.arcLeft(contentWidth, 0.235f, contentRect.left, pulseB) ,
+                PathRenderer.arcLeft(contentWidth, 0.332f, contentRect.top,pulseB) ,
                 contentRect.right - contentWidth * 0.235f - pulseB,
                 contentRect.bottom - contentWidth * 0.140f - pulseB
         );

@@ -10,6 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 
 /**
  * Icon view that draws a face-like glyph from two mirrored outline paths plus circles, all scaled
@@ -159,7 +160,7 @@ public final class FaceIconDrawable extends BaseIconView {
         shape.quadTo(baseX + halfWidth * 0.7f, shapeCenterY - halfWidth * 0.475f, baseX + halfWidth * 0.55f, shapeCenterY - halfWidth * 0.48f);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.48f, shapeCenterY, shape, baseX - halfWidth * 0.55f);
         shape.quadTo(baseX - halfWidth * 0.7f, shapeCenterY - halfWidth * 0.475f, baseX - halfWidth * 0.715f, shapeCenterY - halfWidth * 0.25f);
-        PathUtils.lineToBelow(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
+        d_2.q(halfWidth, 0.03f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
         canvas.drawPath(shape, paint);
         
         shape.reset();
@@ -173,7 +174,7 @@ public final class FaceIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.715f, shapeCenterY, shape, baseX);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.715f, shapeCenterY, shape, baseX - halfWidth * 0.5f);
         shape.quadTo(baseX - halfWidth * 0.69f, shapeCenterY + halfWidth * 0.705f, baseX - halfWidth * 0.715f, shapeCenterY + halfWidth * 0.52f);
-        PathUtils.lineToBelow(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
+        d_2.q(halfWidth, 0.255f, shapeCenterY, shape, baseX - halfWidth * 0.715f);
         canvas.drawPath(shape, paint);
     }
 

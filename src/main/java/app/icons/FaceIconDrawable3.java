@@ -10,8 +10,8 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
-import app.util.DrawMath;
 import com.google.android.material.datepicker.d_2;
+import app.util.PathUtils;
 
 public final class FaceIconDrawable3 extends BaseIconView {
     private float pivotY;
@@ -44,15 +44,15 @@ public final class FaceIconDrawable3 extends BaseIconView {
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
         // pivotX and pivotY are overwritten before each rotated petal. Only their latest values
         // matter, and drawFace overwrites them again.
-        this.pivotX = DrawMath.addPercentX(rectF, 4.0F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 4.0F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 33, canvas);
-        this.pivotX = DrawMath.addPercentX(rectF, 8.75F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.addPercentY(rectF, 2.25F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 8.75F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.scaledY(rectF, 2.25F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 65, canvas);
         this.drawRightPetal(this.centerX, this.centerY, 0, canvas);
-        this.pivotX = DrawMath.subtractPercentX(rectF, 4.5F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.fractionX(rectF, 4.5F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawRightPetal(this.pivotX, this.pivotY, -33, canvas);
         this.drawBody(canvas);
         // The face is drawn in a flat color on top of the gradient-filled shapes
@@ -75,17 +75,17 @@ public final class FaceIconDrawable3 extends BaseIconView {
         this.radius = this.contentWidth * 0.5F;
         Paint paint = this.paint;
         // The petals and body take fillColor. The face is switched to colorHex before it is drawn.
-        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
-        this.pivotX = DrawMath.addPercentX(rectF, 4.0F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 4.0F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 33, canvas);
-        this.pivotX = DrawMath.addPercentX(rectF, 8.75F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.addPercentY(rectF, 2.25F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 8.75F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.scaledY(rectF, 2.25F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 65, canvas);
         this.drawRightPetal(this.centerX, this.centerY, 0, canvas);
-        this.pivotX = DrawMath.subtractPercentX(rectF, 4.5F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.fractionX(rectF, 4.5F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawRightPetal(this.pivotX, this.pivotY, -33, canvas);
         this.drawBody(canvas);
         paint.setColor(Color.parseColor("#" + this.secondaryHex));
@@ -96,21 +96,21 @@ public final class FaceIconDrawable3 extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
         // In this variant every layer, face included, is filled with colorHex.
-        i_2.v(DrawMath.preparePaint(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
         RectF rectF = this.contentRect;
         this.centerX = rectF.centerX();
         this.centerY = rectF.centerY();
         this.radius = this.contentWidth * 0.5F;
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
-        this.pivotX = DrawMath.addPercentX(rectF, 4.0F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 4.0F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 33, canvas);
-        this.pivotX = DrawMath.addPercentX(rectF, 8.75F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.addPercentY(rectF, 2.25F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.scaledX(rectF, 8.75F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.scaledY(rectF, 2.25F, 100.0F, this.centerY);
         this.drawLeftPetal(this.pivotX, this.pivotY, 65, canvas);
         this.drawRightPetal(this.centerX, this.centerY, 0, canvas);
-        this.pivotX = DrawMath.subtractPercentX(rectF, 4.5F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.subtractPercentY(rectF, 0.5F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.fractionX(rectF, 4.5F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);
         this.drawRightPetal(this.pivotX, this.pivotY, -33, canvas);
         this.drawBody(canvas);
         this.drawFace(canvas);
@@ -206,7 +206,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.74F);
         d_2.q(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.8F);
         d_2.q(this.radius, 0.49F, this.centerY, path, this.centerX - this.radius * 0.915F);
-        DrawMath.lineToAndClose(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.915F);
+        PathUtils.lineToAndClose(this.radius, 0.645F, this.centerY, path, this.centerX - this.radius * 0.915F);
         Paint paint = this.paint;
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
@@ -242,8 +242,8 @@ public final class FaceIconDrawable3 extends BaseIconView {
         PathHelper.moveToBelow(this.radius, 0.475F, this.centerY, path3, this.centerX - this.radius * 0.25F);
         // The arc center is offset from centerX and centerY by percentages of bounds6, not by
         // multiples of radius.
-        this.pivotX = DrawMath.subtractPercentX(this.contentRect, 15.5F, 100.0F, this.centerX);
-        this.pivotY = DrawMath.addPercentY(this.contentRect, 25.75F, 100.0F, this.centerY);
+        this.pivotX = PathUtils.fractionX(this.contentRect, 15.5F, 100.0F, this.centerX);
+        this.pivotY = PathUtils.scaledY(this.contentRect, 25.75F, 100.0F, this.centerY);
         // The inner arc has radius 0.075 × radius and the outer arc 0.135 × radius. With radius
         // 100 these are 7.5 px and 13.5 px, so the band between them is 6 px wide.
         this.strokeRadius = this.radius * 0.075F;
@@ -268,7 +268,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.125F);
         d_2.q(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.065F);
         d_2.q(this.radius, 0.49F, this.centerY, path3, this.centerX - this.radius * 0.05F);
-        DrawMath.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX - this.radius * 0.05F);
+        PathUtils.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX - this.radius * 0.05F);
         canvas.drawPath(path3, paint2);
         PathHelper.moveToBelow(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.17F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.17F);
@@ -281,7 +281,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.545F, this.centerY, path3, this.centerX + this.radius * 0.225F);
         d_2.q(this.radius, 0.585F, this.centerY, path3, this.centerX + this.radius * 0.225F);
         d_2.q(this.radius, 0.585F, this.centerY, path3, this.centerX + this.radius * 0.38F);
-        DrawMath.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.38F);
+        PathUtils.lineToAndClose(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.38F);
         canvas.drawPath(path3, paint2);
         PathHelper.moveToBelow(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.395F);
         d_2.q(this.radius, 0.645F, this.centerY, path3, this.centerX + this.radius * 0.46F);
@@ -296,7 +296,7 @@ public final class FaceIconDrawable3 extends BaseIconView {
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.6F);
         d_2.q(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.53F);
         d_2.q(this.radius, 0.55F, this.centerY, path3, this.centerX + this.radius * 0.49F);
-        DrawMath.lineToAndClose(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.45F);
+        PathUtils.lineToAndClose(this.radius, 0.39F, this.centerY, path3, this.centerX + this.radius * 0.45F);
         canvas.drawPath(path3, paint2);
         // This outline is made of chained quadratic curves that double back on themselves, which
         // gives the shape its S-like turns. Moving one control point can make the curve cross

@@ -98,7 +98,7 @@ public final class FaceIconView extends BaseIconView {
         // later segment still depends on sw matching the halfWidth that was stored above.
         sw = this.halfWidth;
         Path nextControlPath = this.path;
-        PathUtils.lineToBelow(sw, 0.275f, y2, nextControlPath, p2X);
+        d_2.q(sw, 0.275f, y2, nextControlPath, p2X);
         // The path is drawn and then cleared here, so the strokes before this point and the
         // outline after it are rendered as separate draws.
         canvas.drawPath(nextControlPath, current);

@@ -173,11 +173,11 @@ public final class FillIconDrawable extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.135f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.135f);
         d_2.q(contentWidth, 0.2f, inset, p, margin - contentWidth * 0.035f);
-        PathUtils.lineToBelow(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.035f);
+        d_2.q(contentWidth, 0.035f, inset, p, margin - contentWidth * 0.035f);
         PathHelper.moveToAbove(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.205f);
         d_2.q(contentWidth, 0.2f, inset, p, margin + contentWidth * 0.205f);
         d_2.q(contentWidth, 0.2f, inset, p, margin + contentWidth * 0.3f);
-        PathUtils.lineToBelow(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.3f);
+        d_2.q(contentWidth, 0.183f, inset, p, margin + contentWidth * 0.3f);
         c.drawPath(p, paint);
     }
 }

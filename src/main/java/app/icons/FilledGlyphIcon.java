@@ -10,7 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.PathLines;
+import com.google.android.material.datepicker.d_2;
 
 /**
  * Icon built from straight-edged polygons placed relative to a centre point; every coordinate is a
@@ -62,22 +62,22 @@ public final class FilledGlyphIcon extends BaseIconView {
         Path sPathHelper = path;
         sPathHelper.reset();
         PathHelper.moveToBelow(halfWidth, 0.95F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.825F);
-        PathLines.lineToAbove(halfWidth, 0.685F, shapeCenterY, sPathHelper, baseX - 0.825F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.75F, shapeCenterY, sPathHelper, baseX - 0.59F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.995F, shapeCenterY, sPathHelper, baseX - 0.525F * halfWidth);
+        d_2.z(halfWidth, 0.685F, shapeCenterY, sPathHelper, baseX - 0.825F * halfWidth);
+        d_2.z(halfWidth, 0.75F, shapeCenterY, sPathHelper, baseX - 0.59F * halfWidth);
+        d_2.z(halfWidth, 0.995F, shapeCenterY, sPathHelper, baseX - 0.525F * halfWidth);
         // With halfWidth 50 and baseX 50 this endpoint sits at x = 84.5, the right edge of the
         // outline.
-        PathLines.lineToAbove(halfWidth, 0.995F, shapeCenterY, sPathHelper, 0.69F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.995F, shapeCenterY, sPathHelper, 0.69F * halfWidth + baseX);
         // Draw the outline in the secondary colour, then switch to the tertiary colour on a fresh path
-        PathHelper.applyColor(PathLines.drawAndNewBuilder(canvas, sPathHelper, sInternalPaint, "#"), tertiaryHex, sInternalPaint, sPathHelper);
+        PathHelper.applyColor(d_2.n(canvas, sPathHelper, sInternalPaint, "#"), tertiaryHex, sInternalPaint, sPathHelper);
 
         // The path was reset by the helper above, so this shape starts fresh in the tertiary
         // colour.
         PathHelper.moveToAbove(halfWidth, 0.84F, shapeCenterY, sPathHelper, halfWidth * 0.79F + baseX);
-        PathLines.lineToBelow(halfWidth, 0.999F, shapeCenterY, sPathHelper, 0.79F * halfWidth + baseX);
-        PathLines.lineToBelow(halfWidth, 0.999F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.625F);
-        PathLines.lineToAbove(halfWidth, 0.56F, shapeCenterY, sPathHelper, baseX - 0.625F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.615F, shapeCenterY, sPathHelper, baseX - 0.385F * halfWidth);
+        d_2.q(halfWidth, 0.999F, shapeCenterY, sPathHelper, 0.79F * halfWidth + baseX);
+        d_2.q(halfWidth, 0.999F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.625F);
+        d_2.z(halfWidth, 0.56F, shapeCenterY, sPathHelper, baseX - 0.625F * halfWidth);
+        d_2.z(halfWidth, 0.615F, shapeCenterY, sPathHelper, baseX - 0.385F * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.84F, shapeCenterY, sPathHelper, baseX - 0.34F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
@@ -88,9 +88,9 @@ public final class FilledGlyphIcon extends BaseIconView {
         // Second Stroke Path
         sPathHelper.reset();
         PathHelper.moveToBelow(halfWidth, 0.935F, shapeCenterY, sPathHelper, baseX - 0.35F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.4F, shapeCenterY, sPathHelper, baseX - 0.25F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.56F, shapeCenterY, sPathHelper, 0.2F * halfWidth + baseX);
-        PathLines.lineToAbove(halfWidth, 0.425F, shapeCenterY, sPathHelper, 0.48F * halfWidth + baseX);
+        d_2.q(halfWidth, 0.4F, shapeCenterY, sPathHelper, baseX - 0.25F * halfWidth);
+        d_2.z(halfWidth, 0.56F, shapeCenterY, sPathHelper, 0.2F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.425F, shapeCenterY, sPathHelper, 0.48F * halfWidth + baseX);
         PathUtils.lineToAndClose(halfWidth, 0.52F, shapeCenterY, sPathHelper, 0.04F * halfWidth + baseX);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
@@ -101,8 +101,8 @@ public final class FilledGlyphIcon extends BaseIconView {
 
         // Final Fill Path
         PathHelper.moveToBelow(halfWidth, 0.65F, shapeCenterY, sPathHelper, baseX - 0.205F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.19F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.45F, shapeCenterY, sPathHelper, baseX - 0.115F * halfWidth);
+        d_2.q(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.19F * halfWidth);
+        d_2.q(halfWidth, 0.45F, shapeCenterY, sPathHelper, baseX - 0.115F * halfWidth);
         PathUtils.lineToAndClose(halfWidth, 0.55F, shapeCenterY, sPathHelper, baseX - 0.105F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
     }
@@ -138,26 +138,26 @@ public final class FilledGlyphIcon extends BaseIconView {
 
         // Segment 1
         PathHelper.moveToAbove(halfWidth, 0.615F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.755F);
-        PathLines.lineToBelow(halfWidth, 0.85F, shapeCenterY, sPathHelper, baseX - 0.755F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.85F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.65F);
-        PathLines.lineToAbove(halfWidth, 0.55F, shapeCenterY, sPathHelper, baseX - 0.65F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.81F, shapeCenterY, sPathHelper, baseX - 0.375F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.81F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
-        PathLines.lineToAbove(halfWidth, 0.885F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
-        PathLines.lineToAbove(halfWidth, 0.885F, shapeCenterY, sPathHelper, baseX - 0.5F * halfWidth);
+        d_2.q(halfWidth, 0.85F, shapeCenterY, sPathHelper, baseX - 0.755F * halfWidth);
+        d_2.q(halfWidth, 0.85F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.65F);
+        d_2.z(halfWidth, 0.55F, shapeCenterY, sPathHelper, baseX - 0.65F * halfWidth);
+        d_2.z(halfWidth, 0.81F, shapeCenterY, sPathHelper, baseX - 0.375F * halfWidth);
+        d_2.z(halfWidth, 0.81F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
+        d_2.z(halfWidth, 0.885F, shapeCenterY, sPathHelper, halfWidth * 0.575F + baseX);
+        d_2.z(halfWidth, 0.885F, shapeCenterY, sPathHelper, baseX - 0.5F * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.67F, shapeCenterY, sPathHelper, baseX - 0.555F * halfWidth);
         Paint sInternalPaint = paint;
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         // Segment 2
         PathHelper.moveToAbove(halfWidth, 0.675F, shapeCenterY, sPathHelper, baseX - 0.715F * halfWidth);
-        PathLines.lineToAbove(halfWidth, 0.825F, shapeCenterY, sPathHelper, baseX - 0.56F * halfWidth);
+        d_2.z(halfWidth, 0.825F, shapeCenterY, sPathHelper, baseX - 0.56F * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.685F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.575F);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
         // Segment 3
         PathHelper.moveToAbove(halfWidth, 0.57F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.595F);
-        PathLines.lineToAbove(halfWidth, 0.75F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.405F);
+        d_2.z(halfWidth, 0.75F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.405F);
         PathUtils.lineToAboveAndClose(halfWidth, 0.595F, shapeCenterY, sPathHelper, baseX - 0.425F * halfWidth);
         canvas.drawPath(sPathHelper, sInternalPaint);
 
@@ -168,10 +168,10 @@ public final class FilledGlyphIcon extends BaseIconView {
 
         // Segment 4, left on the path for the caller to draw
         PathHelper.moveToAbove(halfWidth, 0.515F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.625F);
-        PathLines.lineToBelow(halfWidth, 0.925F, shapeCenterY, sPathHelper, baseX - 0.625F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.925F, shapeCenterY, sPathHelper, halfWidth * 0.705F + baseX);
-        PathLines.lineToAbove(halfWidth, 0.785F, shapeCenterY, sPathHelper, 0.705F * halfWidth + baseX);
-        PathLines.lineToAbove(halfWidth, 0.785F, shapeCenterY, sPathHelper, baseX - 0.365F * halfWidth);
+        d_2.q(halfWidth, 0.925F, shapeCenterY, sPathHelper, baseX - 0.625F * halfWidth);
+        d_2.q(halfWidth, 0.925F, shapeCenterY, sPathHelper, halfWidth * 0.705F + baseX);
+        d_2.z(halfWidth, 0.785F, shapeCenterY, sPathHelper, 0.705F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.785F, shapeCenterY, sPathHelper, baseX - 0.365F * halfWidth);
         PathUtils.lineToAboveAndClose(halfWidth, 0.575F, shapeCenterY, sPathHelper, baseX - 0.405F * halfWidth);
     }
 
@@ -184,25 +184,25 @@ public final class FilledGlyphIcon extends BaseIconView {
 
         // Segment 1
         PathHelper.moveToBelow(halfWidth, 0.705F, shapeCenterY, sPathHelper, baseX - 0.3F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.375F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.275F);
-        PathLines.lineToAbove(halfWidth, 0.495F, shapeCenterY, sPathHelper, 0.14F * halfWidth + baseX);
-        PathLines.lineToAbove(halfWidth, 0.375F, shapeCenterY, sPathHelper, 0.395F * halfWidth + baseX);
+        d_2.q(halfWidth, 0.375F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.275F);
+        d_2.z(halfWidth, 0.495F, shapeCenterY, sPathHelper, 0.14F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.375F, shapeCenterY, sPathHelper, 0.395F * halfWidth + baseX);
         PathUtils.lineToAndClose(halfWidth, 0.5F, shapeCenterY, sPathHelper, baseX - 0.025F * halfWidth);
 
         // Segment 2
         PathHelper.moveToAbove(halfWidth, 0.425F, shapeCenterY, sPathHelper, 0.165F * halfWidth + baseX);
-        PathLines.lineToAbove(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.13F * halfWidth + baseX);
-        PathLines.lineToAbove(halfWidth, 0.275F, shapeCenterY, sPathHelper, 0.285F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.13F * halfWidth + baseX);
+        d_2.z(halfWidth, 0.275F, shapeCenterY, sPathHelper, 0.285F * halfWidth + baseX);
         PathUtils.lineToAboveAndClose(halfWidth, 0.35F, shapeCenterY, sPathHelper, 0.325F * halfWidth + baseX);
 
         // Segment 3
         PathHelper.moveToBelow(halfWidth, 0.375F, shapeCenterY, sPathHelper, baseX - 0.255F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.565F, shapeCenterY, sPathHelper, baseX - 0.26F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.605F, shapeCenterY, sPathHelper, baseX - 0.2F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.475F, shapeCenterY, sPathHelper, baseX - 0.05F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.475F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.135F);
-        PathLines.lineToBelow(halfWidth, 0.425F, shapeCenterY, sPathHelper, baseX - 0.135F * halfWidth);
-        PathLines.lineToBelow(halfWidth, 0.415F, shapeCenterY, sPathHelper, baseX - 0.155F * halfWidth);
+        d_2.q(halfWidth, 0.565F, shapeCenterY, sPathHelper, baseX - 0.26F * halfWidth);
+        d_2.q(halfWidth, 0.605F, shapeCenterY, sPathHelper, baseX - 0.2F * halfWidth);
+        d_2.q(halfWidth, 0.475F, shapeCenterY, sPathHelper, baseX - 0.05F * halfWidth);
+        d_2.q(halfWidth, 0.475F, shapeCenterY, sPathHelper, baseX - halfWidth * 0.135F);
+        d_2.q(halfWidth, 0.425F, shapeCenterY, sPathHelper, baseX - 0.135F * halfWidth);
+        d_2.q(halfWidth, 0.415F, shapeCenterY, sPathHelper, baseX - 0.155F * halfWidth);
         PathUtils.lineToAndClose(halfWidth, 0.44F, shapeCenterY, sPathHelper, baseX - 0.205F * halfWidth);
 
         // Only one draw at the end: all three segments are filled in a single call with the

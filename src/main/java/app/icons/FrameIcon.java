@@ -29,7 +29,7 @@ public final class FrameIcon extends BaseIconView {
         PathHelper.moveToAbove(this.contentWidth, 0.1f, pY, path, pX);
         d_2.z(this.contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + (this.contentWidth * 0.1f));
         d_2.q(this.contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() + (this.contentWidth * 0.1f));
-        PathUtils.lineToBelow(this.contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() - (this.contentWidth * 0.1f));
+        d_2.q(this.contentWidth, 0.1f, contentRect.centerY(), path, contentRect.centerX() - (this.contentWidth * 0.1f));
     }
 
     private void getRect() {

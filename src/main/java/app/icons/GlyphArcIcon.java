@@ -140,7 +140,7 @@ public final class GlyphArcIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.025f);
         d_2.z(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.06f);
         bodyPath.quadTo(bounds.right - this.contentWidth * 0.075f, bounds.centerY() - this.contentWidth * 0.075f, bounds.right - this.contentWidth * 0.093f, bounds.centerY() - this.contentWidth * 0.06f);
-        PathUtils.lineToAbove(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
+        d_2.z(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);
         canvas.drawPath(bodyPath, paint);
     }
 
@@ -164,7 +164,7 @@ public final class GlyphArcIcon extends BaseIconView {
         framePath.quadTo(bounds.left + this.contentWidth * 0.235f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.223f - this.pulseB, bounds.centerY() + this.contentWidth * 0.095f);
         framePath.quadTo(bounds.left + this.contentWidth * 0.15f - this.pulseB, bounds.centerY() + this.contentWidth * 0.15f, bounds.left + this.contentWidth * 0.093f - this.pulseB, bounds.centerY() + this.contentWidth * 0.1f);
         framePath.quadTo(bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.07f);
-        PathUtils.lineToAbove(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.pulseB);
+        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.pulseB);
         Paint paint = this.paint;
         canvas.drawPath(framePath, paint);
         // A stroke width of 0 gives a hairline one pixel wide, whatever the scale.
@@ -185,7 +185,7 @@ public final class GlyphArcIcon extends BaseIconView {
         // ring set up above.
         framePath.arcTo(rectF, 230.0f, 260.0f);
         d_2.q(this.contentWidth, 0.155f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
-        PathUtils.lineToBelow(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
+        d_2.q(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);
         canvas.drawPath(framePath, paint);
         // Filled hub inside the ring; even-odd keeps the outline path from filling over it
         halfWidth = this.contentWidth * 0.078f;

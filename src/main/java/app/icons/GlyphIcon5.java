@@ -175,7 +175,7 @@ public final class GlyphIcon5 extends BaseIconView {
 
         startX = contentRect.centerX() - (contentWidth * 0.37f);
         startY = contentRect.centerY();
-        PathUtils.lineToBelow(contentWidth, 0.11f, startY, path, startX);
+        d_2.q(contentWidth, 0.11f, startY, path, startX);
         canvas.drawPath(
                 path, paint);
     }

@@ -11,7 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.PathLines;
+import com.google.android.material.datepicker.d_2;
 
 /**
  * Icon view whose glyph is built from an upper and a lower filled path, with every coordinate a
@@ -47,13 +47,13 @@ public final class GlyphIconView2 extends BaseIconView {
         // the top left corner.
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX + contentWidth * 0.035F);
-        PathLines.lineToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX + contentWidth * 0.31F);
+        d_2.z(contentWidth, 0.49F, shapeCenterY, path, baseX + contentWidth * 0.31F);
         path.quadTo(baseX + contentWidth * 0.465F, shapeCenterY - contentWidth * 0.465F, baseX + contentWidth * 0.49F, shapeCenterY - contentWidth * 0.31F);
-        PathLines.lineToBelow(contentWidth, 0.31F, shapeCenterY, path, baseX + contentWidth * 0.49F);
+        d_2.q(contentWidth, 0.31F, shapeCenterY, path, baseX + contentWidth * 0.49F);
         path.quadTo(baseX + contentWidth * 0.463F, shapeCenterY + contentWidth * 0.463F, baseX + contentWidth * 0.31F, shapeCenterY + contentWidth * 0.487F);
-        PathLines.lineToBelow(contentWidth, 0.487F, shapeCenterY, path, baseX - contentWidth * 0.31F);
+        d_2.q(contentWidth, 0.487F, shapeCenterY, path, baseX - contentWidth * 0.31F);
         path.quadTo(baseX - contentWidth * 0.463F, shapeCenterY + contentWidth * 0.463F, baseX - contentWidth * 0.495F, shapeCenterY + contentWidth * 0.31F);
-        PathLines.lineToBelow(contentWidth, 0.05F, shapeCenterY, path, baseX - contentWidth * 0.495F);
+        d_2.q(contentWidth, 0.05F, shapeCenterY, path, baseX - contentWidth * 0.495F);
         canvas.drawPath(path, paint);
         // This small closed curve is filled. The style returns to STROKE right after, because the
         // next strokes rely on it.
@@ -68,27 +68,27 @@ public final class GlyphIconView2 extends BaseIconView {
 
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.155F, shapeCenterY, path, baseX + contentWidth * 0.048F);
-        PathLines.lineToBelow(contentWidth, 0.08F, shapeCenterY, path, baseX + contentWidth * 0.048F);
+        d_2.q(contentWidth, 0.08F, shapeCenterY, path, baseX + contentWidth * 0.048F);
         path.quadTo(baseX + contentWidth * 0.052F, shapeCenterY + contentWidth * 0.149F, baseX + contentWidth * 0.115F, shapeCenterY + contentWidth * 0.13F);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.08F, shapeCenterY, path, baseX - contentWidth * 0.007F);
-        PathLines.lineToAbove(contentWidth, 0.08F, shapeCenterY, path, baseX + contentWidth * 0.117F);
+        d_2.z(contentWidth, 0.08F, shapeCenterY, path, baseX + contentWidth * 0.117F);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.092F, shapeCenterY, path, baseX + contentWidth * 0.173F);
-        PathLines.lineToBelow(contentWidth, 0.125F, shapeCenterY, path, baseX + contentWidth * 0.257F);
+        d_2.q(contentWidth, 0.125F, shapeCenterY, path, baseX + contentWidth * 0.257F);
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.092F, shapeCenterY, path, baseX + contentWidth * 0.349F);
-        PathLines.lineToBelow(contentWidth, 0.125F, shapeCenterY, path, baseX + contentWidth * 0.257F);
+        d_2.q(contentWidth, 0.125F, shapeCenterY, path, baseX + contentWidth * 0.257F);
         // This draws the current strokes, switches the paint to the tertiary colour and prepares
         // the path, so everything from here on uses the tertiary colour.
-        PathHelper.applyColor(PathLines.drawAndNewBuilder(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
         PathHelper.moveToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX - contentWidth * 0.035F);
-        PathLines.lineToAbove(contentWidth, 0.49F, shapeCenterY, path, baseX - contentWidth * 0.31F);
+        d_2.z(contentWidth, 0.49F, shapeCenterY, path, baseX - contentWidth * 0.31F);
         path.quadTo(baseX - contentWidth * 0.472F, shapeCenterY - contentWidth * 0.472F, baseX - contentWidth * 0.495F, shapeCenterY - contentWidth * 0.31F);
-        PathLines.lineToAbove(contentWidth, 0.015F, shapeCenterY, path, baseX - contentWidth * 0.495F);
+        d_2.z(contentWidth, 0.015F, shapeCenterY, path, baseX - contentWidth * 0.495F);
         // The left edge segment is drawn before the style is switched to FILL, and the wavy closed
         // shape after it is filled with the tertiary colour.
         PathRenderer.drawAndSetStyle(canvas, path, paint, Paint.Style.FILL);
@@ -210,18 +210,18 @@ public final class GlyphIconView2 extends BaseIconView {
 
 
         PathHelper.moveToAbove(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.0025f));
-        PathLines.lineToAbove(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() - contentWidth * 0.05f));
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() - contentWidth * 0.05f));
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.0025f));
-        PathLines.lineToAbove(contentWidth, 0.1925f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.0025f));
-        PathLines.lineToAbove(contentWidth, 0.1925f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
+        d_2.z(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() - contentWidth * 0.05f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() - contentWidth * 0.05f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.0025f));
+        d_2.z(contentWidth, 0.1925f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.0025f));
+        d_2.z(contentWidth, 0.1925f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
 
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
 
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
-        PathLines.lineToAbove(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
-        PathLines.lineToAbove(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
-        PathLines.lineToBelow(contentWidth, 0.14f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
+        d_2.z(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
+        d_2.z(contentWidth, 0.055f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
+        d_2.q(contentWidth, 0.14f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.07f));
 
 
         edgeRect.set(
@@ -233,9 +233,9 @@ public final class GlyphIconView2 extends BaseIconView {
         // edge into the lower edge at this corner.
         path.arcTo(edgeRect, 180, -90);
 
-        PathLines.lineToBelow(contentWidth, 0.185f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
-        PathLines.lineToBelow(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
-        PathLines.lineToBelow(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.090f));
+        d_2.q(contentWidth, 0.185f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
+        d_2.q(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.135f));
+        d_2.q(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.090f));
 
         // edgeRect is shared with the first arc and the upper part, so it is set again here before
         // each arc.
@@ -254,11 +254,11 @@ public final class GlyphIconView2 extends BaseIconView {
 
 
         PathHelper.moveToAbove(contentWidth, 0.11f, rectF.centerY(), path, (topFaceMaxPos + contentWidth * 0.1725f));
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.2475f));
-        PathLines.lineToBelow(contentWidth, 0.17f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.335f));
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.4225f));
-        PathLines.lineToAbove(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.495f));
-        PathLines.lineToBelow(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.37f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.2475f));
+        d_2.q(contentWidth, 0.17f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.335f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.4225f));
+        d_2.z(contentWidth, 0.11f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.495f));
+        d_2.q(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.37f));
         // This call finishes the zigzag by adding its last segment. The draw call below then
         // paints it with the paint as it stands.
         PathUtils.lineToAndClose(contentWidth, 0.240f, rectF.centerY(), path, (rectF.centerX() + contentWidth * 0.2975f));

@@ -10,9 +10,9 @@ import androidx.activity.i_2;
 import com.google.android.material.datepicker.d_2;
 import app.draw.BaseIconView;
 import app.config.IconConfig;
-import pathsteps.MoveSteps;
-import pathsteps.PathDrawing;
 import app.util.PathUtils;
+import app.path.PathHelper;
+import app.path.PathRenderer;
 /**
  * Custom icon view. Every coordinate is a fraction of contentWidth, or of halfWidth, offset from
  * an edge or the center of contentRect, so the glyph scales with the view and never uses fixed
@@ -56,7 +56,7 @@ public final class GlyphView extends BaseIconView {
         // The outline starts 0.995 * halfWidth left of center, so it stays just inside the content
         // rect. Each corner is rounded by a quadTo whose control point sits at about 0.999 *
         // halfWidth.
-        MoveSteps.moveAbove(halfWidth, 0.85F, shapeCenterY, path, baseX - halfWidth * 0.995F);
+        PathHelper.moveToAbove(halfWidth, 0.85F, shapeCenterY, path, baseX - halfWidth * 0.995F);
         d_2.q(halfWidth, 0.85F, shapeCenterY, path, baseX - halfWidth * 0.995F);
         path.quadTo(baseX - halfWidth * 0.995F, halfWidth * 0.999F + shapeCenterY, baseX - halfWidth * 0.85F, halfWidth * 0.997F + shapeCenterY);
         d_2.q(halfWidth, 0.997F, shapeCenterY, path, halfWidth * 0.53F + baseX);
@@ -77,7 +77,7 @@ public final class GlyphView extends BaseIconView {
         // This is a square of half-size 0.525 * halfWidth around the center, filled with the fill
         // gradient.
         path.reset();
-        MoveSteps.moveAbove(halfWidth, 0.525F, shapeCenterY, path, baseX - halfWidth * 0.525F);
+        PathHelper.moveToAbove(halfWidth, 0.525F, shapeCenterY, path, baseX - halfWidth * 0.525F);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, baseX - halfWidth * 0.525F);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, halfWidth * 0.525F + baseX);
         PathUtils.lineToAboveAndClose(halfWidth, 0.525F, shapeCenterY, path, halfWidth * 0.525F + baseX);
@@ -86,7 +86,7 @@ public final class GlyphView extends BaseIconView {
         // This is the strip to the right of the square, between 0.53 and 0.995 * halfWidth, filled
         // with the overlay gradient.
         path.reset();
-        MoveSteps.moveBelow(halfWidth, 0.997F, shapeCenterY, path, halfWidth * 0.53F + baseX);
+        PathHelper.moveToBelow(halfWidth, 0.997F, shapeCenterY, path, halfWidth * 0.53F + baseX);
         d_2.q(halfWidth, 0.525F, shapeCenterY, path, 0.53F * halfWidth + baseX);
         PathUtils.lineToAndClose(halfWidth, 0.525F, shapeCenterY, path, 0.995F * halfWidth + baseX);
         canvas.drawPath(path, paint);
@@ -99,7 +99,7 @@ public final class GlyphView extends BaseIconView {
         path.reset();
         // This small shape lies just left of center and just above the vertical midline, between
         // roughly 0.065 and 0.34 * halfWidth above center.
-        MoveSteps.moveAbove(halfWidth, 0.14F, shapeCenterY, path, baseX - halfWidth * 0.2F);
+        PathHelper.moveToAbove(halfWidth, 0.14F, shapeCenterY, path, baseX - halfWidth * 0.2F);
         d_2.q(halfWidth, 0.34F, shapeCenterY, path, baseX - halfWidth * 0.2F);
         d_2.q(halfWidth, 0.34F, shapeCenterY, path, baseX - halfWidth * 0.095F);
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, baseX - halfWidth * 0.095F);
@@ -110,7 +110,7 @@ public final class GlyphView extends BaseIconView {
         // Same small shape again, shifted to the right
         this.radiusX = PathUtils.offsetByPercent(rect, 16.5F, 100.0F, this.baseX);
         path.reset();
-        MoveSteps.moveAbove(halfWidth, 0.14F, shapeCenterY, path, radiusX - halfWidth * 0.2F);
+        PathHelper.moveToAbove(halfWidth, 0.14F, shapeCenterY, path, radiusX - halfWidth * 0.2F);
         d_2.q(halfWidth, 0.34F, shapeCenterY, path, radiusX - 0.2F * halfWidth);
         d_2.q(halfWidth, 0.34F, shapeCenterY, path, radiusX - halfWidth * 0.095F);
         d_2.z(halfWidth, 0.28F, shapeCenterY, path, radiusX - 0.095F * halfWidth);
@@ -134,13 +134,13 @@ public final class GlyphView extends BaseIconView {
         Path path = this.path;
         path.reset();
         RectF rect = this.contentRect;
-        MoveSteps.moveBelow(contentWidth, 0.993F, rect.top, path, 0.4F * contentWidth + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.993F, rect.top, path, 0.4F * contentWidth + rect.left);
         d_2.q(contentWidth, 0.993F, rect.top, path, 0.71F * contentWidth + rect.left);
         d_2.q(contentWidth, 0.715F, rect.top, path, contentWidth * 0.997F + rect.left);
         d_2.q(contentWidth, 0.645F, rect.top, path, 0.997F * contentWidth + rect.left);
         canvas.drawPath(path, paint);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.642F, rect.top, path, contentWidth * 0.007F + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.642F, rect.top, path, contentWidth * 0.007F + rect.left);
         path.rLineTo(0.0F, contentWidth * 0.261F);
         path.rQuadTo(0.0F, contentWidth * 0.09F, contentWidth * 0.09F, contentWidth * 0.09F);
         path.rLineTo(contentWidth * 0.49F, 0.0F);
@@ -150,7 +150,7 @@ public final class GlyphView extends BaseIconView {
         // The round join carries over to every later stroke in this method.
         paint.setStrokeJoin(Paint.Join.ROUND);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.592F, rect.top, path, contentWidth * 0.007F + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.592F, rect.top, path, contentWidth * 0.007F + rect.left);
         d_2.q(contentWidth, 0.097F, rect.top, path, 0.007F * contentWidth + rect.left);
         path.rQuadTo(0.0F, -contentWidth * 0.09F, contentWidth * 0.09F, -contentWidth * 0.09F);
         path.rLineTo(contentWidth * 0.81F, 0.0F);
@@ -164,14 +164,14 @@ public final class GlyphView extends BaseIconView {
         Paint.Cap roundCap = Paint.Cap.ROUND;
         paint.setStrokeCap(roundCap);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.434F, rect.top, path, 0.558F * contentWidth + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.434F, rect.top, path, 0.558F * contentWidth + rect.left);
         path.rLineTo(0.085F * contentWidth, -contentWidth * 0.065F);
         path.rLineTo(0.0F, contentWidth * 0.26F);
         canvas.drawPath(path, paint);
         Paint.Cap buttCap = Paint.Cap.BUTT;
         paint.setStrokeCap(buttCap);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.409F, rect.top, path, contentWidth * 0.34F + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.409F, rect.top, path, contentWidth * 0.34F + rect.left);
         RectF arcRect = this.edgeRect;
         arcRect.set(contentWidth * 0.345F + rect.left, contentWidth * 0.367F + rect.top, contentWidth * 0.474F + rect.left, contentWidth * 0.488F + rect.top);
         // The arc starts at 220 degrees and sweeps 200 degrees clockwise on the upper oval.
@@ -184,7 +184,7 @@ public final class GlyphView extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStrokeCap(roundCap);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.412F, rect.top, path, contentWidth * 0.338F + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.412F, rect.top, path, contentWidth * 0.338F + rect.left);
         arcRect.set(0.345F * contentWidth + rect.left, 0.367F * contentWidth + rect.top, 0.474F * contentWidth + rect.left, contentWidth * 0.488F + rect.top);
         // This 10-degree arc at the same start angle redraws only the first bit of the upper
         // curve, this time with a round cap.
@@ -192,7 +192,7 @@ public final class GlyphView extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStrokeCap(buttCap);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.494F, rect.top, path, 0.388F * contentWidth + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.494F, rect.top, path, 0.388F * contentWidth + rect.left);
         arcRect.set(contentWidth * 0.34F + rect.left, contentWidth * 0.498F + rect.top, contentWidth * 0.484F + rect.left, contentWidth * 0.63F + rect.top);
         // The lower oval shares its x-range with the upper one, within about 0.01 * contentWidth,
         // so the two curves line up vertically.
@@ -201,7 +201,7 @@ public final class GlyphView extends BaseIconView {
         canvas.drawPath(path, paint);
         paint.setStrokeCap(roundCap);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.492F, rect.top, path, 0.42F * contentWidth + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.492F, rect.top, path, 0.42F * contentWidth + rect.left);
         arcRect.set(0.34F * contentWidth + rect.left, 0.498F * contentWidth + rect.top, 0.484F * contentWidth + rect.left, contentWidth * 0.63F + rect.top);
         path.arcTo(arcRect, 280.0F, 210.0F);
         path.quadTo(contentWidth * 0.338F + rect.left, 0.608F * contentWidth + rect.top, 0.338F * contentWidth + rect.left, contentWidth * 0.57F + rect.top);
@@ -225,18 +225,18 @@ public final class GlyphView extends BaseIconView {
         path.addRect(rect.right - contentWidth * 0.23F, rect.centerY() - contentWidth * 0.24F, rect.right - contentWidth * 0.01F, contentWidth * 0.24F + rect.centerY(), direction);
         canvas.drawPath(path, paint);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.27F, rect.centerY(), path, rect.right - contentWidth * 0.01F);
+        PathHelper.moveToBelow(contentWidth, 0.27F, rect.centerY(), path, rect.right - contentWidth * 0.01F);
         d_2.q(contentWidth, 0.27F, rect.centerY(), path, rect.right - contentWidth * 0.23F);
         PathUtils.lineToAboveAndClose(contentWidth, 0.01F, rect.bottom, path, rect.right - contentWidth * 0.23F);
         canvas.drawPath(path, paint);
         path.reset();
-        MoveSteps.moveBelow(contentWidth, 0.27F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
+        PathHelper.moveToBelow(contentWidth, 0.27F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
         d_2.q(contentWidth, 0.27F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
         d_2.z(contentWidth, 0.01F, rect.bottom, path, contentWidth * 0.235F + rect.left);
         d_2.z(contentWidth, 0.01F, rect.bottom, path, contentWidth * 0.08F + rect.left);
         path.quadTo(contentWidth * 0.02F + rect.left, rect.bottom - contentWidth * 0.02F, contentWidth * 0.01F + rect.left, rect.bottom - contentWidth * 0.08F);
-        PathDrawing.drawAndReset(path, canvas, path, paint);
-        MoveSteps.moveBelow(contentWidth, 0.24F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
+        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathHelper.moveToBelow(contentWidth, 0.24F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
         d_2.q(contentWidth, 0.24F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
         d_2.q(contentWidth, 0.08F, rect.top, path, contentWidth * 0.01F + rect.left);
         path.quadTo(contentWidth * 0.02F + rect.left, contentWidth * 0.02F + rect.top, contentWidth * 0.08F + rect.left, contentWidth * 0.01F + rect.top);
@@ -247,7 +247,7 @@ public final class GlyphView extends BaseIconView {
         // drawAndGetCenterX draws the frame path. Its result is used only to place the start of
         // the next shape, whose other points are measured from rect.centerX().
         float firstX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
-        MoveSteps.moveBelow(contentWidth, 0.355F, rect.top, path, contentWidth * 0.17F + firstX);
+        PathHelper.moveToBelow(contentWidth, 0.355F, rect.top, path, contentWidth * 0.17F + firstX);
         d_2.z(contentWidth, 0.345F, rect.bottom, path, 0.17F * contentWidth + rect.centerX());
         d_2.z(contentWidth, 0.345F, rect.bottom, path, contentWidth * 0.125F + rect.centerX());
         d_2.q(contentWidth, 0.42F, rect.top, path, 0.125F * contentWidth + rect.centerX());
@@ -256,7 +256,7 @@ public final class GlyphView extends BaseIconView {
         PathUtils.lineToAndClose(contentWidth, 0.355F, rect.top, path, 0.1325F * contentWidth + rect.centerX());
         // As above, the returned x only positions the first point of the outline that follows.
         float secondX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
-        MoveSteps.moveBelow(contentWidth, 0.4275F, rect.top, path, secondX - contentWidth * 0.14F);
+        PathHelper.moveToBelow(contentWidth, 0.4275F, rect.top, path, secondX - contentWidth * 0.14F);
         d_2.q(contentWidth, 0.4075F, rect.top, path, rect.centerX() - contentWidth * 0.185F);
         path.quadTo(rect.centerX() - 0.145F * contentWidth, contentWidth * 0.34F + rect.top, rect.centerX() - 0.085F * contentWidth, contentWidth * 0.345F + rect.top);
         path.quadTo(0.0375F * contentWidth + rect.centerX(), contentWidth * 0.375F + rect.top, rect.centerX() - 0.015F * contentWidth, contentWidth * 0.475F + rect.top);

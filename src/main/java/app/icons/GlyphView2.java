@@ -198,7 +198,7 @@ public final class GlyphView2 extends BaseIconView {
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.12f));
         d_2.q(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.12f));
         d_2.q(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
-        PathUtils.lineToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
+        d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.2f));
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.113f));
@@ -208,12 +208,12 @@ public final class GlyphView2 extends BaseIconView {
         d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.06f, this.inset, path, this.margin + (this.contentWidth * 0.005f));
         d_2.q(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.053f));
-        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.058f));
+        d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.058f));
         // This second contour sits inside the shape before it and is filled with it under
         // EVEN_ODD, so it shows as a hole.
         PathHelper.moveToAbove(this.contentWidth, 0.033f, this.inset, path, this.margin - (this.contentWidth * 0.023f));
         d_2.q(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.043f));
-        PathUtils.lineToBelow(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.003f));
+        d_2.q(this.contentWidth, 0.02f, this.inset, path, this.margin - (this.contentWidth * 0.003f));
         paint.setStyle(Paint.Style.FILL);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
@@ -231,7 +231,7 @@ public final class GlyphView2 extends BaseIconView {
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.033f));
         d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.095f));
         d_2.q(this.contentWidth, 0.015f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         // The two shapes drawn at this origin share margin and are drawn as separate paths, one on
         // each side of the baseline.
@@ -240,13 +240,13 @@ public final class GlyphView2 extends BaseIconView {
         PathHelper.moveToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.lineToBelow(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        d_2.q(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         path.reset();
         PathHelper.moveToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.05f, this.inset, path, this.margin - (this.contentWidth * 0.025f));
         d_2.z(this.contentWidth, 0.05f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
-        PathUtils.lineToAbove(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
+        d_2.z(this.contentWidth, 0.085f, this.inset, path, this.margin + (this.contentWidth * 0.025f));
         canvas.drawPath(path, paint);
         this.margin = this.contentRect.centerX() + (this.contentWidth * 0.38f);
         path.reset();
@@ -267,7 +267,7 @@ public final class GlyphView2 extends BaseIconView {
         path.lineTo(this.margin - (this.contentWidth * 0.05f), this.inset);
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.05f));
         d_2.z(this.contentWidth, 0.04f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
-        PathUtils.lineToAbove(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
+        d_2.z(this.contentWidth, 0.06f, this.inset, path, this.margin - (this.contentWidth * 0.03f));
         canvas.drawPath(path, paint);
     }
 }

@@ -11,7 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.PathCurves;
+import com.google.android.material.datepicker.d_2;
 
 public final class GlyphView4 extends BaseIconView {
     public GlyphView4(Context context, IconConfig config) {
@@ -116,22 +116,22 @@ public final class GlyphView4 extends BaseIconView {
 
         // Tay trai
         PathHelper.moveToBelow(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.435f);
-        PathCurves.addCurve(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.15f);
+        d_2.q(contentWidth, 0.25f, r.top, path, r.left + contentWidth * 0.15f);
         path.quadTo(r.left + contentWidth * 0.02f, r.top + contentWidth * 0.25f, r.left + contentWidth * 0.02f, r.top + contentWidth * 0.35f);
-        PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.02f);
+        d_2.q(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.02f);
         path.quadTo(r.left + contentWidth * 0.02f, r.top + contentWidth * 0.92f, r.left + contentWidth * 0.165f, r.top + contentWidth * 0.91f);
         // A negative sweep runs counter-clockwise from 180 degrees to 0, drawing the lower half of
         // the small circle left to right so the outline continues along the bottom edge without
         // reversing.
         path.arcTo(outerRect, 180, -180);
         // Tay phai
-        PathCurves.addCurve(contentWidth, 0.91f, r.top, path, r.right - contentWidth * 0.245f);
+        d_2.q(contentWidth, 0.91f, r.top, path, r.right - contentWidth * 0.245f);
         path.arcTo(innerRect, 180, -180);
         path.quadTo(r.right - contentWidth * 0.015f, r.top + contentWidth * 0.92f, r.right - contentWidth * 0.015f, r.top + contentWidth * 0.81f);
 
-        PathCurves.addCurve(contentWidth, 0.35f, r.top, path, r.right - contentWidth * 0.015f);
+        d_2.q(contentWidth, 0.35f, r.top, path, r.right - contentWidth * 0.015f);
         path.quadTo(r.right - contentWidth * 0.015f, r.top + contentWidth * 0.24f, r.right - contentWidth * 0.165f, r.top + contentWidth * 0.25f);
-        PathCurves.addCurve(contentWidth, 0.25f, r.top, path, r.right - contentWidth * 0.435f);
+        d_2.q(contentWidth, 0.25f, r.top, path, r.right - contentWidth * 0.435f);
 
         baseX = r.left + contentWidth * 0.69f;
         shapeCenterY = r.top + contentWidth * 0.081f;
@@ -142,7 +142,7 @@ public final class GlyphView4 extends BaseIconView {
         // arcTo joins its start to the current point with a straight line.
         path.arcTo(outerRect, 40, -180);
         // dau trai
-        PathCurves.addCurve(contentWidth, 0.235f, r.top, path, r.right - contentWidth * 0.5f);
+        d_2.q(contentWidth, 0.235f, r.top, path, r.right - contentWidth * 0.5f);
         baseX = r.left + contentWidth * 0.392f;
         shapeCenterY = r.top + contentWidth * 0.157f;
         halfWidth = contentWidth * 0.03f;
@@ -192,20 +192,20 @@ public final class GlyphView4 extends BaseIconView {
         RectF r = contentRect;
            // long gia
         PathHelper.moveToBelow(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.3f);
-        PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.43f);
-        PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.43f);
-        PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.39f);
-        PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.39f);
-        PathCurves.addCurve(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.345f);
-        PathCurves.addCurve(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.345f);
-        PathUtils.lineToBelow(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.3f);
+        d_2.q(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.43f);
+        d_2.q(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.43f);
+        d_2.q(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.39f);
+        d_2.q(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.39f);
+        d_2.q(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.345f);
+        d_2.q(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.345f);
+        d_2.q(contentWidth, 0.705f, r.top, path, r.left + contentWidth * 0.3f);
         PathHelper.moveToBelow(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.445f);
-        PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.49f);
-        PathCurves.addCurve(contentWidth, 0.765f, r.top, path, r.left + contentWidth * 0.52f);
-        PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.55f);
-        PathCurves.addCurve(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.595f);
-        PathCurves.addCurve(contentWidth, 0.810f, r.top, path, r.left + contentWidth * 0.545f);
-        PathUtils.lineToBelow(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.495f);
+        d_2.q(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.49f);
+        d_2.q(contentWidth, 0.765f, r.top, path, r.left + contentWidth * 0.52f);
+        d_2.q(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.55f);
+        d_2.q(contentWidth, 0.67f, r.top, path, r.left + contentWidth * 0.595f);
+        d_2.q(contentWidth, 0.810f, r.top, path, r.left + contentWidth * 0.545f);
+        d_2.q(contentWidth, 0.81f, r.top, path, r.left + contentWidth * 0.495f);
 
         // The first detail group is drawn on its own before the path is cleared for the rings and
         // nose shapes.
@@ -232,25 +232,25 @@ public final class GlyphView4 extends BaseIconView {
         // mui 2 lo
         PathHelper.moveToBelow(contentWidth, 0.439f, r.top, path, r.left + contentWidth * 0.358f);
         path.quadTo(r.left + contentWidth * 0.37f, r.top + contentWidth * 0.44f, r.left + contentWidth * 0.37f, r.top + contentWidth * 0.47f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.37f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.41f);
-        PathCurves.addCurve(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.41f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.37f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.41f);
+        d_2.q(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.41f);
         path.cubicTo(r.left + contentWidth * 0.42f, r.top + contentWidth * 0.46f, r.left + contentWidth * 0.458f, r.top + contentWidth * 0.45f, r.left + contentWidth * 0.458f, r.top + contentWidth * 0.48f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.458f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.5f);
-        PathCurves.addCurve(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.5f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.458f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.5f);
+        d_2.q(contentWidth, 0.5f, r.top, path, r.left + contentWidth * 0.5f);
         path.cubicTo(r.left + contentWidth * 0.51f, r.top + contentWidth * 0.46f, r.left + contentWidth * 0.548f, r.top + contentWidth * 0.45f, r.left + contentWidth * 0.548f, r.top + contentWidth * 0.48f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.548f);
-        PathCurves.addCurve(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.585f);
-        PathCurves.addCurve(contentWidth, 0.48f, r.top, path, r.left + contentWidth * 0.585f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.548f);
+        d_2.q(contentWidth, 0.585f, r.top, path, r.left + contentWidth * 0.585f);
+        d_2.q(contentWidth, 0.48f, r.top, path, r.left + contentWidth * 0.585f);
         path.cubicTo(r.left + contentWidth * 0.585f, r.top + contentWidth * 0.41f, r.left + contentWidth * 0.5f, r.top + contentWidth * 0.42f, r.left + contentWidth * 0.495f, r.top + contentWidth * 0.45f);
         path.cubicTo(r.left + contentWidth * 0.49f, r.top + contentWidth * 0.415f, r.left + contentWidth * 0.405f, r.top + contentWidth * 0.415f, r.left + contentWidth * 0.405f, r.top + contentWidth * 0.46f);
-        PathUtils.lineToBelow(contentWidth, 0.43f, r.top, path, r.left + contentWidth * 0.39f);
+        d_2.q(contentWidth, 0.43f, r.top, path, r.left + contentWidth * 0.39f);
         // lo mui1
         PathHelper.moveToBelow(contentWidth, 0.428f, r.top, path, r.left + contentWidth * 0.69f);
         path.cubicTo(r.left + contentWidth * 0.58f, r.top + contentWidth * 0.428f, r.left + contentWidth * 0.58f, r.top + contentWidth * 0.6f, r.left + contentWidth * 0.69f, r.top + contentWidth * 0.585f);
         path.quadTo(r.left + contentWidth * 0.7f, r.top + contentWidth * 0.585f, r.left + contentWidth * 0.74f, r.top + contentWidth * 0.575f);
-        PathCurves.addCurve(contentWidth, 0.55f, r.top, path, r.left + contentWidth * 0.73f);
+        d_2.q(contentWidth, 0.55f, r.top, path, r.left + contentWidth * 0.73f);
 
         path.quadTo(r.left + contentWidth * 0.65f, r.top + contentWidth * 0.57f, r.left + contentWidth * 0.65f, r.top + contentWidth * 0.525f);
 

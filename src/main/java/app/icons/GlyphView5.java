@@ -182,7 +182,7 @@ public final class GlyphView5 extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.365f, shapeCenterY, path, this.baseX - (0.625f * halfWidth));
         d_2.q(halfWidth, 0.35f, shapeCenterY, path, this.baseX - (0.625f * f11));
         d_2.q(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
-        PathUtils.lineToAbove(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
+        d_2.z(halfWidth, 0.35f, shapeCenterY, path, this.baseX + (0.625f * f11));
         canvas.drawPath(path, paint);
         // Paint is a shared field, so this style and the shaders set below stay on it after this
         // method returns.

@@ -98,7 +98,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.37f);
         d_2.z(this.contentWidth, 0.34f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.37f);
         d_2.z(this.contentWidth, 0.34f, bounds.bottom, bodyPath, bounds.right - this.contentWidth * 0.32f);
-        PathUtils.lineToBelow(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.32f);
+        d_2.q(this.contentWidth, 0.34f, bounds.top, bodyPath, bounds.right - this.contentWidth * 0.32f);
         canvas.drawPath(bodyPath, paint);
     }
 
@@ -149,7 +149,7 @@ public final class GlyphWaveIcon extends BaseIconView {
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, framePath, bounds.left + this.contentWidth * 0.25f);
         d_2.z(this.contentWidth, 0.29f, bounds.bottom, framePath, bounds.left + this.contentWidth * 0.16f);
         d_2.q(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.05f);
-        PathUtils.lineToBelow(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
+        d_2.q(this.contentWidth, 0.34f, bounds.top, framePath, bounds.left + this.contentWidth * 0.01f);
         canvas.drawPath(framePath, paint);
     }
 

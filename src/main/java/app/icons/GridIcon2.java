@@ -162,28 +162,28 @@ public final class GridIcon2 extends BaseIconView {
     // Each stroke is a parallelogram: the second edge is the first shifted right by glowA, giving
     // a band 0.1 of the width wide.
     d_2.q(w, 0.5f, top, path, left + w * 0.37f + glowA);
-    PathUtils.lineToBelow(w, 0.285f, top, path, left + w * 0.25f + glowA);
+    d_2.q(w, 0.285f, top, path, left + w * 0.25f + glowA);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToBelow(w, 0.285f, top, path, right - w * 0.405f);
     d_2.q(w, 0.5f, top, path, right - w * 0.53f);
     d_2.q(w, 0.5f, top, path, right - w * 0.53f - glowA);
-    PathUtils.lineToBelow(w, 0.285f, top, path, right - w * 0.405f - glowA);
+    d_2.q(w, 0.285f, top, path, right - w * 0.405f - glowA);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToAbove(w, 0.28f, bottom, path, right - w * 0.405f);
     d_2.z(w, 0.5f, bottom, path, right - w * 0.53f);
     d_2.z(w, 0.5f, bottom, path, right - w * 0.53f - glowA);
-    PathUtils.lineToAbove(w, 0.28f, bottom, path, right - w * 0.405f - glowA);
+    d_2.z(w, 0.28f, bottom, path, right - w * 0.405f - glowA);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToAbove(w, 0.28f, bottom, path, left + w * 0.25f);
     d_2.z(w, 0.5f, bottom, path, left + w * 0.37f);
     d_2.z(w, 0.5f, bottom, path, left + w * 0.37f + glowA);
-    PathUtils.lineToAbove(w, 0.28f, bottom, path, left + w * 0.25f + glowA);
+    d_2.z(w, 0.28f, bottom, path, left + w * 0.25f + glowA);
     canvas.drawPath(path, p);
   }
 

@@ -11,6 +11,8 @@ import app.path.PathHelper;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
 import app.util.PathUtils;
+import app.path.PathStarts;
+import app.path.PathOps;
 /**
  * Icon view that shows four corner circles, each with a small glyph inside. Every coordinate is a
  * fraction of contentWidth measured from an edge or from the centre.
@@ -151,14 +153,14 @@ public final class GridIcon4 extends BaseIconView {
         path.reset();
         // These two lines reuse the same centre and half-length. They differ only in the factor
         // passed, 7.5 or 1.45, which sets their vertical placement.
-        PathRenderer.moveToScaled(centerSize, 7.5f, centerY, path, baseX - centerSize);
+        PathOps.moveToHalfBack(centerSize, 7.5f, centerY, path, baseX - centerSize);
         PathRenderer.segmentTo(centerSize, 7.5f, centerY, path, baseX + centerSize);
         canvas.drawPath(path, paint);
 
         // 右下部的第二条线段
         path.reset();
-        PathHelper.addTopCurveWide(centerSize, 1.45f, centerY, path, baseX - centerSize);
-        PathRenderer.lineToDivided(centerSize, 1.45f, centerY, path, baseX + centerSize);
+        PathStarts.moveToHalfOffset(centerSize, 1.45f, centerY, path, baseX - centerSize);
+        PathOps.lineToHalfOffset(centerSize, 1.45f, centerY, path, baseX + centerSize);
         canvas.drawPath(path, paint);
 
 

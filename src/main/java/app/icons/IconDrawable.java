@@ -13,6 +13,7 @@ import app.draw.BaseIconView;
 import app.util.PathUtils;
 import app.path.PathHelper;
 import app.path.PathRenderer;
+import app.path.PathOps;
 
 public final class IconDrawable extends BaseIconView {
 
@@ -95,7 +96,7 @@ public final class IconDrawable extends BaseIconView {
         // The first two polygons use z and closeAbove, which work above inset, and the last two
         // use q and closeBelow, which work below it. Keeping that pairing mirrors the shapes
         // vertically.
-        PathRenderer.moveToAbove(halfWidth, 0.920f, inset, path, margin - 1.150f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.920f, inset, path, margin - 1.150f * halfWidth);
         d_2.z(halfWidth, 0.3350f, inset, path, margin - 1.150f * halfWidth);
         d_2.z(halfWidth, 0.3350f, inset, path, margin - 1.0300f * halfWidth);
         d_2.z(halfWidth, 0.8000f, inset, path, margin - 1.0300f * halfWidth);
@@ -106,7 +107,7 @@ public final class IconDrawable extends BaseIconView {
         // The path is reset between polygons so that each one is drawn on its own and none joins
         // the one before.
         path.reset();
-        PathRenderer.moveToAbove(halfWidth, 0.810f, inset, path, margin + 0.788f * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.810f, inset, path, margin + 0.788f * halfWidth);
         path.lineTo(margin - 0.510f * halfWidth, inset - halfWidth);
         d_2.z(halfWidth, 0.3500f, inset, path, margin - 0.6030f * halfWidth);
         d_2.z(halfWidth, 0.3350f, inset, path, margin - 0.4900f * halfWidth);
@@ -116,7 +117,7 @@ public final class IconDrawable extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.3320f, inset, path, margin + 0.717f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
-        PathRenderer.moveToBelow(halfWidth, 0.820f, inset, path, margin - 1.150f * halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.820f, inset, path, margin - 1.150f * halfWidth);
         d_2.q(halfWidth, 0.5550f, inset, path, margin - 1.150f * halfWidth);
         d_2.q(halfWidth, 0.5550f, inset, path, margin - 1.0300f * halfWidth);
         d_2.q(halfWidth, 0.7000f, inset, path, margin - 1.0300f * halfWidth);
@@ -124,7 +125,7 @@ public final class IconDrawable extends BaseIconView {
         PathUtils.lineToAndClose(halfWidth, 0.820f, inset, path, margin - 0.860f * halfWidth);
         canvas.drawPath(path, paint);
         path.reset();
-        PathRenderer.moveToBelow(halfWidth, 0.810f, inset, path, margin - 0.768f * halfWidth);
+        PathHelper.moveToBelow(halfWidth, 0.810f, inset, path, margin - 0.768f * halfWidth);
         path.lineTo(margin + 0.530f * halfWidth, inset + halfWidth);
         d_2.q(halfWidth, 0.648f, inset, path, margin + 0.585f * halfWidth);
         d_2.q(halfWidth, 0.630f, inset, path, margin + 0.470f * halfWidth);
@@ -169,8 +170,8 @@ public final class IconDrawable extends BaseIconView {
         path.quadTo(margin + halfWidth * 0.750f, inset - halfWidth / 12f, margin + halfWidth * 0.260f, inset + halfWidth / 8f);
         path.lineTo(margin + halfWidth * 0.970f, inset + halfWidth);
         path.lineTo(margin + halfWidth * 0.450f, inset + halfWidth);
-        PathHelper.lineToBelowBy(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.210f);
-        PathHelper.lineToBelowBy(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.300f);
+        PathOps.lineToHalfOffset(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.210f);
+        PathOps.lineToHalfOffset(halfWidth, 6.0f, inset, path, margin - halfWidth * 0.300f);
         PathHelper.closeAtBottom(inset, halfWidth, path, margin - halfWidth * 0.300f);
         canvas.drawPath(path, paint);
         Paint.Style fill = Paint.Style.FILL;
@@ -179,7 +180,7 @@ public final class IconDrawable extends BaseIconView {
         // over it.
         Path.FillType evenOdd = Path.FillType.EVEN_ODD;
         path.setFillType(evenOdd);
-        PathRenderer.moveToAbove(halfWidth, 0.1900f, inset, path, margin - halfWidth * 0.3000f);
+        PathHelper.moveToAbove(halfWidth, 0.1900f, inset, path, margin - halfWidth * 0.3000f);
         d_2.z(halfWidth, 0.590f, inset, path, margin - halfWidth * 0.300f);
         d_2.z(halfWidth, 0.590f, inset, path, margin + halfWidth * 0.070f);
         path.quadTo(margin + halfWidth * 0.430f, inset - halfWidth * 0.390f, margin + halfWidth * 0.070f, inset - halfWidth * 0.190f);
@@ -247,7 +248,7 @@ public final class IconDrawable extends BaseIconView {
         PathHelper.closeAtTop(inset, halfWidth, path, margin + halfWidth * 0.2750f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathRenderer.moveToAbove(halfWidth, 1.3000f, inset, path, margin + halfWidth * 0.050f);
+        PathHelper.moveToAbove(halfWidth, 1.3000f, inset, path, margin + halfWidth * 0.050f);
         path.quadTo(margin + halfWidth * 0.0500f, inset - halfWidth * 1.7000f, margin + halfWidth * 0.4500f, inset - halfWidth * 1.7000f);
         d_2.z(halfWidth, 1.8000f, inset, path, margin + halfWidth * 0.4500f);
         path.quadTo(margin + halfWidth * 0.0500f, inset - halfWidth * 1.9000f, margin + halfWidth * 0.0500f, inset - halfWidth * 2.2500f);

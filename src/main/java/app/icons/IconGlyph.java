@@ -214,7 +214,7 @@ public final class IconGlyph extends BaseIconView {
             d_2.q(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0875f);
             // This call returns the path to the x position of its opening point, which closes the
             // outer outline.
-            PathUtils.lineToBelow(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0075f);
+            d_2.q(shapeWidth, 0.150f, centerY, path, centerX + shapeWidth * 0.0075f);
         }
         canvas.drawPath(path, paint);
     }
@@ -244,7 +244,7 @@ public final class IconGlyph extends BaseIconView {
             d_2.q(shapeWidth, 0.05f, centerY, path, centerX - shapeWidth * 0.385f);
             d_2.q(shapeWidth, 0.05f, centerY, path, centerX - shapeWidth * 0.41f);
             d_2.q(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.41f);
-            PathUtils.lineToBelow(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
+            d_2.q(shapeWidth, 0.15f, centerY, path, centerX - shapeWidth * 0.49f);
         }
         {
             // A separate subpath starts here so that the small arc below is not joined to the
@@ -285,7 +285,7 @@ public final class IconGlyph extends BaseIconView {
                 path.arcTo(edgeRect, 270, 270);
                 path.arcTo(edgeRect, 180, 90);
             }
-            PathHelper.addCurve(shapeWidth, 0.035f, centerY, path, centerX - shapeWidth * 0.13f);
+            d_2.z(shapeWidth, 0.035f, centerY, path, centerX - shapeWidth * 0.13f);
             {
                 edgeRect.set(
                         centerX - shapeWidth * 0.170f,

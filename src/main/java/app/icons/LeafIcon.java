@@ -34,7 +34,7 @@ public final class LeafIcon extends BaseIconView {
         leaf.quadTo(this.margin - (this.contentWidth * 0.5f), this.inset + (this.contentWidth * 0.472f), this.margin - (this.contentWidth * 0.467f), this.inset + (this.contentWidth * 0.45f));
         d_2.q(this.contentWidth, 0.087f, this.inset, leaf, this.margin - (this.contentWidth * 0.168f));
         d_2.q(this.contentWidth, 0.423f, this.inset, leaf, this.margin + (this.contentWidth * 0.012f));
-        PathUtils.lineToAbove(this.contentWidth, 0.006f, this.inset, leaf, this.margin + (this.contentWidth * 0.234f));
+        d_2.z(this.contentWidth, 0.006f, this.inset, leaf, this.margin + (this.contentWidth * 0.234f));
         canvas.drawPath(leaf, this.paint);
     }
 

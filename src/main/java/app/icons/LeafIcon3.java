@@ -8,6 +8,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Draws a leaf whose geometry is expressed as fractions of contentWidth, measured from the
  * top-left of contentRect.
@@ -104,7 +105,7 @@ public final class LeafIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.445f, contentRect.top, path, contentRect.left + contentWidth * 0.97f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.97f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.805f, contentRect.top, path, contentRect.left + contentWidth * 0.5f);
-        PathUtils.lineToBelow(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
+        d_2.q(contentWidth, 0.52f, contentRect.top, path, contentRect.left + contentWidth * 0.03f);
         canvas.drawPath(path, paint);
     }
 

@@ -172,7 +172,7 @@ public final class LeafShape extends BaseIconView {
         );
         d_2.q(width, 0.615f, top, path, left + width * 0.354f);
         d_2.q(width, 0.615f, top, path, left + width * 0.191f);
-        PathUtils.lineToBelow(width, 0.412f, top, path, left + width * 0.200f);
+        d_2.q(width, 0.412f, top, path, left + width * 0.200f);
         canvas.drawPath(path, paint);
     }
 

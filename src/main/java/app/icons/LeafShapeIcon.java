@@ -7,6 +7,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Icon made of two outline blocks and one detail shape, all offset from the centre stored in
  * margin and inset.
@@ -70,7 +71,7 @@ public final class LeafShapeIcon extends BaseIconView {
         path.quadTo(margin + contentWidth * 0.465f, inset - contentWidth * 0.465f, margin + contentWidth * 0.442f, inset - contentWidth * 0.425f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.463f, inset, path, margin - contentWidth * 0.375f);
         path.quadTo(margin - contentWidth * 0.42f, inset + contentWidth * 0.495f, margin - contentWidth * 0.435f, inset + contentWidth * 0.45f);
-        PathUtils.lineToBelow(contentWidth, 0.165f, inset, path, margin - contentWidth * 0.435f);
+        d_2.q(contentWidth, 0.165f, inset, path, margin - contentWidth * 0.435f);
         c.drawPath(path, paint);
     }
 

@@ -13,6 +13,7 @@ import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
+import app.path.PathOps;
 
 /**
  * Icon view that draws its symbol as two shape groups: a rounded outline with glyphs inside it
@@ -137,8 +138,8 @@ public final class LogoIcon2 extends BaseIconView {
         path1.quadTo(margin + halfWidth * 0.75f, inset - halfWidth / 7f, margin + halfWidth * 0.35f, inset + halfWidth / 4f);
         path1.lineTo(margin + halfWidth * 0.83f, inset + halfWidth);
         path1.lineTo(margin + halfWidth * 0.33f, inset + halfWidth);
-        PathRenderer.lineToDivided(halfWidth, 3f, inset, path1, margin - halfWidth * 0.03f);
-        PathRenderer.lineToDivided(halfWidth, 3f, inset, path1, margin - halfWidth * 0.33f);
+        PathOps.lineToHalfOffset(halfWidth, 3f, inset, path1, margin - halfWidth * 0.03f);
+        PathOps.lineToHalfOffset(halfWidth, 3f, inset, path1, margin - halfWidth * 0.33f);
         path1.lineTo(margin - halfWidth * 0.33f, inset + halfWidth);
         path1.close();
 
@@ -207,9 +208,9 @@ public final class LogoIcon2 extends BaseIconView {
         path1.quadTo(margin + halfWidth * 0.75f, inset - halfWidth / 7f, margin + halfWidth * 0.35f, inset + halfWidth / 4f);
         path1.lineTo(margin + halfWidth * 0.83f, inset + halfWidth);
         path1.lineTo(margin + halfWidth * 0.33f, inset + halfWidth);
-        PathRenderer.lineToDivided(halfWidth, 3f, inset, path1, margin - halfWidth * 0.03f);
-        PathRenderer.lineToDivided(halfWidth, 3f, inset, path1, margin - halfWidth * 0.33f);
-        PathRenderer.lineToAndClose(inset, halfWidth, path1, margin - halfWidth * 0.33f);
+        PathOps.lineToHalfOffset(halfWidth, 3f, inset, path1, margin - halfWidth * 0.03f);
+        PathOps.lineToHalfOffset(halfWidth, 3f, inset, path1, margin - halfWidth * 0.33f);
+        PathHelper.closeAtBottom(inset, halfWidth, path1, margin - halfWidth * 0.33f);
         // A single drawPath call paints every glyph contour added since the outline. The smaller
         // shapes after this go into a fresh path and are drawn with the same even-odd fill.
         canvas.drawPath(path1, paint1);
@@ -286,7 +287,7 @@ public final class LogoIcon2 extends BaseIconView {
         path1.quadTo(margin + halfWidth * 1.25f, i_2.d(halfWidth, 15f, 100f, inset), margin + halfWidth * 1.35f, inset + halfWidth * 0.1f);
         d_2.q(halfWidth, 0.65f, inset, path1, margin + halfWidth * 1.35f);
         path1.quadTo(margin + halfWidth * 1.23f, PathUtils.offsetByPercent(halfWidth, 95f, 100f, inset), margin + halfWidth * 0.88f, inset + halfWidth);
-        PathRenderer.lineToAndClose(inset, halfWidth, path1, margin - halfWidth * 1.36f);
+        PathHelper.closeAtBottom(inset, halfWidth, path1, margin - halfWidth * 1.36f);
         canvas.drawPath(path1, paint1);
         paint1.setStyle(Paint.Style.FILL);
         path1.setFillType(Path.FillType.EVEN_ODD);
@@ -319,7 +320,7 @@ public final class LogoIcon2 extends BaseIconView {
         d_2.q(halfWidth, 0.43f, inset, path1, margin);
         d_2.q(halfWidth, 0.85f, inset, path1, margin - halfWidth * 0.37f);
         path1.quadTo(margin - halfWidth * 0.5f, inset + halfWidth, margin - halfWidth * 0.7f, inset + halfWidth);
-        PathRenderer.lineToAndClose(inset, halfWidth, path1, margin - halfWidth * 1.29f);
+        PathHelper.closeAtBottom(inset, halfWidth, path1, margin - halfWidth * 1.29f);
         canvas.drawPath(path1, paint1);
         margin = rectF.centerX() + contentWidth * 0.37f;
         // The rightmost shape uses a smaller halfWidth of 0.04, which makes it shorter than the

@@ -244,7 +244,7 @@ public final class MediaIcon extends BaseIconView {
         anchorX = contentRect.centerX() - 0.039F * contentWidth;
 
         path.reset();
-        PathRenderer.moveToAbove(halfWidth, 0.45F, inset, path, anchorX + 0.8F * halfWidth);
+        PathHelper.moveToAbove(halfWidth, 0.45F, inset, path, anchorX + 0.8F * halfWidth);
         path.quadTo(anchorX + 0.75F * halfWidth, inset - 0.95F * halfWidth, anchorX, inset - 1.02F * halfWidth);
         path.quadTo(anchorX - 0.75F * halfWidth, inset - 0.95F * halfWidth, anchorX - 0.8F * halfWidth, inset - 0.45F * halfWidth);
         path.quadTo(anchorX - 0.8F * halfWidth, inset + 0.14F * halfWidth, anchorX + 0.25F * halfWidth, inset + 0.27F * halfWidth);
@@ -333,7 +333,7 @@ public final class MediaIcon extends BaseIconView {
         // These two helpers take contentWidth, not halfWidth, as their scale, so their offsets are
         // 0.018 of the content width measured from the hole's vertical center.
         d_2.q(contentWidth, 0.018F, outerRect.centerY(), path, anchorX - 0.32F * halfWidth);
-        PathUtils.lineToAbove(contentWidth, 0.018F, outerRect.centerY(), path, anchorX - 0.32F * halfWidth);
+        d_2.z(contentWidth, 0.018F, outerRect.centerY(), path, anchorX - 0.32F * halfWidth);
         canvas.drawPath(path, paint);
 
         anchorX = contentRect.centerX() + 0.348F * contentWidth;

@@ -188,7 +188,7 @@ public final class MenuDotsIcon extends BaseIconView {
 
         // This starts a new contour at the bottom instead of drawing a line, so the upper outline
         // is left open on its right side.
-        PathUtils.lineToBelow(contentWidth, 0.925f, top, path, left + (contentWidth * 0.250f));
+        d_2.q(contentWidth, 0.925f, top, path, left + (contentWidth * 0.250f));
     }
 
     public final void buildLowerPath() {

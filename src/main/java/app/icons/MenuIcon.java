@@ -89,7 +89,7 @@ public final class MenuIcon extends BaseIconView {
         path.moveTo(anchorX - halfWidth * 1.53f, anchorY - halfWidth);
         path.lineTo(anchorX - halfWidth * 1.53f, anchorY + halfWidth);
         path.lineTo(anchorX + halfWidth * 1.5f, anchorY + halfWidth);
-        PathHelper.lineToAbove(anchorY, halfWidth, path, anchorX + halfWidth * 1.5f);
+        PathRenderer.lineToAbove(anchorY, halfWidth, path, anchorX + halfWidth * 1.5f);
         canvas.drawPath(path, paint);
         // Round caps apply only to the three corner strokes drawn after this point, not to the
         // cross above.
@@ -106,7 +106,7 @@ public final class MenuIcon extends BaseIconView {
         d_2.z(halfWidth, 0.51f, anchorY, path, anchorX + contentWidth * 0.115f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathRenderer.moveToAbove(halfWidth, 0.51f, anchorY, path, anchorX + contentWidth * 0.115f);
+        PathHelper.moveToAbove(halfWidth, 0.51f, anchorY, path, anchorX + contentWidth * 0.115f);
         d_2.z(halfWidth, 0.51f, anchorY, path, anchorX + contentWidth * 0.366f);
         canvas.drawPath(path, paint);
     }
@@ -137,11 +137,11 @@ public final class MenuIcon extends BaseIconView {
         path.reset();
 
         float startX = contentRect.centerX() + contentWidth * 0.12f;
-        PathRenderer.moveToAbove(contentWidth, 0.49f, contentRect.centerY(), path, startX);
+        PathHelper.moveToAbove(contentWidth, 0.49f, contentRect.centerY(), path, startX);
         d_2.z(contentWidth, 0.265f, contentRect.centerY(), path, startX);
 
         startX = contentRect.centerX() + contentWidth * 0.35f;
-        PathUtils.lineToAbove(contentWidth, 0.265f, contentRect.centerY(), path, startX);
+        d_2.z(contentWidth, 0.265f, contentRect.centerY(), path, startX);
 
         canvas.drawPath(path, paint);
     }
@@ -154,7 +154,7 @@ public final class MenuIcon extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
 
-        PathRenderer.moveToAbove(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1f);
+        PathHelper.moveToAbove(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1f);
         d_2.z(contentWidth, 0.495f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.29f);
         path.quadTo(contentRect.centerX() - contentWidth * 0.35f, contentRect.centerY() - contentWidth * 0.495f,
                 contentRect.centerX() - contentWidth * 0.36f, contentRect.centerY() - contentWidth * 0.425f);
@@ -165,10 +165,10 @@ public final class MenuIcon extends BaseIconView {
         path.quadTo(contentRect.centerX() + contentWidth * 0.35f, contentRect.centerY() + contentWidth * 0.4925f,
                 contentRect.centerX() + contentWidth * 0.36f, contentRect.centerY() + contentWidth * 0.425f);
         d_2.z(contentWidth, 0.2425f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.36f);
-        PathUtils.lineToAbove(contentWidth, 0.2425f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1f);
+        d_2.z(contentWidth, 0.2425f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1f);
         canvas.drawPath(path, paint);
 
-        PathRenderer.moveToAbove(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
+        PathHelper.moveToAbove(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
         d_2.z(contentWidth, 0.105f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.215f);
         d_2.q(contentWidth, 0.2125f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.215f);
         d_2.q(contentWidth, 0.2125f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.225f);
@@ -196,7 +196,7 @@ public final class MenuIcon extends BaseIconView {
                 path.moveTo(x, y);
                 path.lineTo(x + contentWidth * 0.1425f, y);
                 d_2.q(contentWidth, 0.0825f, y, path, x + contentWidth * 0.1425f);
-                PathUtils.lineToBelow(contentWidth, 0.0825f, y, path, x);
+                d_2.q(contentWidth, 0.0825f, y, path, x);
                 canvas.drawPath(path, paint);
             }
         }

@@ -147,7 +147,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.centerX() - contentWidth * 0.475f);
 
-        PathUtils.lineToBelow(contentWidth, 0.860f, contentRect.top, path, contentRect.left);
+        d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.left);
     }
 
     /**
@@ -173,7 +173,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.579f, contentRect.top, path, contentRect.right - contentWidth * 0.545f);
 
-        PathUtils.lineToBelow(contentWidth, 0.190f, contentRect.top, path, contentRect.right - contentWidth * 0.305f);
+        d_2.q(contentWidth, 0.190f, contentRect.top, path, contentRect.right - contentWidth * 0.305f);
     }
 
     public final void buildRightArc() {
@@ -204,7 +204,7 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.centerX() + contentWidth * 0.475f);
 
-        PathUtils.lineToBelow(contentWidth, 0.860f, contentRect.top, path, contentRect.right);
+        d_2.q(contentWidth, 0.860f, contentRect.top, path, contentRect.right);
     }
 
     /**
@@ -230,6 +230,6 @@ public final class MusicWidgetView extends BaseIconView {
 
         d_2.q(contentWidth, 0.579f, contentRect.top, path, contentRect.left + contentWidth * 0.545f);
 
-        PathUtils.lineToBelow(contentWidth, 0.190f, contentRect.top, path, contentRect.left + contentWidth * 0.305f);
+        d_2.q(contentWidth, 0.190f, contentRect.top, path, contentRect.left + contentWidth * 0.305f);
     }
 }

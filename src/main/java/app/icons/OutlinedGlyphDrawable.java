@@ -9,9 +9,9 @@ import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.util.PathUtils;
-import app.path.PathMoves;
 import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
+import app.path.PathHelper;
 
 /**
  * Draws the glyph from one shared Path and Paint. The positions are fractions of halfWidth, offset
@@ -49,10 +49,10 @@ public final class OutlinedGlyphDrawable extends BaseIconView {
         // These four points repeat the outline vertices at x offsets 0.265, 0.5, 0.68 and 0.475,
         // so the overlay lines up with the outline. If you move either set, move the other to
         // match.
-        PathMoves.moveToAbove(this.halfWidth, 0.105f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.265f);
+        PathHelper.moveToAbove(this.halfWidth, 0.105f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.265f);
         d_2.z(this.halfWidth, 0.4f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.5f);
         d_2.z(this.halfWidth, 0.4f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.68f);
-        PathUtils.lineToAbove(this.halfWidth, 0.1f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.475f);
+        d_2.z(this.halfWidth, 0.1f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.475f);
         PathRenderer.drawPath(canvas, path, drawPaint, true);
     }
 
@@ -102,7 +102,7 @@ public final class OutlinedGlyphDrawable extends BaseIconView {
         outlinePath.reset();
         // The outline starts at the bottom right and goes clockwise up the left side, over the top
         // and down the right side. Line 149 closes it back to this start.
-        PathMoves.moveToBelow(this.halfWidth, 0.97f, this.shapeCenterY, outlinePath, this.baseX + this.halfWidth * 0.885f);
+        PathHelper.moveToBelow(this.halfWidth, 0.97f, this.shapeCenterY, outlinePath, this.baseX + this.halfWidth * 0.885f);
         d_2.q(this.halfWidth, 0.97f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.885f);
         d_2.q(this.halfWidth, 0.74f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.885f);
         outlinePath.quadTo(this.baseX - this.halfWidth * 0.85f, this.shapeCenterY + this.halfWidth * 0.72f, this.baseX - this.halfWidth * 0.68f, this.shapeCenterY + this.halfWidth * 0.7f);
@@ -176,14 +176,14 @@ public final class OutlinedGlyphDrawable extends BaseIconView {
         // the two contours added below are filled as holes inside the outline rather than painted
         // over it.
         outlinePath.setFillType(Path.FillType.EVEN_ODD);
-        PathMoves.moveToBelow(this.halfWidth, 0.135f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.255f);
+        PathHelper.moveToBelow(this.halfWidth, 0.135f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.255f);
         d_2.q(this.halfWidth, 0.275f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.285f);
         d_2.q(this.halfWidth, 0.195f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.15f);
         outlinePath.quadTo(this.baseX - this.halfWidth * 0.195f, this.shapeCenterY + this.halfWidth * 0.205f, this.baseX - this.halfWidth * 0.255f, this.shapeCenterY + this.halfWidth * 0.135f);
         outlinePath.close();
         // This cut-out shares the points (-0.285, 0.735) and (0.36, 0.91) with drawCenterMark, so
         // the center fill exactly meets the hole's edge.
-        PathMoves.moveToBelow(this.halfWidth, 0.735f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.285f);
+        PathHelper.moveToBelow(this.halfWidth, 0.735f, this.shapeCenterY, outlinePath, this.baseX - this.halfWidth * 0.285f);
         d_2.q(this.halfWidth, 0.475f, this.shapeCenterY, outlinePath, this.baseX + this.halfWidth * 0.07f);
         outlinePath.quadTo(this.baseX + this.halfWidth * 0.07f, this.shapeCenterY + this.halfWidth * 0.525f, this.baseX + this.halfWidth * 0.15f, this.shapeCenterY + this.halfWidth * 0.6f);
         outlinePath.quadTo(this.baseX + this.halfWidth * 0.165f, this.shapeCenterY + this.halfWidth * 0.685f, this.baseX + this.halfWidth * 0.225f, this.shapeCenterY + this.halfWidth * 0.72f);
@@ -207,7 +207,7 @@ public final class OutlinedGlyphDrawable extends BaseIconView {
         centerPath.reset();
         // The first three vertices repeat the outline's bottom-left corner, at (0.885, 0.97) and
         // (-0.885, 0.74), so the mark sits flush with the stroke.
-        PathMoves.moveToBelow(this.halfWidth, 0.97f, this.shapeCenterY, centerPath, this.baseX + this.halfWidth * 0.36f);
+        PathHelper.moveToBelow(this.halfWidth, 0.97f, this.shapeCenterY, centerPath, this.baseX + this.halfWidth * 0.36f);
         d_2.q(this.halfWidth, 0.97f, this.shapeCenterY, centerPath, this.baseX - this.halfWidth * 0.885f);
         d_2.q(this.halfWidth, 0.74f, this.shapeCenterY, centerPath, this.baseX - this.halfWidth * 0.885f);
         centerPath.quadTo(this.baseX - this.halfWidth * 0.85f, this.shapeCenterY + this.halfWidth * 0.72f, this.baseX - this.halfWidth * 0.68f, this.shapeCenterY + this.halfWidth * 0.7f);

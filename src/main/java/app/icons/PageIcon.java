@@ -150,7 +150,7 @@ public final class PageIcon extends BaseIconView {
         d_2.z(contentWidth, 0.390f, contentRect.bottom, path, contentRect.left + contentWidth * 0.720f);
         path.quadTo(contentRect.left + contentWidth * 0.715f, contentRect.bottom - contentWidth * 0.330f,
                 contentRect.left + contentWidth * 0.670f, contentRect.bottom - contentWidth * 0.320f);
-        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.500f);
+        d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.500f);
         canvas.drawPath(path, paint);
 
         // 2 (continues the same path)
@@ -175,7 +175,7 @@ public final class PageIcon extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.935f, contentRect.bottom - contentWidth * 0.275f,
                 contentRect.left + contentWidth * 0.855f, contentRect.bottom - contentWidth * 0.350f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.855f);
-        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.765f);
+        d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.765f);
         canvas.drawPath(path, paint);
 
         // 4
@@ -201,7 +201,7 @@ public final class PageIcon extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.020f);
         d_2.q(contentWidth, 0.320f, contentRect.top, path, contentRect.left + contentWidth * 0.110f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.110f);
-        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.020f);
+        d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.020f);
         canvas.drawPath(path, paint);
 
         path.reset();
@@ -219,7 +219,7 @@ public final class PageIcon extends BaseIconView {
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.330f);
         d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.290f);
         d_2.z(contentWidth, 0.580f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
-        PathUtils.lineToAbove(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
+        d_2.z(contentWidth, 0.320f, contentRect.bottom, path, contentRect.left + contentWidth * 0.240f);
         canvas.drawPath(path, paint);
     }
 }

@@ -133,7 +133,7 @@ public final class PathGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.205f, contentRect.top, path, contentRect.left + contentWidth * 0.545f);
         d_2.q(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.51f);
         d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.52f);
-        PathUtils.lineToBelow(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.535f);
+        d_2.q(contentWidth, 0.185f, contentRect.top, path, contentRect.left + contentWidth * 0.535f);
         PathHelper.moveToBelow(contentWidth, 0.195f, contentRect.top, path, contentRect.left + contentWidth * 0.495f);
         path.quadTo(
                 contentRect.left + contentWidth * 0.515f, contentRect.top + contentWidth * 0.195f,
@@ -321,11 +321,11 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.245f
         );
         path.lineTo(contentRect.left + contentWidth * 0.245f, contentRect.centerY());
-        PathUtils.lineToBelow(
+        d_2.q(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.225f
         );
-        PathHelper.addCurve(
+        d_2.z(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
@@ -400,11 +400,11 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.465f
         );
         path.lineTo(contentRect.left + contentWidth * 0.465f, contentRect.centerY());
-        PathUtils.lineToBelow(
+        d_2.q(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
-        PathHelper.addCurve(
+        d_2.z(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.62f
         );
@@ -450,7 +450,7 @@ public final class PathGlyphView extends BaseIconView {
                 contentRect.left + contentWidth * 0.64f
         );
         path.lineTo(contentRect.left + contentWidth * 0.64f, contentRect.centerY());
-        PathUtils.lineToBelow(
+        d_2.q(
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.62f
         );

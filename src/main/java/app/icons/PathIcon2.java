@@ -10,6 +10,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 
 public final class PathIcon2 extends BaseIconView {
 
@@ -128,7 +129,7 @@ public final class PathIcon2 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.28f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - (contentWidth * 0.22f));
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.57f, contentRect.top, path, contentRect.right - (contentWidth * 0.14f));
-        PathUtils.lineToBelow(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.07f));
+        d_2.q(contentWidth, 0.415f, contentRect.top, path, contentRect.right - (contentWidth * 0.07f));
         canvas.drawPath(path, paint);
     }
 
@@ -151,7 +152,7 @@ public final class PathIcon2 extends BaseIconView {
                 contentRect.left + (contentWidth * 0.31f), contentRect.top + (contentWidth * 0.425f));
         // The outline closes back at x = 0.315 and y = 0.31, which is the top of the notch that
         // begins at 0.275.
-        PathUtils.lineToBelow(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
+        d_2.q(contentWidth, 0.31f, contentRect.top, path, contentRect.left + (contentWidth * 0.315f));
 
         // The oval is drawn across 359 degrees, not 360. Android treats a 360-degree sweep as a
         // degenerate case, so this keeps it a real arc. forceMoveTo=true starts it as a separate

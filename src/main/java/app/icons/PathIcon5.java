@@ -110,7 +110,7 @@ public final class PathIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.23f, inset, path, margin + 0.49f * halfWidth);
         d_2.z(halfWidth, 0.49f, inset, path, margin + 0.49f * halfWidth);
         path.quadTo(margin + 0.49f * halfWidth, inset - 0.59f * halfWidth, margin + 0.37f * halfWidth, inset - 0.59f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.59f, inset, path, margin - halfWidth);
+        d_2.z(halfWidth, 0.59f, inset, path, margin - halfWidth);
         canvas.drawPath(path3, paint);
 
 
@@ -119,7 +119,7 @@ public final class PathIcon5 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 1.34f, inset, path, margin - halfWidth * 0.875f);
         d_2.q(halfWidth, 1.34f, inset, path, margin + halfWidth);
         d_2.q(halfWidth, 1.63f, inset, path, margin + halfWidth * 0.875f);
-        PathUtils.lineToBelow(halfWidth, 1.63f, inset, path, margin - halfWidth);
+        d_2.q(halfWidth, 1.63f, inset, path, margin - halfWidth);
         canvas.drawPath(path3, paint);
 
         // A stroke width of 0 gives a hairline stroke, one pixel wide whatever the canvas scale.
@@ -174,7 +174,7 @@ public final class PathIcon5 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 1.34f, inset, path, margin - halfWidth * 0.875f);
         d_2.q(halfWidth, 1.34f, inset, path, margin + halfWidth);
         d_2.q(halfWidth, 1.63f, inset, path, margin + halfWidth * 0.875f);
-        PathUtils.lineToBelow(halfWidth, 1.63f, inset, path, margin - halfWidth);
+        d_2.q(halfWidth, 1.63f, inset, path, margin - halfWidth);
         canvas.drawPath(path, paint);
 
 
@@ -208,7 +208,7 @@ public final class PathIcon5 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, 1.34f, inset, path, margin - halfWidth * 0.875f);
         d_2.q(halfWidth, 1.34f, inset, path, margin + halfWidth);
         d_2.q(halfWidth, 1.63f, inset, path, margin + halfWidth * 0.875f);
-        PathUtils.lineToBelow(halfWidth, 1.63f, inset, path, margin - halfWidth);
+        d_2.q(halfWidth, 1.63f, inset, path, margin - halfWidth);
         canvas.drawPath(path, paint);
     }
 
@@ -234,7 +234,7 @@ public final class PathIcon5 extends BaseIconView {
         d_2.q(halfWidth, 0.2f, inset, path, margin - 0.51f * halfWidth);
         path.quadTo(margin - 0.51f * halfWidth, inset + 0.45f * halfWidth, margin - 0.31f * halfWidth, inset + 0.45f * halfWidth);
         d_2.q(halfWidth, 0.45f, inset, path, margin + halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.87f, inset, path, margin + halfWidth);
+        d_2.q(halfWidth, 0.87f, inset, path, margin + halfWidth);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -293,7 +293,7 @@ public final class PathIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.15f, inset, path, margin + 0.45f * halfWidth);
         path.quadTo(margin + 0.6f * halfWidth, inset - 0.3f * halfWidth, margin + 0.45f * halfWidth, inset - 0.45f * halfWidth);
         d_2.z(halfWidth, 0.45f, inset, path, margin - 0.5f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.87f, inset, path, margin - 0.5f * halfWidth);
+        d_2.q(halfWidth, 0.87f, inset, path, margin - 0.5f * halfWidth);
         canvas.drawPath(path, paint);
 
 
@@ -303,21 +303,21 @@ public final class PathIcon5 extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.87f, inset, path, margin - halfWidth * 0.9f);
         d_2.z(halfWidth, 0.87f, inset, path, margin + halfWidth);
         d_2.z(halfWidth, 0.47f, inset, path, margin + halfWidth * 0.9f);
-        PathUtils.lineToAbove(halfWidth, 0.47f, inset, path, margin - halfWidth);
+        d_2.z(halfWidth, 0.47f, inset, path, margin - halfWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
         PathHelper.moveToAbove(halfWidth, 0.2f, inset, path, margin - 0.9f * halfWidth);
         d_2.z(halfWidth, 0.2f, inset, path, margin + halfWidth);
         d_2.q(halfWidth, 0.2f, inset, path, margin + 0.9f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.2f, inset, path, margin - halfWidth);
+        d_2.q(halfWidth, 0.2f, inset, path, margin - halfWidth);
         canvas.drawPath(path, paint);
 
         path.reset();
         PathHelper.moveToBelow(halfWidth, 0.87f, inset, path, margin + halfWidth * 0.9f);
         d_2.q(halfWidth, 0.87f, inset, path, margin - halfWidth);
         d_2.q(halfWidth, 0.47f, inset, path, margin - halfWidth * 0.9f);
-        PathUtils.lineToBelow(halfWidth, 0.47f, inset, path, margin + halfWidth);
+        d_2.q(halfWidth, 0.47f, inset, path, margin + halfWidth);
         canvas.drawPath(path, paint);
 
 

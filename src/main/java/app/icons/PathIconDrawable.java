@@ -10,6 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 
 /**
  * Draws one icon from two paths built in code. Every coordinate is a fraction of half the content
@@ -133,7 +134,7 @@ public final class PathIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.945f, shapeCenterY, androidPath, baseX + 0.17f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.945f, shapeCenterY, androidPath, baseX - 0.25f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.55f, shapeCenterY, androidPath, baseX - 0.475f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.595f, shapeCenterY, androidPath, baseX - 0.605f * halfWidth);
+        d_2.z(halfWidth, 0.595f, shapeCenterY, androidPath, baseX - 0.605f * halfWidth);
         // The outline is stroked with whatever style the caller set. Everything after this point
         // is drawn filled.
         canvas.drawPath(androidPath, paint);
@@ -143,11 +144,11 @@ public final class PathIconDrawable extends BaseIconView {
         // unpainted, which lets inner contours cut holes in outer ones. Path.reset() keeps the
         // fill type, so later draws and the secondary path also use EVEN_ODD.
         androidPath.setFillType(Path.FillType.EVEN_ODD);
-        PathHelper.addCurve(halfWidth, 0.495f, shapeCenterY, androidPath, baseX - 0.575f * halfWidth);
+        d_2.z(halfWidth, 0.495f, shapeCenterY, androidPath, baseX - 0.575f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.375f, shapeCenterY, androidPath, baseX - 0.635f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.275f, shapeCenterY, androidPath, baseX - 0.625f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.475f, shapeCenterY, androidPath, baseX - 0.505f * halfWidth);
-        PathHelper.addCurve(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.605f * halfWidth);
+        d_2.z(halfWidth, 0.475f, shapeCenterY, androidPath, baseX - 0.505f * halfWidth);
+        d_2.z(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.605f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.15f, shapeCenterY, androidPath, baseX - 0.605f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.865f, shapeCenterY, androidPath, baseX - 0.205f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.865f, shapeCenterY, androidPath, baseX + 0.15f * halfWidth);
@@ -175,8 +176,8 @@ public final class PathIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.495f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.55f, shapeCenterY, androidPath, baseX - 0.275f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.575f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.04f, shapeCenterY, androidPath, baseX - 0.6f * halfWidth);
-        PathHelper.addCurve(halfWidth, 0.475f, shapeCenterY, androidPath, baseX - 0.25f * halfWidth);
+        d_2.z(halfWidth, 0.04f, shapeCenterY, androidPath, baseX - 0.6f * halfWidth);
+        d_2.z(halfWidth, 0.475f, shapeCenterY, androidPath, baseX - 0.25f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.17f, shapeCenterY, androidPath, baseX - 0.425f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.21f, shapeCenterY, androidPath, baseX - 0.225f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.21f, shapeCenterY, androidPath, baseX - 0.225f * halfWidth);
@@ -204,42 +205,42 @@ public final class PathIconDrawable extends BaseIconView {
         );
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.23f, shapeCenterY, androidPath, baseX - 0.12f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.245f, shapeCenterY, androidPath, baseX - 0.15f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.45f, shapeCenterY, androidPath, baseX - 0.19f * halfWidth);
-        PathHelper.addArc(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.61f * halfWidth);
+        d_2.z(halfWidth, 0.45f, shapeCenterY, androidPath, baseX - 0.19f * halfWidth);
+        d_2.q(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.61f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.15f, shapeCenterY, androidPath, baseX - 0.61f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.01f, shapeCenterY, androidPath, baseX - 0.525f * halfWidth);
+        d_2.q(halfWidth, 0.01f, shapeCenterY, androidPath, baseX - 0.525f * halfWidth);
         // moveTo starts a new contour at this point without joining it to the previous one.
         androidPath.moveTo(baseX - 0.2f * halfWidth, shapeCenterY);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.05f, shapeCenterY, androidPath, baseX - 0.29f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.08f, shapeCenterY, androidPath, baseX - 0.29f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.335f, shapeCenterY, androidPath, baseX + 0.235f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.215f, shapeCenterY, androidPath, baseX + 0.25f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.12f, shapeCenterY, androidPath, baseX - 0.02f * halfWidth);
-        PathHelper.addArc(halfWidth, 0.14f, shapeCenterY, androidPath, baseX - 0.33f * halfWidth);
+        d_2.q(halfWidth, 0.12f, shapeCenterY, androidPath, baseX - 0.02f * halfWidth);
+        d_2.q(halfWidth, 0.14f, shapeCenterY, androidPath, baseX - 0.33f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.35f, shapeCenterY, androidPath, baseX - 0.45f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.6f, shapeCenterY, androidPath, baseX - 0.325f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.675f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.59f, shapeCenterY, androidPath, baseX + 0.08f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.59f, shapeCenterY, androidPath, baseX + 0.12f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.4f, shapeCenterY, androidPath, baseX + 0.21f * halfWidth);
-        PathHelper.addArc(halfWidth, 0.425f, shapeCenterY, androidPath, baseX - 0.48f * halfWidth);
+        d_2.q(halfWidth, 0.4f, shapeCenterY, androidPath, baseX + 0.21f * halfWidth);
+        d_2.q(halfWidth, 0.425f, shapeCenterY, androidPath, baseX - 0.48f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.61f, shapeCenterY, androidPath, baseX - 0.59f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.8f, shapeCenterY, androidPath, baseX - 0.495f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.895f, shapeCenterY, androidPath, baseX - 0.195f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.825f, shapeCenterY, androidPath, baseX - 0.03f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.7f, shapeCenterY, androidPath, baseX + 0.03f * halfWidth);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.74f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
-        PathUtils.lineToBelow(halfWidth, 0.65f, shapeCenterY, androidPath, baseX - 0.375f * halfWidth);
-        PathHelper.addCurve(halfWidth, 0.39f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
+        d_2.q(halfWidth, 0.65f, shapeCenterY, androidPath, baseX - 0.375f * halfWidth);
+        d_2.z(halfWidth, 0.39f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.35f, shapeCenterY, androidPath, baseX - 0.05f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.325f, shapeCenterY, androidPath, baseX - 0.04f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.3125f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.355f, shapeCenterY, androidPath, baseX - 0.1f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.37f, shapeCenterY, androidPath, baseX - 0.12f * halfWidth);
-        PathHelper.addCurve(halfWidth, 0.19f, shapeCenterY, androidPath, baseX + 0.325f * halfWidth);
+        d_2.z(halfWidth, 0.37f, shapeCenterY, androidPath, baseX - 0.12f * halfWidth);
+        d_2.z(halfWidth, 0.19f, shapeCenterY, androidPath, baseX + 0.325f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.19f, shapeCenterY, androidPath, baseX + 0.365f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.155f, shapeCenterY, androidPath, baseX + 0.365f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.155f, shapeCenterY, androidPath, baseX + 0.325f * halfWidth);
+        d_2.z(halfWidth, 0.155f, shapeCenterY, androidPath, baseX + 0.325f * halfWidth);
         // Every contour added since the reset is filled in this single draw, and the EVEN_ODD rule
         // applies across all of them.
         canvas.drawPath(androidPath, paint);
@@ -271,7 +272,7 @@ public final class PathIconDrawable extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.02f, shapeCenterY, androidPath, baseX + 0.04f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.1f, shapeCenterY, androidPath, baseX - 0.08f * halfWidth);
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.15f, shapeCenterY, androidPath, baseX - 0.225f * halfWidth);
-        PathUtils.lineToAbove(halfWidth, 0.12f, shapeCenterY, androidPath, baseX - 0.375f * halfWidth);
+        d_2.z(halfWidth, 0.12f, shapeCenterY, androidPath, baseX - 0.375f * halfWidth);
         canvas.drawPath(androidPath, paint);
     }
 }

@@ -130,7 +130,7 @@ public final class PolygonIcon extends BaseIconView {
 		d_2.z(contentWidth, 0.327f, inset, path, margin + contentWidth * 0.155f);
 		d_2.z(contentWidth, 0.145f, inset, path, margin + contentWidth * 0.155f);
 		d_2.z(contentWidth, 0.145f, inset, path, margin + contentWidth * 0.35f);
-		PathUtils.lineToAbove(contentWidth, 0.173f, inset, path, margin + contentWidth * 0.375f);
+		d_2.z(contentWidth, 0.173f, inset, path, margin + contentWidth * 0.375f);
 
 		paint.setStyle(Paint.Style.FILL);
 		// Even-odd filling leaves the inner contour as a hole

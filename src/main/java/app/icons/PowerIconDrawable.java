@@ -166,7 +166,7 @@ public final class PowerIconDrawable extends BaseIconView {
         // A negative sweep runs counter-clockwise, so this bulge points right like the upper one.
         path.arcTo(edgeRect, 90, -180, false);
         d_2.q(contentWidth, 0.055f, contentRect.centerY(), path, contentRect.centerX() - 0.16f*contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() - 0.16f*contentWidth);
+        d_2.q(contentWidth, 0.165f, contentRect.centerY(), path, contentRect.centerX() - 0.16f*contentWidth);
         // Even-odd fill is what makes the inner contours show as holes; under the default winding
         // rule, overlapping contours would simply fill.
         path.setFillType(Path.FillType.EVEN_ODD);

@@ -9,6 +9,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Draws a disc-and-ring icon with a wave shape inside it. Every draw method first recomputes
  * margin, inset and halfWidth from contentRect and contentWidth, because the helpers overwrite
@@ -191,7 +192,7 @@ public final class RingIcon extends BaseIconView {
 
         // This closes back down to the baseline on the left, matching the start at 0.375 so the
         // fill has no open seam.
-        PathUtils.lineToBelow(halfWidth, 0.375f, inset, path, margin - 0.785f * halfWidth);
+        d_2.q(halfWidth, 0.375f, inset, path, margin - 0.785f * halfWidth);
 
         // The current paint state is used. drawSymbol sets the gradient shader before calling
         // this.

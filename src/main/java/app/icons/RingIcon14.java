@@ -119,7 +119,7 @@ public final class RingIcon14 extends BaseIconView {
         d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX + halfWidth * 0.37f);
         d_2.q(halfWidth, 0.427f, shapeCenterY, path, baseX);
         d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.37f);
-        PathUtils.lineToBelow(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.15f);
+        d_2.q(halfWidth, 0.025f, shapeCenterY, path, baseX - halfWidth * 0.15f);
         c.drawPath(path, paint);
     }
 }

@@ -99,7 +99,7 @@ public final class RingIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
         d_2.z(halfWidth, 0.97F, inset, path, margin + halfWidth * 1.1F);
         d_2.q(halfWidth, 0.97F, inset, path, margin + halfWidth * 1.1F);
-        PathUtils.lineToBelow(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
+        d_2.q(halfWidth, 0.97F, inset, path, margin + halfWidth * 0.62F);
         canvas.drawPath(path, paint);
         // Even-odd fill leaves a ring between the arc outline and the inner circle
         paint.setStyle(Paint.Style.FILL); path.setFillType(Path.FillType.EVEN_ODD);

@@ -153,7 +153,7 @@ public final class RingIcon7 extends BaseIconView {
         PathHelper.moveToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.63f);
         d_2.q(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.69f);
         d_2.q(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.69f);
-        PathUtils.lineToBelow(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.63f);
+        d_2.q(this.contentWidth, 0.39f, top, path, left + this.contentWidth * 0.63f);
         // Ring band: clockwise along the inner circle, then back counter-clockwise along the outer
         // one with the same 282° sweep, so the two arcs enclose a filled band rather than a disc.
         path.arcTo(this.highlightRect, 264.0f, 282.0f, true);
@@ -202,11 +202,11 @@ public final class RingIcon7 extends BaseIconView {
         d_2.q(this.contentWidth, 0.445f, top, path, left + this.contentWidth * 0.37f);
         // The first subpath is left unclosed. A filled path is closed implicitly, and the next
         // moveTo starts the hole-like second rectangle.
-        PathUtils.lineToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.37f);
+        d_2.q(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.37f);
         PathHelper.moveToBelow(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.42f);
         d_2.q(this.contentWidth, 0.61f, top, path, left + this.contentWidth * 0.47f);
         d_2.q(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.47f);
-        PathUtils.lineToBelow(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.42f);
+        d_2.q(this.contentWidth, 0.49f, top, path, left + this.contentWidth * 0.42f);
         c.drawPath(path, this.paint);
 
     }

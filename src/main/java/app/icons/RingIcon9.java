@@ -12,6 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
+import com.google.android.material.datepicker.d_2;
 /**
  * Icon drawn from arcs of one circle plus straight and curved spans, with positions given as
  * fractions of contentWidth measured from the content rect's center or left and top edges.
@@ -142,7 +143,7 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(this.contentWidth, 0.555f, rectF.top, path, fCenterX7);
         float fCenterX8 = rectF.centerX();
         float f8 = this.contentWidth;
-        PathUtils.lineToBelow(f8, 0.555f, rectF.top, path, fCenterX8 - (0.05f * f8));
+        d_2.q(f8, 0.555f, rectF.top, path, fCenterX8 - (0.05f * f8));
         float fCenterX9 = rectF.centerX();
         float f9 = this.contentWidth;
         PathHelper.moveToBelow(f9, 0.48f, rectF.top, path, fCenterX9 - (0.025f * f9));
@@ -151,7 +152,7 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f10, 0.53f, rectF.top, path, fCenterX10 - (0.01f * f10));
         float fCenterX11 = rectF.centerX();
         float f11 = this.contentWidth;
-        PathUtils.lineToBelow(f11, 0.53f, rectF.top, path, fCenterX11 - (0.04f * f11));
+        d_2.q(f11, 0.53f, rectF.top, path, fCenterX11 - (0.04f * f11));
         float fCenterX12 = rectF.centerX();
         float f12 = this.contentWidth;
         PathHelper.moveToBelow(f12, 0.44f, rectF.top, path, (f12 * 0.055f) + fCenterX12);
@@ -163,7 +164,7 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f14, 0.46f, rectF.top, path, (f14 * 0.085f) + fCenterX14);
         float fCenterX15 = rectF.centerX();
         float f15 = this.contentWidth;
-        PathUtils.lineToBelow(f15, 0.46f, rectF.top, path, (f15 * 0.055f) + fCenterX15);
+        d_2.q(f15, 0.46f, rectF.top, path, (f15 * 0.055f) + fCenterX15);
         float fCenterX16 = rectF.centerX();
         float f16 = this.contentWidth;
         PathHelper.moveToBelow(f16, 0.475f, rectF.top, path, (f16 * 0.085f) + fCenterX16);
@@ -175,7 +176,7 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f18, 0.58f, rectF.top, path, (f18 * 0.055f) + fCenterX18);
         float fCenterX19 = rectF.centerX();
         float f19 = this.contentWidth;
-        PathUtils.lineToBelow(f19, 0.475f, rectF.top, path, (0.055f * f19) + fCenterX19);
+        d_2.q(f19, 0.475f, rectF.top, path, (0.055f * f19) + fCenterX19);
     }
 
     // Resets the path and starts it with the crest shape above the center.
@@ -196,7 +197,7 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f4, 0.69f, rectF.top, path, fCenterX4 - (0.125f * f4));
         float fCenterX5 = rectF.centerX();
         float f5 = this.contentWidth;
-        PathUtils.lineToBelow(f5, 0.455f, rectF.top, path, fCenterX5 - (0.2f * f5));
+        d_2.q(f5, 0.455f, rectF.top, path, fCenterX5 - (0.2f * f5));
     }
 
     /**
@@ -216,13 +217,13 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f2, 0.755f, rectF.top, path, fCenterX2 - (0.115f * f2));
         float fCenterX3 = rectF.centerX();
         float f4 = this.contentWidth;
-        PathUtils.lineToBelow(f4, 0.755f, rectF.top, path, fCenterX3 - (f4 * 0.03f));
+        d_2.q(f4, 0.755f, rectF.top, path, fCenterX3 - (f4 * 0.03f));
         // Each addArc here begins a new contour, so the segments before it stay separate pieces
         // and are not joined to the next arc.
         path.addArc(this.outerRect, 110.0f, 22.0f);
         float fCenterX4 = rectF.centerX();
         float f5 = this.contentWidth;
-        PathUtils.lineToBelow(f5, 0.87f, rectF.top, path, fCenterX4 - (f5 * 0.21f));
+        d_2.q(f5, 0.87f, rectF.top, path, fCenterX4 - (f5 * 0.21f));
         path.addArc(this.outerRect, 141.5f, 33.0f);
         float f6 = rectF.left;
         float f7 = this.contentWidth;
@@ -235,11 +236,11 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f11, 0.73f, rectF.top, path, f10 + (0.32f * f11));
         float f12 = rectF.left;
         float f13 = this.contentWidth;
-        PathUtils.lineToBelow(f13, 0.81f, rectF.top, path, f12 + (0.275f * f13));
+        d_2.q(f13, 0.81f, rectF.top, path, f12 + (0.275f * f13));
         path.addArc(this.outerRect, 185.0f, 29.0f);
         float f14 = rectF.left;
         float f15 = this.contentWidth;
-        PathUtils.lineToBelow(f15, 0.36f, rectF.top, path, f14 + (f15 * 0.11f));
+        d_2.q(f15, 0.36f, rectF.top, path, f14 + (f15 * 0.11f));
         path.addArc(this.outerRect, 222.0f, 26.0f);
         float f16 = rectF.left;
         float f17 = this.contentWidth;
@@ -252,11 +253,11 @@ public final class RingIcon9 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(f21, 0.39f, rectF.top, path, f20 + (f21 * 0.27f));
         float f22 = rectF.left;
         float f23 = this.contentWidth;
-        PathUtils.lineToBelow(f23, 0.34f, rectF.top, path, f22 + (f23 * 0.16f));
+        d_2.q(f23, 0.34f, rectF.top, path, f22 + (f23 * 0.16f));
         path.addArc(this.outerRect, 256.0f, 10.5f);
         float f24 = rectF.left;
         float f25 = this.contentWidth;
-        PathUtils.lineToBelow(f25, 0.07f, rectF.top, path, f24 + (f25 * 0.47f));
+        d_2.q(f25, 0.07f, rectF.top, path, f24 + (f25 * 0.47f));
     }
 
     /**
@@ -272,7 +273,7 @@ public final class RingIcon9 extends BaseIconView {
         path.quadTo(fCenterX + (f * 0.19f), (f * 0.18f) + rectF.top, rectF.centerX() + (this.contentWidth * 0.12f), (this.contentWidth * 0.315f) + rectF.top);
         float fCenterX2 = rectF.centerX();
         float f2 = this.contentWidth;
-        PathUtils.lineToBelow(f2, 0.25f, rectF.top, this.path, fCenterX2 + (0.03f * f2));
+        d_2.q(f2, 0.25f, rectF.top, this.path, fCenterX2 + (0.03f * f2));
         path.addArc(this.outerRect, 316.3f, 40.0f);
         float fCenterX3 = rectF.centerX();
         float f3 = this.contentWidth;
@@ -295,7 +296,7 @@ public final class RingIcon9 extends BaseIconView {
         path.quadTo(fCenterX7 + (f7 * 0.28f), (0.8f * f7) + rectF.top, rectF.centerX() + (this.contentWidth * 0.19f), rectF.top + (this.contentWidth * 0.69f));
         float fCenterX8 = rectF.centerX();
         float f8 = this.contentWidth;
-        PathUtils.lineToBelow(f8, 0.53f, rectF.top, this.path, fCenterX8 + (0.25f * f8));
+        d_2.q(f8, 0.53f, rectF.top, this.path, fCenterX8 + (0.25f * f8));
         // The negative sweep runs the arc counterclockwise, from 86.5 back to 50 degrees, so the
         // contour starts near the bottom and heads up the right side.
         path.addArc(this.outerRect, 86.5f, -36.5f);
@@ -304,7 +305,7 @@ public final class RingIcon9 extends BaseIconView {
         path.quadTo(fCenterX9 + (f9 * 0.21f), (0.83f * f9) + rectF.top, rectF.centerX() + (this.contentWidth * 0.165f), (this.contentWidth * 0.755f) + rectF.top);
         float fCenterX10 = rectF.centerX();
         float f10 = this.contentWidth;
-        PathUtils.lineToBelow(f10, 0.755f, rectF.top, this.path, fCenterX10 + (0.03f * f10));
+        d_2.q(f10, 0.755f, rectF.top, this.path, fCenterX10 + (0.03f * f10));
     }
 
     public RingIcon9(Context context, IconConfig config) {

@@ -58,7 +58,7 @@ public final class SearchIcon extends BaseIconView {
         PathHelper.moveToBelow(size,0.07F,y, path, x+size*0.795F);
         d_2.q(size,0.07F,y, path, x+size*0.620F);
         d_2.z(size,0.07F,rect.bottom,path,x+size*0.320F);
-        PathUtils.lineToAbove(size,0.07F,rect.bottom,path,x+size*0.485F);
+        d_2.z(size,0.07F,rect.bottom,path,x+size*0.485F);
         // Draws the first outline and then switches to the tertiary colour for the shapes that
         // follow.
         PathHelper.applyColor(d_2.n(canvas,path,paint,"#"), tertiaryHex, paint, path);
@@ -83,7 +83,7 @@ public final class SearchIcon extends BaseIconView {
         PathHelper.moveToAbove(halfWidth, 0.85F,shapeCenterY,path,baseX+halfWidth*0.200F);
         d_2.q(halfWidth,0.86F,shapeCenterY,path,baseX-halfWidth*0.400F);
         d_2.q(halfWidth,0.86F,shapeCenterY,path,baseX+halfWidth*0.020F);
-        PathUtils.lineToAbove(halfWidth,0.85F,shapeCenterY,path,baseX+halfWidth*0.635F);
+        d_2.z(halfWidth,0.85F,shapeCenterY,path,baseX+halfWidth*0.635F);
         canvas.drawPath(path,paint);
         path.reset();
         PathHelper.moveToAbove(halfWidth, 0.500F,shapeCenterY,path,baseX-halfWidth*0.850F);

@@ -97,7 +97,7 @@ public final class SearchIcon2 extends BaseIconView {
         d_2.q(contentWidth, 0.1125f, cy, path, cx - 0.3125f * contentWidth);
         d_2.z(contentWidth, 0.1175f, cy, path, cx - 0.17f * contentWidth);
         d_2.z(contentWidth, 0.185f, cy, path, cx - 0.17f * contentWidth);
-        PathUtils.lineToAbove(contentWidth, 0.185f, cy, path, cx - 0.1225f * contentWidth);
+        d_2.z(contentWidth, 0.185f, cy, path, cx - 0.1225f * contentWidth);
 
         // The path is not reset after this stroke. The subpaths below are appended to this
         // outline, so the fill further down redraws this outline as well.
@@ -304,7 +304,7 @@ public final class SearchIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.1175f, cy, path, cx - 0.17f * contentWidth);
         d_2.z(contentWidth, 0.185f, cy, path, cx - 0.17f * contentWidth);
         d_2.z(contentWidth, 0.185f, cy, path, cx - 0.1225f * contentWidth);
-        PathUtils.lineToAbove(contentWidth, 0.4f, cy, path, cx + 0.0075f * contentWidth);
+        d_2.z(contentWidth, 0.4f, cy, path, cx + 0.0075f * contentWidth);
 
         canvas.drawPath(path, paint);
     }
@@ -320,7 +320,7 @@ public final class SearchIcon2 extends BaseIconView {
             contentRect.centerX() - 0.335f * contentWidth);
         d_2.z(contentWidth, 0.4f, contentRect.centerY(), path,
             contentRect.centerX() - 0.495f * contentWidth);
-        PathUtils.lineToBelow(contentWidth, 0.37f, contentRect.centerY(), path,
+        d_2.q(contentWidth, 0.37f, contentRect.centerY(), path,
             contentRect.centerX() - 0.495f * contentWidth);
 
         // рисует контур и возвращает центр по X
@@ -328,7 +328,7 @@ public final class SearchIcon2 extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.3775f, contentRect.centerY(), path, startX);
         d_2.z(contentWidth, 0.4f, contentRect.centerY(), path,
             contentRect.centerX() - 0.22f * contentWidth);
-        PathUtils.lineToAbove(contentWidth, 0.4f, contentRect.centerY(), path,
+        d_2.z(contentWidth, 0.4f, contentRect.centerY(), path,
             contentRect.centerX() - 0.115f * contentWidth);
 
         canvas.drawPath(path, paint);

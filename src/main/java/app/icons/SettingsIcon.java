@@ -12,6 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathRenderer;
 import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
+import app.path.PathHelper;
 
 /**
  * Draws a settings-style icon; all geometry is fractions of contentWidth around contentRect, so it
@@ -60,7 +61,7 @@ public final class SettingsIcon extends BaseIconView {
         inset = contentRect.centerY();
 
         path.reset();
-        PathRenderer.moveToAbove(contentWidth, 0.385f, inset, path, margin - contentWidth * 0.055f);
+        PathHelper.moveToAbove(contentWidth, 0.385f, inset, path, margin - contentWidth * 0.055f);
         d_2.z(contentWidth, 0.47f, inset, path, margin - contentWidth * 0.2f);
         path.quadTo(margin - contentWidth * 0.3f, inset - contentWidth * 0.522f,
                 margin - contentWidth * 0.375f, inset - contentWidth * 0.471f);
@@ -80,15 +81,15 @@ public final class SettingsIcon extends BaseIconView {
         // curves and circles.
         paint.setStyle(Paint.Style.FILL);
         path.reset();
-        PathRenderer.moveToBelow(contentWidth, 0.356f, inset, path, margin - contentWidth * 0.055f);
+        PathHelper.moveToBelow(contentWidth, 0.356f, inset, path, margin - contentWidth * 0.055f);
         d_2.q(contentWidth, 0.4f, inset, path, margin - contentWidth * 0.0375f);
         d_2.q(contentWidth, 0.3875f, inset, path, margin - contentWidth * 0.015f);
-        PathUtils.lineToBelow(contentWidth, 0.28f, inset, path, margin + contentWidth * 0.084f);
+        d_2.q(contentWidth, 0.28f, inset, path, margin + contentWidth * 0.084f);
         canvas.drawPath(path, paint);
 
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathRenderer.moveToAbove(contentWidth, 0.184f, inset, path, margin + contentWidth * 0.295f);
+        PathHelper.moveToAbove(contentWidth, 0.184f, inset, path, margin + contentWidth * 0.295f);
         path.quadTo(margin + contentWidth * 0.46f, inset - contentWidth * 0.11f,
                 margin + contentWidth * 0.453f, inset);
         path.quadTo(margin + contentWidth * 0.46f, inset + contentWidth * 0.12f,
@@ -114,7 +115,7 @@ public final class SettingsIcon extends BaseIconView {
         d_2.z(contentWidth, 0.277f, inset, path, margin + contentWidth * 0.089f);
         canvas.drawPath(path, paint);
         path.reset();
-        PathRenderer.moveToAbove(contentWidth, 0.277f, inset, path, margin + contentWidth * 0.089f);
+        PathHelper.moveToAbove(contentWidth, 0.277f, inset, path, margin + contentWidth * 0.089f);
         path.quadTo(margin + contentWidth * 0.089f, inset - contentWidth * 0.155f,
                 margin + contentWidth * 0.225f, inset - contentWidth * 0.150f);
         canvas.drawPath(path, paint);
@@ -147,7 +148,7 @@ public final class SettingsIcon extends BaseIconView {
         halfWidth = contentWidth * 0.377f;
         paint.setStyle(Paint.Style.STROKE);
         path.reset();
-        PathRenderer.moveToBelow(contentWidth, 0.068f, contentRect.top, path, contentRect.left + contentWidth * 0.065f);
+        PathHelper.moveToBelow(contentWidth, 0.068f, contentRect.top, path, contentRect.left + contentWidth * 0.065f);
         path.quadTo(contentRect.left + contentWidth * 0.085f, contentRect.top - contentWidth * 0.018f,
                 contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.02f);
 
@@ -197,7 +198,7 @@ public final class SettingsIcon extends BaseIconView {
         d_2.z(contentWidth, 0.19f, inset, path, margin + contentWidth * 0.024f);
         d_2.z(contentWidth, 0.19f, inset, path, margin + contentWidth * 0.108f);
         d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.108f);
-        PathUtils.lineToAbove(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.056f);
+        d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.056f);
         canvas.drawPath(path, paint);
     }
 }

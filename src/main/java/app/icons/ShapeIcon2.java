@@ -288,7 +288,7 @@ public final class ShapeIcon2 extends BaseIconView {
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.645f * this.contentWidth));
       d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.605f * this.contentWidth));
       d_2.z(this.contentWidth, .055f, r.bottom, path, r.left + (.557f * this.contentWidth));
-      PathUtils.lineToAbove(this.contentWidth, .21f, r.bottom, path, r.left + (.51f * this.contentWidth));
+      d_2.z(this.contentWidth, .21f, r.bottom, path, r.left + (.51f * this.contentWidth));
       c.drawPath(path, paint);
       path.reset();
 

@@ -71,7 +71,7 @@ public final class ShapeIcon5 extends BaseIconView {
         path.arcTo(left + contentWidth * 0.325f, top + contentWidth * 0.025f, left + contentWidth * 0.325f + clipWidth,
                 top + contentWidth * 0.09f, 180f, 180f, false);
 
-        PathUtils.lineToBelow(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f + clipWidth);
+        d_2.q(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.325f + clipWidth);
 
         //right clip
         PathHelper.moveToBelow(contentWidth, 0.11f, contentRect.top, path, left + contentWidth * 0.640f);
@@ -81,7 +81,7 @@ public final class ShapeIcon5 extends BaseIconView {
         float leftEdge = left + contentWidth * 0.640f;
         path.arcTo(leftEdge, top + contentWidth * 0.025f, leftEdge + clipWidth,
                 top + contentWidth * 0.09f, 180f, 180f, false);
-        PathUtils.lineToBelow(contentWidth, 0.11f, contentRect.top, path, leftEdge + clipWidth);
+        d_2.q(contentWidth, 0.11f, contentRect.top, path, leftEdge + clipWidth);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ShapeIcon5 extends BaseIconView {
         path.arcTo(centerX, centerY + contentWidth * 0.170f, centerX + contentWidth * 0.205f,
                 centerY + contentWidth * 0.275f, 105f, -200f, false);
 
-        PathUtils.lineToBelow(contentWidth, 0.17f, centerY, path, centerX + contentWidth * 0.045f);
+        d_2.q(contentWidth, 0.17f, centerY, path, centerX + contentWidth * 0.045f);
         // Draws everything accumulated in path, not just the curve, which is why drawForeground
         // gets the frame and bar from this single call.
         canvas.drawPath(path, paint);
@@ -204,7 +204,7 @@ public final class ShapeIcon5 extends BaseIconView {
         d_2.q(squareHalf, .822f, centerY, path, baseX - (squareHalf * 0.78f));
         d_2.q(squareHalf, 0.822f, centerY, path, baseX + (squareHalf * 0.675f));
         path.quadTo(baseX + (squareHalf * 0.880f), shapeCenterY + (squareHalf * 0.79f), baseX + (squareHalf * 0.90f), shapeCenterY + (squareHalf * 0.58f));
-        PathUtils.lineToBelow(squareHalf, 0.545f, centerY, path, baseX + (squareHalf * 0.90f));
+        d_2.q(squareHalf, 0.545f, centerY, path, baseX + (squareHalf * 0.90f));
         canvas.drawPath(path, paint);
 
         path.reset();

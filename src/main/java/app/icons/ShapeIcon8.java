@@ -9,10 +9,10 @@ import android.graphics.RectF;
 import androidx.activity.i_2;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
-import app.path.PathMoves;
 import app.path.PathRenderer;
 import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
+import app.path.PathHelper;
 
 public final class ShapeIcon8 extends BaseIconView {
 
@@ -56,7 +56,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		// 0.995 keeps the outline just inside the half width. With half 50 the edge sits 49.75
 		// from the centre.
 		final float insetOuterDelta = half * 0.995F;
-		PathMoves.moveToAbove(half, 0.6F, shadowCenterY, path, baseX - insetOuterDelta);
+		PathHelper.moveToAbove(half, 0.6F, shadowCenterY, path, baseX - insetOuterDelta);
 		d_2.q(half, 0.6F, shadowCenterY, path, baseX - insetOuterDelta);
 		path.quadTo(baseX - insetOuterDelta, shadowCenterY + half * 0.725F, baseX - half * 0.875F, shadowCenterY + half * 0.725F);
 		final float centralControlDelta = half * 0.875F;
@@ -77,7 +77,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.reset();
 
 		final float shadowRightInsetCenter = half * 0.875F;
-		PathMoves.moveToAbove(half, 0.725F, shadowCenterY, path, baseX - shadowRightInsetCenter);
+		PathHelper.moveToAbove(half, 0.725F, shadowCenterY, path, baseX - shadowRightInsetCenter);
 		path.quadTo(baseX - insetOuterDelta, shadowCenterY - half * 0.725F, baseX - insetOuterDelta, shadowCenterY - half * 0.575F);
 		d_2.q(half, 0.6F, shadowCenterY, path, baseX - insetOuterDelta);
 		path.quadTo(baseX - insetOuterDelta, shadowCenterY + half * 0.725F, baseX - shadowRightInsetCenter, shadowCenterY + half * 0.725F);
@@ -95,7 +95,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.reset();
 
 		final float overlayRightLowerInsetCenter = half * 0.875F;
-		PathMoves.moveToAbove(half, 0.725F, shadowCenterY, path, baseX + overlayRightLowerInsetCenter);
+		PathHelper.moveToAbove(half, 0.725F, shadowCenterY, path, baseX + overlayRightLowerInsetCenter);
 		path.quadTo(baseX + insetOuterDelta, shadowCenterY - half * 0.725F, baseX + insetOuterDelta, shadowCenterY - half * 0.575F);
 		d_2.q(half, 0.6F, shadowCenterY, path, baseX + insetOuterDelta);
 		path.quadTo(baseX + insetOuterDelta, shadowCenterY + half * 0.725F, baseX + overlayRightLowerInsetCenter, shadowCenterY + half * 0.725F);
@@ -108,7 +108,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		// The top band runs between 0.125 and 0.17 of half above the centre in the middle, and its
 		// two ends curve down to 0.5 of half.
-		PathMoves.moveToAbove(half, 0.125F, shadowCenterY, path, baseX);
+		PathHelper.moveToAbove(half, 0.125F, shadowCenterY, path, baseX);
 		d_2.z(half, 0.725F, shadowCenterY, path, baseX - half * 0.875F);
 		path.quadTo(baseX - insetOuterDelta, shadowCenterY - half * 0.725F, baseX - insetOuterDelta, shadowCenterY - half * 0.575F);
 		final float lowerPathControlX = half * 0.535F;
@@ -144,18 +144,18 @@ public final class ShapeIcon8 extends BaseIconView {
 		path.reset();
 
 		float nextX;
-		PathMoves.moveToBelow(contentWidth, 0.38F, r.centerY(), path, r.centerX() - contentWidth * 0.4925F);
+		PathHelper.moveToBelow(contentWidth, 0.38F, r.centerY(), path, r.centerX() - contentWidth * 0.4925F);
 		d_2.z(contentWidth, 0.38F, r.centerY(), path, r.centerX() - contentWidth * 0.4925F);
 		// Each start x depends on the value returned by drawAndGetCenterX plus a width-scaled
 		// offset. Changing what that helper returns moves every later segment.
 		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.005F;
-		PathMoves.moveToBelow(contentWidth, 0.0375F, r.centerY(), path, nextX);
+		PathHelper.moveToBelow(contentWidth, 0.0375F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.1975F, r.centerY(), path, contentWidth * 0.265F + r.centerX());
 		nextX = contentWidth * 0.3615F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
-		PathMoves.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
+		PathHelper.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.025F, r.centerY(), path, contentWidth * 0.3615F + r.centerX());
 		nextX = contentWidth * 0.0025F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
-		PathMoves.moveToBelow(contentWidth, 0.25F, r.centerY(), path, nextX);
+		PathHelper.moveToBelow(contentWidth, 0.25F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.1F, r.centerY(), path, r.centerX() - contentWidth * 0.195F);
 		canvas.drawPath(path, paint);
 
@@ -163,10 +163,10 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		path.reset();
 
-		PathMoves.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, r.centerX() - contentWidth * 0.4915F);
+		PathHelper.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, r.centerX() - contentWidth * 0.4915F);
 		d_2.q(contentWidth, 0.0375F, r.centerY(), path, r.centerX() - contentWidth * 0.005F);
 		nextX = contentWidth * 0.3615F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
-		PathMoves.moveToAbove(contentWidth, 0.0275F, r.centerY(), path, nextX);
+		PathHelper.moveToAbove(contentWidth, 0.0275F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.25F, r.centerY(), path, contentWidth * 0.0025F + r.centerX());
 
 		// From this point the strokes use tertiaryHex, so the segments drawn before this line keep
@@ -176,16 +176,16 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		path.reset();
 
-		PathMoves.moveToBelow(contentWidth, 0.38F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
+		PathHelper.moveToBelow(contentWidth, 0.38F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		d_2.z(contentWidth, 0.35F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		nextX = contentWidth * 0.4925F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
-		PathMoves.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, nextX);
+		PathHelper.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.245F, r.centerY(), path, contentWidth * 0.325F + r.centerX());
 		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F;
-		PathMoves.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
+		PathHelper.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		path.lineTo(r.centerX() - contentWidth * 0.3615F, r.centerY());
 		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F;
-		PathMoves.moveToAbove(contentWidth, 0.03F, r.centerY(), path, nextX);
+		PathHelper.moveToAbove(contentWidth, 0.03F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.065F, r.centerY(), path, r.centerX() - contentWidth * 0.24F);
 		canvas.drawPath(path, paint);
 		// The caps alternate between ROUND and BUTT around each batch. The method ends on BUTT,
@@ -194,7 +194,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		path.reset();
 
-		PathMoves.moveToAbove(contentWidth, 0.35F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
+		PathHelper.moveToAbove(contentWidth, 0.35F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		d_2.z(contentWidth, 0.3825F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		path.moveTo(PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F, r.centerY());
 		d_2.z(contentWidth, 0.03F, r.centerY(), path, r.centerX() - contentWidth * 0.3615F);
@@ -213,7 +213,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		final RectF r = contentRect;
 		// The top outline is symmetric: each offset from r.left is matched by the same offset from
 		// r.right, at 0.02, 0.025, 0.06, 0.12, 0.13 and 0.14 of the width.
-		PathMoves.moveToAbove(contentWidth, 0.18F, r.centerY(), path, contentWidth * 0.02F + r.left);
+		PathHelper.moveToAbove(contentWidth, 0.18F, r.centerY(), path, contentWidth * 0.02F + r.left);
 		d_2.z(contentWidth, 0.31F, r.centerY(), path, contentWidth * 0.02F + r.left);
 		path.quadTo(r.left + contentWidth * 0.02F, r.centerY() - contentWidth * 0.32F, r.left + contentWidth * 0.025F, r.centerY() - contentWidth * 0.33F);
 		path.quadTo(r.left + contentWidth * 0.06F, r.centerY() - contentWidth * 0.385F, r.left + contentWidth * 0.12F, r.centerY() - contentWidth * 0.377F);
@@ -234,7 +234,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		// The lower left piece is drawn as its own path so that it stays separate from the main
 		// outline.
 		path.reset();
-		PathMoves.moveToBelow(contentWidth, 0.32F, r.centerY(), path, contentWidth * 0.02F + r.left);
+		PathHelper.moveToBelow(contentWidth, 0.32F, r.centerY(), path, contentWidth * 0.02F + r.left);
 		path.quadTo(r.left + contentWidth * 0.02F, r.centerY() + contentWidth * 0.365F, r.left + contentWidth * 0.075F, r.centerY() + contentWidth * 0.37F);
 		d_2.q(contentWidth, 0.37F, r.centerY(), path, contentWidth * 0.245F + r.left);
 		d_2.q(contentWidth, 0.02F, r.centerY(), path, contentWidth * 0.245F + r.left);

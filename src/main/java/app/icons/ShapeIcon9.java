@@ -217,7 +217,7 @@ public final class ShapeIcon9 extends BaseIconView {
         path.quadTo(f15 + (0.25f * f16), this.inset - (1.23f * f16), f15 - (0.45f * f16), this.inset - (0.77f * f16));
         float f17 = this.margin;
         float f18 = this.halfWidth;
-        PathUtils.lineToAbove(f18, 0.95f, this.inset, path, f17 - (0.45f * f18));
+        d_2.z(f18, 0.95f, this.inset, path, f17 - (0.45f * f18));
         canvas.drawPath(path, paint);
         Paint.Style style = Paint.Style.FILL_AND_STROKE;
         paint.setStyle(style);
@@ -266,7 +266,7 @@ public final class ShapeIcon9 extends BaseIconView {
         path.quadTo(f41 + (0.7f * f42), this.inset - (1.37f * f42), f41 - (0.35f * f42), this.inset - (0.8f * f42));
         float f43 = this.margin;
         float f44 = this.halfWidth;
-        PathUtils.lineToAbove(f44, 1.8f, this.inset, path, f43 - (0.35f * f44));
+        d_2.z(f44, 1.8f, this.inset, path, f43 - (0.35f * f44));
         canvas.drawPath(path, paint);
         // drawRing reads halfWidth and inset as set in this method, so the ring's size and
         // vertical position follow the glyph outline. It also leaves the paint in FILL style and
@@ -290,7 +290,7 @@ public final class ShapeIcon9 extends BaseIconView {
         d_2.z(f45, 0.55f, this.inset, path, this.margin - (0.73f * f45));
         d_2.z(f45, 0.9f, this.inset, path, this.margin - (0.73f * f45));
         d_2.z(f45, 0.95f, this.inset, path, this.margin - (0.45f * f45));
-        PathUtils.lineToAbove(f45, 1.5f, this.inset, path, this.margin - (0.35f * f45));
+        d_2.z(f45, 1.5f, this.inset, path, this.margin - (0.35f * f45));
         canvas.drawPath(path, paint);
         drawRing(canvas, this.margin = (this.contentWidth * 0.257f) + rectF.centerX());
         // This restores FILL_AND_STROKE after drawRing switched the paint to FILL, so the last

@@ -15,6 +15,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.path.PathRenderer;
 import app.util.PathUtils;
+import app.path.PathStarts;
 /**
  * Draws a four-pointed diamond symbol from three filled parts (upper chevron, lower branches,
  * centre stem) that share one Path, so each part resets it before building its own outline.
@@ -81,7 +82,7 @@ public final class ShieldIcon5 extends BaseIconView {
       d_2.z(size, 0.275F, y, outline, edge - contentWidth * 0.02F);
       x = rect.centerX();
       y = rect.top;
-      PathUtils.lineToBelow(contentWidth, 0.02F, y, outline, x);
+      d_2.q(contentWidth, 0.02F, y, outline, x);
       canvas.drawPath(outline, paint);
    }
 
@@ -96,7 +97,7 @@ public final class ShieldIcon5 extends BaseIconView {
       RectF rect = this.contentRect;
       float x = rect.centerX();
       float y = rect.top;
-      PathHelper.addTopCurveWide(strokeWidth, 2.0F, y, shape, x);
+      PathStarts.moveToHalfOffset(strokeWidth, 2.0F, y, shape, x);
       x = rect.left;
       float stroke = strokeWidth;
       y = rect.centerY();
@@ -124,7 +125,7 @@ public final class ShieldIcon5 extends BaseIconView {
       stroke = this.strokeWidth;
       // Inner chevron sits further inside than the outline, offset from the edges using stroke
       // widths 5 and 2, so the two lines do not touch.
-      x = PathUtils.leftOffset(stroke, 5.0F, 2.0F, x);
+      x = i_2.d(stroke, 5.0F, 2.0F, x);
       y = rect.centerY();
       PathHelper.moveToAbove(this.contentWidth, 0.245F, y, shape, x);
       x = rect.centerX();
@@ -194,7 +195,7 @@ public final class ShieldIcon5 extends BaseIconView {
       d_2.z(size, 0.275F, y, shape, x);
       x = rect.centerX();
       y = rect.bottom;
-      PathUtils.lineToBelow(contentWidth, 0.005F, y, shape, x);
+      d_2.q(contentWidth, 0.005F, y, shape, x);
       x = rect.centerX();
       y = rect.centerY();
       PathHelper.moveToAbove(contentWidth, 0.06F, y, shape, x);
@@ -204,7 +205,7 @@ public final class ShieldIcon5 extends BaseIconView {
       d_2.z(size, 0.275F, y, shape, x);
       x = rect.centerX();
       y = rect.bottom;
-      PathUtils.lineToBelow(contentWidth, 0.005F, y, shape, x);
+      d_2.q(contentWidth, 0.005F, y, shape, x);
       canvas.drawPath(shape, this.paint);
    }
 

@@ -108,7 +108,7 @@ public final class ShieldIconDrawable extends BaseIconView {
         // that is 6 px in from each edge, and the tip sits 1 px above the bottom.
         path.quadTo(bounds.right - this.contentWidth * 0.15f, bounds.bottom - this.contentWidth * 0.14f, bounds.right - this.contentWidth * 0.06f, bounds.top + this.contentWidth * 0.50f);
         d_2.q(this.contentWidth, 0.15f, bounds.top, path, bounds.right - this.contentWidth * 0.06f);
-        PathUtils.lineToBelow(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
+        d_2.q(this.contentWidth, 0.01f, bounds.top, path, bounds.centerX());
     }
 
     @Override

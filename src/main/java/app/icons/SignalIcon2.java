@@ -309,7 +309,7 @@ public final class SignalIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.636f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.21f, contentRect.bottom, path, 0.607f * contentWidth + contentRect.left);
         d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.577f * contentWidth + contentRect.left);
-        PathUtils.lineToAbove(contentWidth, 0.277f, contentRect.bottom, path, 0.557f * contentWidth + contentRect.left);
+        d_2.z(contentWidth, 0.277f, contentRect.bottom, path, 0.557f * contentWidth + contentRect.left);
 
         canvas.drawPath(path, paint);
     }

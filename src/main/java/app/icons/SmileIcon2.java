@@ -92,7 +92,7 @@ public final class SmileIcon2 extends BaseIconView {
         path.quadTo(x + halfWidth * 0.80f, shapeCenterY + halfWidth * 0.03f, x + halfWidth * 0.835f, shapeCenterY + halfWidth * 0.305f);
         d_2.q(halfWidth, 0.605f, shapeCenterY, path, x + halfWidth * 0.835f);
         path.quadTo(x + halfWidth * 0.825f, shapeCenterY + halfWidth * 0.925f, x + halfWidth * 0.525f, shapeCenterY + halfWidth * 0.999f);
-        PathUtils.lineToBelow(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
+        d_2.q(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
         canvas.drawPath(path, paint);
 
         // Left side with the fill gradient
@@ -103,7 +103,7 @@ public final class SmileIcon2 extends BaseIconView {
         path.quadTo(x - halfWidth * 0.805f, shapeCenterY + halfWidth * 0.075f, x - halfWidth * 0.835f, shapeCenterY + halfWidth * 0.45f);
         d_2.q(halfWidth, 0.85f, shapeCenterY, path, x - halfWidth * 0.835f);
         path.quadTo(x - halfWidth * 0.835f, shapeCenterY + halfWidth * 0.995f, x - halfWidth * 0.7f, shapeCenterY + halfWidth * 0.999f);
-        PathUtils.lineToBelow(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
+        d_2.q(halfWidth, 0.999f, shapeCenterY, path, x - halfWidth * 0.15f);
         canvas.drawPath(path, paint);
 
         // Solid shape in the secondary color

@@ -49,7 +49,7 @@ public final class SmileyFaceIcon extends BaseIconView {
       d_2.z(this.contentWidth, 0.065F, r.centerY(), this.path, r.centerX() + this.contentWidth * 0.147F);
       d_2.z(this.contentWidth, 0.165F, r.centerY(), this.path, r.right - this.contentWidth * 0.375F);
       d_2.z(this.contentWidth, 0.165F, r.centerY(), this.path, r.right - this.contentWidth * 0.63F);
-      PathUtils.lineToBelow(this.contentWidth, 0.13F, r.top, this.path, r.centerX() - this.contentWidth * 0.172F);
+      d_2.q(this.contentWidth, 0.13F, r.top, this.path, r.centerX() - this.contentWidth * 0.172F);
       // This pass starts like buildMouthPath but returns through the inner centerY offsets, so the
       // gradient covers only part of the mouth area.
       canvas.drawPath(this.path, paint);
@@ -153,6 +153,6 @@ public final class SmileyFaceIcon extends BaseIconView {
       d_2.z(this.contentWidth, 0.145F, r.bottom, path, r.left + this.contentWidth * 0.115F);
       d_2.q(this.contentWidth, 0.065F, r.centerY(), path, r.left + this.contentWidth * 0.055F);
       d_2.z(this.contentWidth, 0.01F, r.centerY(), path, r.centerX() - this.contentWidth * 0.097F);
-      PathUtils.lineToBelow(this.contentWidth, 0.13F, r.top, path, r.centerX() - this.contentWidth * 0.172F);
+      d_2.q(this.contentWidth, 0.13F, r.top, path, r.centerX() - this.contentWidth * 0.172F);
    }
 }

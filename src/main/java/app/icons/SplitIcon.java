@@ -193,7 +193,7 @@ public final class SplitIcon extends BaseIconView {
         d_2.q(size, 0.105f, contentRect.centerY(), path, left + size * 0.190f);
         path.lineTo(left + size * 0.250f, contentRect.centerY());
         d_2.z(size, 0.105f, contentRect.centerY(), path, left + size * 0.190f);
-        PathUtils.lineToAbove(size, 0.105f, contentRect.centerY(), path, left + size * 0.235f);
+        d_2.z(size, 0.105f, contentRect.centerY(), path, left + size * 0.235f);
         canvas.drawPath(path, paint);
     }
 }

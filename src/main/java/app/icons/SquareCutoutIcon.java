@@ -108,14 +108,14 @@ public final class SquareCutoutIcon extends BaseIconView {
         PathHelper.moveToBelow(contentWidth,0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
         d_2.q(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.44f);
-        PathUtils.lineToBelow(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
+        d_2.q(contentWidth, 0.44f, contentRect.top, path, contentRect.left + contentWidth * 0.01f);
         canvas.drawPath(path, paint);
 
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
         d_2.z(contentWidth, 0.01f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
         d_2.z(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.44f);
-        PathUtils.lineToAbove(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
+        d_2.z(contentWidth, 0.44f, contentRect.bottom, path, contentRect.left + contentWidth * 0.01f);
         // Draws the lower-left block, then reuses the path for the right block with the secondary
         // colour.
         PathHelper.applyColor(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path);
@@ -123,7 +123,7 @@ public final class SquareCutoutIcon extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.01f);
         d_2.z(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.445f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.445f);
-        PathUtils.lineToBelow(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
+        d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
         PathRenderer.renderPath(canvas, path, paint, true);
     }
 

@@ -11,7 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
-import com.google.android.material.datepicker.ShapeHelper;
+import com.google.android.material.datepicker.d_2;
 
 public final class SquareIcon extends BaseIconView {
     @Override
@@ -58,7 +58,7 @@ public final class SquareIcon extends BaseIconView {
         buildOutlinePath();
         // The outline path is passed to beginPathColor before it is cleared, and the tertiary
         // colour it builds is used for the inner fill.
-        paint.setColor(Color.parseColor(ShapeHelper.beginPathColor(canvas, path, paint, "#").append(tertiaryHex).toString()));
+        paint.setColor(Color.parseColor(d_2.n(canvas, path, paint, "#").append(tertiaryHex).toString()));
         path.reset();
         buildInnerPath();
         canvas.drawPath(path, paint);
@@ -129,17 +129,17 @@ public final class SquareIcon extends BaseIconView {
         path.reset();
 
         PathHelper.moveToBelow(halfWidth, 0.125f, shapeCenterY, path, baseX - halfWidth * 0.98f);
-        ShapeHelper.addHump(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.98f);
-        ShapeHelper.addHump(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.655f);
-        ShapeHelper.addHump(halfWidth, 0.42f, shapeCenterY, path, baseX - halfWidth * 0.655f);
-        ShapeHelper.addHump(halfWidth, 0.42f, shapeCenterY, path, baseX - halfWidth * 0.25f);
+        d_2.q(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.98f);
+        d_2.q(halfWidth, 0.815f, shapeCenterY, path, baseX - halfWidth * 0.655f);
+        d_2.q(halfWidth, 0.42f, shapeCenterY, path, baseX - halfWidth * 0.655f);
+        d_2.q(halfWidth, 0.42f, shapeCenterY, path, baseX - halfWidth * 0.25f);
         path.quadTo(baseX, shapeCenterY + halfWidth * 0.4f, baseX + halfWidth * 0.14f, shapeCenterY + halfWidth * 0.15f);
         path.quadTo(baseX + halfWidth * 0.225f, shapeCenterY - halfWidth * 0.1f, baseX + halfWidth * 0.14f, shapeCenterY - halfWidth * 0.3f);
         path.quadTo(baseX + halfWidth * 0.025f, shapeCenterY - halfWidth * 0.55f, baseX - halfWidth * 0.25f, shapeCenterY - halfWidth * 0.59f);
-        ShapeHelper.addHump(halfWidth, 0.59f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        ShapeHelper.addHump(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        ShapeHelper.addHump(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
-        PathUtils.lineToBelow(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.98f);
+        d_2.q(halfWidth, 0.59f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        d_2.q(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        d_2.q(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.675f);
+        d_2.q(halfWidth, 0.335f, shapeCenterY, path, baseX - halfWidth * 0.98f);
     }
 
     /**
@@ -150,8 +150,8 @@ public final class SquareIcon extends BaseIconView {
         // No reset: the inner shape is added to the current path, and callers clear it first when
         // they want it alone.
         PathHelper.moveToBelow(halfWidth, 0.325f, shapeCenterY, path, baseX - halfWidth * 0.66f);
-        ShapeHelper.addHump(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.66f);
-        ShapeHelper.addHump(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.36f);
+        d_2.q(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.66f);
+        d_2.q(halfWidth, 0.15f, shapeCenterY, path, baseX - halfWidth * 0.36f);
         path.quadTo(baseX - halfWidth * 0.2f, shapeCenterY + halfWidth * 0.15f, baseX - halfWidth * 0.145f, shapeCenterY + halfWidth * 0.05f);
         path.quadTo(baseX - halfWidth * 0.1f, shapeCenterY - halfWidth * 0.05f, baseX - halfWidth * 0.125f, shapeCenterY - halfWidth * 0.15f);
         path.quadTo(baseX - halfWidth * 0.15f, shapeCenterY - halfWidth * 0.325f, baseX - halfWidth * 0.36f, shapeCenterY - halfWidth * 0.325f);

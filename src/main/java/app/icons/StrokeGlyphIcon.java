@@ -8,6 +8,7 @@ import android.graphics.Path;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.path.PathOps;
+import app.path.PathHelper;
 
 public final class StrokeGlyphIcon extends BaseIconView {
 
@@ -95,7 +96,7 @@ public final class StrokeGlyphIcon extends BaseIconView {
         // Rises from the bottom corner at 0.93 to 0.24, just short of the fold's lower edge at
         // 0.245.
         path.rLineTo(0, -contentWidth * 0.69f);
-        PathOps.applyHexColor(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // Folded corner
         path.moveTo(contentRect.left + contentWidth * 0.609f, contentRect.top - contentWidth * 0.001f);

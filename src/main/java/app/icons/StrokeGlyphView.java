@@ -70,7 +70,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
         d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.435f);
-        PathUtils.lineToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
+        d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.left + contentWidth * 0.37f);
         canvas.drawPath(path, paint);
         // The style switch to FILL is overridden by renderPath below, which is passed STROKE, so
         // the inner left shape is still outlined.
@@ -82,7 +82,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.39f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         d_2.q(contentWidth, 0.36f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
         d_2.q(contentWidth, 0.27f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
-        PathUtils.lineToBelow(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
+        d_2.q(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.setFillType(Path.FillType.EVEN_ODD);
         PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
         // Right outline is also appended without a reset, so the left contours are drawn again
@@ -94,14 +94,14 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.42f, contentRect.top, path, contentRect.right - contentWidth * 0.28f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.26f);
         d_2.q(contentWidth, 0.45f, contentRect.top, path, contentRect.right - contentWidth * 0.21f);
-        PathUtils.lineToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        d_2.q(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // Small triangle inside the right outline, appended to the same path and filled with
         // even-odd so it cuts against the enclosing contours.
         PathHelper.moveToBelow(contentWidth, 0.27f, contentRect.top, path, contentRect.right - contentWidth * 0.34f);
         d_2.q(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.37f);
-        PathUtils.lineToBelow(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
+        d_2.q(contentWidth, 0.35f, contentRect.top, path, contentRect.right - contentWidth * 0.31f);
         path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(path, paint);
     }
@@ -165,7 +165,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.18f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.24f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.35f);
-        PathUtils.lineToAbove(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
+        d_2.z(contentWidth, 0.39f, contentRect.bottom, path, contentRect.left + contentWidth * 0.22f);
         canvas.drawPath(path, paint);
 
         // Reset is needed because the left glyph is already drawn; without it the left glyph would
@@ -180,7 +180,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.45f);
         d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.39f);
         d_2.z(contentWidth, 0.28f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
-        PathUtils.lineToAbove(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
+        d_2.z(contentWidth, 0.45f, contentRect.bottom, path, contentRect.right - contentWidth * 0.285f);
         canvas.drawPath(path, paint);
     }
 
@@ -207,7 +207,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.423f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.38f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
         d_2.q(contentWidth, 0.25f, contentRect.top, path, contentRect.left + contentWidth * 0.405f);
-        PathUtils.lineToBelow(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
+        d_2.q(contentWidth, 0.2f, contentRect.top, path, contentRect.left + contentWidth * 0.36f);
         canvas.drawPath(path, paint);
 
         // Each single segment is drawn with a fresh path so earlier contours are not redrawn in

@@ -126,7 +126,7 @@ public final class SwirlIcon3 extends BaseIconView {
         RectF rect = contentRect;
         PathHelper.moveToAbove(contentWidth, 0.15f, rect.centerY(), path, rect.centerX());
         d_2.q(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() + contentWidth * 0.125f);
-        PathUtils.lineToBelow(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() - contentWidth * 0.13f);
+        d_2.q(contentWidth, 0.11f, rect.centerY(), path, rect.centerX() - contentWidth * 0.13f);
         canvas.drawPath(path, paint);
     }
 

@@ -130,7 +130,7 @@ public final class SymbolIcon extends BaseIconView {
 
         d_2.z(halfWidth, 0.215f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         d_2.z(halfWidth, 0.692f, shapeCenterY, path, baseX - halfWidth * 0.010f);
-        PathUtils.lineToBelow(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
+        d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
 
         // This draw uses the tertiary colour with FILL style. The stroke settings are applied only
         // after it.
@@ -264,7 +264,7 @@ public final class SymbolIcon extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.320f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
         d_2.q(contentWidth, 0.320f, b.centerY(), path, b.centerX() + contentWidth * 0.1750f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1750f);
-        PathUtils.lineToBelow(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
+        d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.1350f);
         canvas.drawPath(path, paint);
 
         // This piece is stroked rather than filled, so only its outline is drawn.
@@ -282,7 +282,7 @@ public final class SymbolIcon extends BaseIconView {
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.4125f);
         d_2.q(contentWidth, 0.480f, b.centerY(), path, b.centerX() + contentWidth * 0.3650f);
         d_2.q(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.3450f);
-        PathUtils.lineToBelow(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.2625f);
+        d_2.q(contentWidth, 0.440f, b.centerY(), path, b.centerX() + contentWidth * 0.2625f);
         canvas.drawPath(path, paint);
 
         // The path is not reset here. The small loop is added to the stroked contour, and the fill

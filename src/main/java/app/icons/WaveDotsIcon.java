@@ -59,13 +59,13 @@ public final class WaveDotsIcon extends BaseIconView {
         PathHelper.moveToAbove(this.contentWidth, 0.595F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.31F));
         d_2.z(this.contentWidth, 0.302F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.02F));
         d_2.z(this.contentWidth, 0.02F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.31F));
-        PathUtils.lineToAbove(this.contentWidth, 0.302F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.6F));
+        d_2.z(this.contentWidth, 0.302F, this.contentRect.bottom, this.path, this.contentRect.left + (this.contentWidth * 0.6F));
         StringBuilder builder2 = d_2.n(canvas, this.path, paint, "#");
         PathHelper.applyColor(builder2, this.tertiaryHex, paint, this.path);
         PathHelper.moveToBelow(this.contentWidth, 0.595F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.31F));
         d_2.q(this.contentWidth, 0.302F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.02F));
         d_2.q(this.contentWidth, 0.02F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.31F));
-        PathUtils.lineToBelow(this.contentWidth, 0.302F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.6F));
+        d_2.q(this.contentWidth, 0.302F, this.contentRect.top, this.path, this.contentRect.right - (this.contentWidth * 0.6F));
         canvas.drawPath(this.path, paint);
         paint.setStyle(style);
         this.path.reset();
@@ -138,7 +138,7 @@ public final class WaveDotsIcon extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() - (this.contentWidth * 0.15F), this.contentRect.centerY() + (this.contentWidth * 0.5225F), this.contentRect.centerX() - (this.contentWidth * 0.09F), this.contentRect.centerY() + (this.contentWidth * 0.47F));
         Path path4 = this.path;
         float contentWidth4 = this.contentWidth;
-        PathUtils.lineToBelow(contentWidth4, 0.2175F, this.contentRect.centerY(), path4, this.contentRect.centerX() + (this.contentWidth * 0.165F));
+        d_2.q(contentWidth4, 0.2175F, this.contentRect.centerY(), path4, this.contentRect.centerX() + (this.contentWidth * 0.165F));
         // The path is drawn here but not reset, so the second half is appended and the first half
         // is painted again by the later drawPath.
         canvas.drawPath(this.path, this.paint);
@@ -155,7 +155,7 @@ public final class WaveDotsIcon extends BaseIconView {
         this.path.quadTo(this.contentRect.centerX() + (this.contentWidth * 0.15F), this.contentRect.centerY() - (this.contentWidth * 0.5225F), this.contentRect.centerX() + (this.contentWidth * 0.09F), this.contentRect.centerY() - (this.contentWidth * 0.47F));
         Path path8 = this.path;
         float contentWidth8 = this.contentWidth;
-        PathUtils.lineToAbove(contentWidth8, 0.2175F, this.contentRect.centerY(), path8, this.contentRect.centerX() - (this.contentWidth * 0.165F));
+        d_2.z(contentWidth8, 0.2175F, this.contentRect.centerY(), path8, this.contentRect.centerX() - (this.contentWidth * 0.165F));
         canvas.drawPath(this.path, this.paint);
     }
 

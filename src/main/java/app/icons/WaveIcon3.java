@@ -155,7 +155,7 @@ public final class WaveIcon3 extends BaseIconView {
         d_2.q(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.59f);
         d_2.q(contentWidth, 0.49f, cr.top, path, cr.left + contentWidth * 0.58f);
         // The path is not closed. When drawn with a fill style the canvas closes it implicitly.
-        PathUtils.lineToBelow(contentWidth, 0.66f, cr.top, path, cr.left + contentWidth * 0.47f);
+        d_2.q(contentWidth, 0.66f, cr.top, path, cr.left + contentWidth * 0.47f);
         canvas.drawPath(path, this.paint);
     }
 

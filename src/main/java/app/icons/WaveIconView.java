@@ -117,7 +117,7 @@ public final class WaveIconView extends BaseIconView {
         d_2.z(f8, 0.16f, rectF.bottom, path, 0.43f * f8 + left5);
         float left6 = rectF.left;
         float f9 = this.contentWidth;
-        PathUtils.lineToAbove(f9, 0.3f, rectF.bottom, path, 0.67f * f9 + left6);
+        d_2.z(f9, 0.3f, rectF.bottom, path, 0.67f * f9 + left6);
         canvas.drawPath(path, paint);
         // Cleared so the line just drawn is not drawn again with the next shape.
         path.reset();

@@ -111,11 +111,11 @@ public final class WavePathIcon extends BaseIconView {
         d_2.q(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.110f);
         d_2.q(contentWidth, 0.030f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.080f);
-        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
+        d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.005f);
         PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.330f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.330f);
-        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
+        d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.260f);
         PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.825f);
         path.lineTo(contentRect.left + contentWidth * 0.920f, contentRect.centerY());
@@ -125,7 +125,7 @@ public final class WavePathIcon extends BaseIconView {
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.920f);
         path.lineTo(contentRect.left + contentWidth * 0.825f, contentRect.centerY());
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.825f);
-        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
+        d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.750f);
     }
 
     // Appends to the current path without resetting it.
@@ -133,10 +133,10 @@ public final class WavePathIcon extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
         d_2.z(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.725f);
         d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.725f);
-        PathUtils.lineToBelow(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
+        d_2.q(contentWidth, 0.115f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.355f);
         PathHelper.moveToAbove(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
         d_2.z(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.650f);
         d_2.q(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.650f);
-        PathUtils.lineToBelow(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
+        d_2.q(contentWidth, 0.050f, contentRect.centerY(), path, contentRect.left + contentWidth * 0.430f);
     }
 }

@@ -108,7 +108,7 @@ public final class WingIcon extends BaseIconView {
         d_2.z(contentWidth, 0.02f, inset, path,margin + contentWidth * 0.05f);
         d_2.z(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.03f);
         d_2.z(contentWidth, 0.37f, inset, path,margin - contentWidth * 0.25f);
-        PathUtils.lineToBelow(contentWidth, 0.14f, inset, path,margin - contentWidth * 0.33f);
+        d_2.q(contentWidth, 0.14f, inset, path,margin - contentWidth * 0.33f);
         canvas.drawPath(path, paint);
     }
 
@@ -117,7 +117,7 @@ public final class WingIcon extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.37f, inset, path, margin - contentWidth * 0.25f);
         d_2.q(contentWidth, 0.14f, inset, path, margin - contentWidth * 0.33f);
         d_2.q(contentWidth, 0.37f, inset, path, margin - contentWidth * 0.15f);
-        PathUtils.lineToBelow(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.125f);
+        d_2.q(contentWidth, 0.16f, inset, path, margin - contentWidth * 0.125f);
         canvas.drawPath(path, paint);
     }
 
@@ -132,7 +132,7 @@ public final class WingIcon extends BaseIconView {
         d_2.q(contentWidth, 0.27f, inset, path, margin + contentWidth * 0.19f);
         d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.11f);
         d_2.z(contentWidth, 0.13f, inset, path, margin + contentWidth * 0.09f);
-        PathUtils.lineToAbove(contentWidth, 0.02f, inset, path, margin + contentWidth * 0.05f);
+        d_2.z(contentWidth, 0.02f, inset, path, margin + contentWidth * 0.05f);
         canvas.drawPath(path, paint);
     }
 }

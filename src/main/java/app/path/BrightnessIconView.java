@@ -163,21 +163,21 @@ public final class BrightnessIconView extends BaseColorView {
         path.reset();
         PathOps.moveToHalfBack(step, 2f, step * 2 + height / 2f, path, width / 2f - step / 2f);
         d_2.q(step, 3f, height / 2f, path, width / 2f - step / 2f);
-        PathOps.lineToHalfBack(step, 2f, step * 4 + height / 2f, path, width / 2f);
+        PathRenderer.segmentTo(step, 2f, step * 4 + height / 2f, path, width / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 5 + height / 2f, path, width / 2f);
         d_2.q(step, 6f, height / 2f, path, step / 2f + width / 2f);
         canvas.drawPath(path, paint);
         drawAltDot(step / 2f + width / 2f, step * 6 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 3f, height / 2f, path, width / 2f - step / 2f);
+        PathHelper.moveToBelow(step, 3f, height / 2f, path, width / 2f - step / 2f);
         PathOps.lineToHalfOffset(step, 3f, step * 3 + height / 2f, path, width / 2f - step / 2f);
         PathOps.lineToHalfOffset(step, 3f, step * 4 + height / 2f - step / 2f, path, width / 2f);
         canvas.drawPath(path, paint);
         drawSmallDot(width / 2f, step / 3f + (step * 4 + height / 2f - step / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 7f, height / 2f, path, step / 2f + width / 2f);
+        PathHelper.moveToBelow(step, 7f, height / 2f, path, step / 2f + width / 2f);
         d_2.q(step, 9f, height / 2f, path, step / 2f + width / 2f);
         d_2.q(step, 10f, height / 2f, path, width / 2f - step / 2f);
         d_2.q(step, 12f, height / 2f, path, width / 2f - step / 2f);
@@ -188,7 +188,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawOutline(step / 2f + (width / 2f - step * 2), step * 13 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 14f, height / 2f, path, step / 2f + (width / 2f - step * 2));
+        PathHelper.moveToBelow(step, 14f, height / 2f, path, step / 2f + (width / 2f - step * 2));
         d_2.q(step, 15f, height / 2f, path, step / 2f + (width / 2f - step * 2));
         PathOps.lineToHalfOffset(step, 2f, step * 15 + height / 2f, path, width / 2f - step);
         d_2.q(step, 17f, height / 2f, path, width / 2f - step);
@@ -198,27 +198,27 @@ public final class BrightnessIconView extends BaseColorView {
         drawAltDot(width / 2f - step, step * 17 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 15f, height / 2f, path, step / 2f + (width / 2f - step * 2));
+        PathHelper.moveToBelow(step, 15f, height / 2f, path, step / 2f + (width / 2f - step * 2));
         PathOps.lineToHalfOffset(step, 2f, step * 15 + height / 2f, path, step / 2f + (width / 2f - step * 2));
         d_2.q(step, 16f, height / 2f, path, width / 2f - step);
         canvas.drawPath(path, paint);
 
         path.reset();
         PathStarts.moveToHalfOffset(step, 2f, step * 15 + height / 2f, path, width / 2f - step);
-        PathOps.lineToHalfBack(step, 2f, step * 14 + height / 2f, path, width / 2f - step);
+        PathRenderer.segmentTo(step, 2f, step * 14 + height / 2f, path, width / 2f - step);
         d_2.q(step, 12f, height / 2f, path, step / 2f + width / 2f);
         d_2.q(step, 10f, height / 2f, path, step / 2f + width / 2f);
         canvas.drawPath(path, paint);
         drawDot(step / 2f + width / 2f, step * 10 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 6f, height / 2f, path, width / 2f - step);
+        PathHelper.moveToBelow(step, 6f, height / 2f, path, width / 2f - step);
         d_2.q(step, 5f, height / 2f, path, width / 2f - step);
         PathOps.lineToHalfOffset(step, 2f, step * 5 + height / 2f, path, width / 2f - step / 2f);
         d_2.q(step, 7f, height / 2f, path, width / 2f - step / 2f);
         d_2.q(step, 8f, height / 2f, path, width / 2f - step - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, height / 2f, path, width / 2f - step - step / 2f);
-        PathOps.lineToHalfBack(step, 2f, height / 2f, path, width / 2f - step / 2f);
+        PathRenderer.segmentTo(step, 2f, height / 2f, path, width / 2f - step / 2f);
         d_2.z(step, 2f, height / 2f, path, width / 2f - step / 2f);
         canvas.drawPath(path, paint);
         drawDot(width / 2f - step / 2f, height / 2f - step * 2, canvas);
@@ -226,11 +226,11 @@ public final class BrightnessIconView extends BaseColorView {
 
         path.reset();
         PathOps.moveToHalfBack(step, 2f, step * 8 + height / 2f, path, width / 2f - step - step / 2f);
-        PathOps.lineToHalfBack(step, 2f, step * 7 + height / 2f, path, width / 2f - step / 2f);
+        PathRenderer.segmentTo(step, 2f, step * 7 + height / 2f, path, width / 2f - step / 2f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 8f, height / 2f, path, width / 2f - step - step / 2f);
+        PathHelper.moveToBelow(step, 8f, height / 2f, path, width / 2f - step - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 8 + height / 2f, path, width / 2f - step - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 7 + height / 2f, path, width / 2f - step / 2f);
         d_2.q(step, 7f, height / 2f, path, width / 2f);
@@ -248,7 +248,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawDot(width / 2f - step * 2 - step / 2f, step * 6 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 7f, height / 2f, path, width / 2f - step * 2 - step / 2f);
+        PathHelper.moveToBelow(step, 7f, height / 2f, path, width / 2f - step * 2 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 8 + height / 2f, path, width / 2f - step * 2 - step / 2f);
         d_2.q(step, 10f, height / 2f, path, width / 2f - step);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f - step);
@@ -273,14 +273,14 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 3 - step / 2f, step * 4 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 5f, height / 2f, path, width / 2f - step * 2 - step / 2f);
+        PathHelper.moveToBelow(step, 5f, height / 2f, path, width / 2f - step * 2 - step / 2f);
         d_2.q(step, 4f, height / 2f, path, width / 2f - step * 3 - step / 2f);
         d_2.q(step, 3f, height / 2f, path, width / 2f - step * 3 - step / 2f);
         canvas.drawPath(path, paint);
         drawRing(width / 2f - step * 3 - step / 2f, step / 4f + (step * 3 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 6f, height / 2f, path, width / 2f - step * 3 - step / 2f);
+        PathHelper.moveToBelow(step, 6f, height / 2f, path, width / 2f - step * 3 - step / 2f);
         d_2.q(step, 7f, height / 2f, path, width / 2f - step * 3 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 7 + height / 2f, path, width / 2f - step * 3);
         PathOps.lineToHalfOffset(step, 2f, step * 9 + height / 2f, path, width / 2f - step * 3);
@@ -304,7 +304,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 3, step * 13 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 13f, height / 2f, path, width / 2f - step * 3);
+        PathHelper.moveToBelow(step, 13f, height / 2f, path, width / 2f - step * 3);
         PathOps.lineToHalfOffset(step, 2f, step * 13 + height / 2f, path, width / 2f - step * 3);
         PathOps.lineToHalfOffset(step, 2f, step * 14 + height / 2f, path, width / 2f - step * 4);
         canvas.drawPath(path, paint);
@@ -329,7 +329,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 5 - step / 2f, step * 10 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 8f, height / 2f, path, width / 2f - step * 4);
+        PathHelper.moveToBelow(step, 8f, height / 2f, path, width / 2f - step * 4);
         d_2.q(step, 10f, height / 2f, path, width / 2f - step * 4);
         d_2.q(step, 11f, height / 2f, path, width / 2f - step * 3);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f - step * 3);
@@ -340,7 +340,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 4, step / 2f + (step * 13 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 10f, height / 2f, path, width / 2f - step * 4);
+        PathHelper.moveToBelow(step, 10f, height / 2f, path, width / 2f - step * 4);
         PathOps.lineToHalfOffset(step, 2f, step * 10 + height / 2f, path, width / 2f - step * 4);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f - step * 3);
         canvas.drawPath(path, paint);
@@ -363,13 +363,13 @@ public final class BrightnessIconView extends BaseColorView {
         drawOutline(width / 2f - step * 5 - step / 2f, step / 2f + (step * 10 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 15f, height / 2f, path, width / 2f - step * 6 - step / 2f);
+        PathHelper.moveToBelow(step, 15f, height / 2f, path, width / 2f - step * 6 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 15 + height / 2f, path, width / 2f - step * 6 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 16 + height / 2f, path, width / 2f - step * 5 - step / 2f);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 9f, height / 2f, path, width / 2f - step * 5 - step / 2f);
+        PathHelper.moveToBelow(step, 9f, height / 2f, path, width / 2f - step * 5 - step / 2f);
         d_2.q(step, 10f, height / 2f, path, width / 2f - step * 6 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f - step * 6 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 12 + height / 2f, path, width / 2f - step * 7 - step / 2f);
@@ -385,7 +385,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawAltDot(width / 2f - step * 8, step * 16 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 14f, height / 2f, path, width / 2f - step * 7);
+        PathHelper.moveToBelow(step, 14f, height / 2f, path, width / 2f - step * 7);
         d_2.q(step, 15f, height / 2f, path, width / 2f - step * 7);
         canvas.drawPath(path, paint);
         drawSmallDot(width / 2f - step * 7, step * 14 + height / 2f, canvas);
@@ -398,7 +398,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 6 - step / 2f, step * 11 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 11f, height / 2f, path, width / 2f - step * 5 - step / 2f);
+        PathHelper.moveToBelow(step, 11f, height / 2f, path, width / 2f - step * 5 - step / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f - step * 5);
         PathOps.lineToHalfOffset(step, 2f, step * 13 + height / 2f, path, width / 2f - step * 5);
         d_2.q(step, 14f, height / 2f, path, width / 2f - step * 5 - step / 2f);
@@ -417,7 +417,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(width / 2f - step * 5, step * 16 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRowAbove(step, 2f, height / 2f, path, step / 2f + width / 2f);
+        PathHelper.moveToAbove(step, 2f, height / 2f, path, step / 2f + width / 2f);
         path.lineTo(step / 2f + width / 2f, height / 2f);
         PathOps.lineToHalfOffset(height, 2f, step, path, step / 2f + (width / 2f + step));
         canvas.drawPath(path, paint);
@@ -478,7 +478,7 @@ public final class BrightnessIconView extends BaseColorView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 10f, height / 2f, path, step / 2f + (width / 2f + step));
+        PathHelper.moveToBelow(step, 10f, height / 2f, path, step / 2f + (width / 2f + step));
         d_2.q(step, 11f, height / 2f, path, step / 2f + (width / 2f + step));
         canvas.drawPath(path, paint);
         drawSmallDot(step / 2f + (width / 2f + step), step * 11 + height / 2f, canvas);
@@ -489,7 +489,7 @@ public final class BrightnessIconView extends BaseColorView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 11f, height / 2f, path, step / 2f + width / 2f);
+        PathHelper.moveToBelow(step, 11f, height / 2f, path, step / 2f + width / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 11 + height / 2f, path, width / 2f + step);
         d_2.q(step, 13f, height / 2f, path, width / 2f + step);
         d_2.q(step, 14f, height / 2f, path, step * 2 + width / 2f);
@@ -504,19 +504,19 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(step * 2 + width / 2f, step / 2f + (step * 15 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 16f, height / 2f, path, step * 2 + width / 2f);
+        PathHelper.moveToBelow(step, 16f, height / 2f, path, step * 2 + width / 2f);
         path.lineTo(step / 2f + (width / 2f + step), height);
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 14f, height / 2f, path, width / 2f + step);
+        PathHelper.moveToBelow(step, 14f, height / 2f, path, width / 2f + step);
         PathOps.lineToHalfOffset(step, 2f, step * 15 + height / 2f, path, width / 2f + step);
         d_2.q(step, 16f, height / 2f, path, step / 2f + width / 2f);
         canvas.drawPath(path, paint);
         drawOutline(width / 2f + step, step * 14 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 15f, height / 2f, path, width / 2f + step);
+        PathHelper.moveToBelow(step, 15f, height / 2f, path, width / 2f + step);
         PathOps.lineToHalfOffset(step, 2f, step * 15 + height / 2f, path, step / 2f + width / 2f);
         d_2.q(step, 17f, height / 2f, path, step / 2f + width / 2f);
         canvas.drawPath(path, paint);
@@ -537,7 +537,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawOutline(step * 2 + width / 2f, step / 2f + (step * 9 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 8f, height / 2f, path, step * 4 + width / 2f);
+        PathHelper.moveToBelow(step, 8f, height / 2f, path, step * 4 + width / 2f);
         d_2.q(step, 9f, height / 2f, path, step * 3 + width / 2f);
         d_2.q(step, 10f, height / 2f, path, step * 3 + width / 2f);
         canvas.drawPath(path, paint);
@@ -549,7 +549,7 @@ public final class BrightnessIconView extends BaseColorView {
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 6f, height / 2f, path, step * 3 + width / 2f);
+        PathHelper.moveToBelow(step, 6f, height / 2f, path, step * 3 + width / 2f);
         d_2.q(step, 7f, height / 2f, path, step * 4 + width / 2f);
         d_2.q(step, 10f, height / 2f, path, step * 4 + width / 2f);
         d_2.q(step, 11f, height / 2f, path, step * 3 + width / 2f);
@@ -557,7 +557,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(step * 3 + width / 2f, step * 11 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 8f, height / 2f, path, step * 4 + width / 2f);
+        PathHelper.moveToBelow(step, 8f, height / 2f, path, step * 4 + width / 2f);
         PathOps.lineToHalfOffset(step, 2f, step * 9 + height / 2f, path, step / 2f + (step * 5 + width / 2f));
         d_2.q(step, 12f, height / 2f, path, step / 2f + (step * 5 + width / 2f));
         canvas.drawPath(path, paint);
@@ -571,7 +571,7 @@ public final class BrightnessIconView extends BaseColorView {
         drawSmallDot(step / 2f + (step * 5 + width / 2f), step / 2f + (step * 10 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 15f, height / 2f, path, step / 2f + (step * 5 + width / 2f));
+        PathHelper.moveToBelow(step, 15f, height / 2f, path, step / 2f + (step * 5 + width / 2f));
         d_2.q(step, 16f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
         path.lineTo(step / 2f + (step * 4 + width / 2f), height);
         canvas.drawPath(path, paint);
@@ -589,18 +589,18 @@ public final class BrightnessIconView extends BaseColorView {
         drawAltDot(step / 2f + (step * 6 + width / 2f), step / 2f + (step * 13 + height / 2f), canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 11f, height / 2f, path, step / 2f + (step * 5 + width / 2f));
+        PathHelper.moveToBelow(step, 11f, height / 2f, path, step / 2f + (step * 5 + width / 2f));
         d_2.q(step, 12f, height / 2f, path, step / 2f + (step * 6 + width / 2f));
         canvas.drawPath(path, paint);
 
         path.reset();
-        PathStarts.moveToRow(step, 11f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
+        PathHelper.moveToBelow(step, 11f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
         d_2.q(step, 15f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
         canvas.drawPath(path, paint);
         drawDot(step / 2f + (step * 4 + width / 2f), step * 15 + height / 2f, canvas);
 
         path.reset();
-        PathStarts.moveToRow(step, 12f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
+        PathHelper.moveToBelow(step, 12f, height / 2f, path, step / 2f + (step * 4 + width / 2f));
         d_2.q(step, 13f, height / 2f, path, step / 2f + (step * 3 + width / 2f));
         canvas.drawPath(path, paint);
         drawSmallDot(step / 2f + (step * 4 + width / 2f), step * 12 + height / 2f, canvas);
@@ -983,7 +983,7 @@ public final class BrightnessIconView extends BaseColorView {
         path.lineTo(xPlus4, 0);
         // The returned x becomes the column half a step left of xPlus3. The segment before it is
         // stroked here because the next moveTo starts a new segment.
-        float xPlus25 = PathOps.drawAndShiftLeft(canvas, path, paint, xPlus3, halfStep);
+        float xPlus25 = PathHelper.drawAndNextX(canvas, path, paint, xPlus3, halfStep);
         path.moveTo(xPlus25, 0);
         path.lineTo(xPlus25, yMinus16);
         float yMinus16PlusHalf = halfStep + yMinus16;

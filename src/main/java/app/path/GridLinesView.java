@@ -14,7 +14,7 @@ import android.graphics.Path;
 import java.util.LinkedList;
 import java.util.List;
 
-import geometry.SizeMath;
+import app.util.PathUtils;
 
 /**
  * Tiles the screen with two interleaved grids of nested diamonds, each with a filled core and a
@@ -137,7 +137,7 @@ public final class GridLinesView extends BaseColorView {
                 this.path.lineTo(x, yStart - diamondRadius3);
                 this.path.close();
                 canvas.drawPath(this.path, this.paint);
-                int fillSize = SizeMath.insetSize(this.lineWidth, 3, 4, diamondRadius3);
+                int fillSize = PathUtils.minusScaled(this.lineWidth, 3, 4, diamondRadius3);
                 this.paint.setStyle(Paint.Style.FILL);
                 this.path.reset();
                 this.path.moveTo(x, yStart - fillSize);
@@ -191,7 +191,7 @@ public final class GridLinesView extends BaseColorView {
                 this.path.lineTo(x2, yStart2 - diamondRadius6);
                 this.path.close();
                 canvas.drawPath(this.path, this.paint);
-                int fillSize2 = SizeMath.insetSize(this.lineWidth, 3, 4, diamondRadius6);
+                int fillSize2 = PathUtils.minusScaled(this.lineWidth, 3, 4, diamondRadius6);
                 this.paint.setStyle(Paint.Style.FILL);
                 this.path.reset();
                 this.path.moveTo(x2, yStart2 - fillSize2);

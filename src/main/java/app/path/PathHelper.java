@@ -13,18 +13,6 @@ public final class PathHelper {
     private PathHelper() {
     }
 
-    public static void addArc(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w * f);
-    }
-
-    public static void addCurve(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w * f);
-    }
-
-    public static void addTopCurveWide(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c + w / f);
-    }
-
     public static void applyColor(StringBuilder sb, String hex, Paint paint, Path path) {
         sb.append(hex);
         paint.setColor(Color.parseColor(sb.toString()));
@@ -104,14 +92,6 @@ public final class PathHelper {
         return new StringBuilder(prefix);
     }
 
-    public static void lineToAbove(float c, float w, Path path, float x) {
-        path.lineTo(x, c - w);
-    }
-
-    public static void lineToBelowBy(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w / f);
-    }
-
     public static void moveToAbove(float w, float f, float c, Path path, float x) {
         path.moveTo(x, c - w * f);
     }
@@ -123,10 +103,6 @@ public final class PathHelper {
     public static float nextLineX(float cy, float r, Path path, float x, float base, float d) {
         path.lineTo(x, cy - r);
         return base + d;
-    }
-
-    public static float scaledOffset(float w, float f, float base, float r) {
-        return base + w * f - r;
     }
 
     public static StringBuilder strokePath(Path toClose, Canvas canvas, Path path, Paint paint, String prefix) {

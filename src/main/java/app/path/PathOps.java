@@ -13,12 +13,6 @@ public final class PathOps {
     private PathOps() {
     }
 
-    public static void applyHexColor(StringBuilder sb, String hex, Paint paint, Path path) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-    }
-
     public static void drawAndMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
         canvas.drawPath(path, paint);
         path.reset();
@@ -31,19 +25,9 @@ public final class PathOps {
         return d + y;
     }
 
-    public static float drawAndShiftLeft(Canvas canvas, Path path, Paint paint, float x, float d) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return x - d;
-    }
-
     public static float lineToAndShiftX(float a, float b, Path path, float x, float d, float base) {
         path.lineTo(x, a + b);
         return d + base;
-    }
-
-    public static void lineToHalfBack(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w / f);
     }
 
     public static void lineToHalfOffset(float w, float f, float c, Path path, float x) {

@@ -30,10 +30,6 @@ public final class PathRenderer {
         return base - w * f - r;
     }
 
-    public static void climbTo(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w * f);
-    }
-
     public static void closeAndDraw(Path toClose, Canvas canvas, Path path, Paint paint) {
         toClose.close();
         canvas.drawPath(path, paint);
@@ -50,12 +46,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         return v + step;
-    }
-
-    public static void drawAndMoveTo(Canvas canvas, Path path, Paint paint, float x, float y) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        path.moveTo(x, y);
     }
 
     public static void drawAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -146,22 +136,9 @@ public final class PathRenderer {
         path.lineTo(x, c - w);
     }
 
-    public static void lineToAndClose(float c, float w, Path path, float x) {
-        path.lineTo(x, c + w);
-        path.close();
-    }
-
-    public static void lineToDivided(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w / f);
-    }
-
     public static float lineToNext(float x, int size, Path path, float top, float y, int height) {
         path.lineTo(x, y);
         return top + height;
-    }
-
-    public static void lineToOffset(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w * f);
     }
 
     public static void linesTo(Path path, float x1, float y1, float x2, float y2) {
@@ -169,21 +146,9 @@ public final class PathRenderer {
         path.lineTo(x2, y2);
     }
 
-    public static void moveToAbove(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c - w * f);
-    }
-
     public static float moveToAndScale(Path path, float x, float y, float v, float num, float den) {
         path.moveTo(x, y);
         return v * num / den;
-    }
-
-    public static void moveToBelow(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c + w * f);
-    }
-
-    public static void moveToScaled(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c - w / f);
     }
 
     public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {

@@ -13,12 +13,4 @@ public final class PathStarts {
     public static void moveToHalfOffset(float w, float f, float c, Path path, float x) {
         path.moveTo(x, c + w / f);
     }
-
-    public static void moveToRow(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c + w * f);
-    }
-
-    public static void moveToRowAbove(float w, float f, float c, Path path, float x) {
-        path.moveTo(x, c - w * f);
-    }
 }

@@ -288,28 +288,28 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(0.0F, 0.0F);
         path.lineTo(widthPct15, heightPct10);
         path.lineTo(0.0F, heightPct15);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct15, heightPct10);
         PathRenderer.linesTo(path, widthPct22, 0.0F, 0.0F, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct15, heightPct10);
         path.lineTo(widthPct22, heightPct12);
         path.lineTo(0.0F, heightPct15);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct22, heightPct12);
         PathRenderer.linesTo(path, widthPct15, heightPct10, widthPct22, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct22, heightPct12);
         PathRenderer.linesTo(path, widthPct30, heightPct5, widthPct22, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct30, heightPct5);
         PathRenderer.linesTo(path, widthPct40, 0.0F, widthPct22, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, 0.0F);
         path.lineTo(widthPct40, heightPct10);
@@ -317,380 +317,380 @@ public final class PatternView2 extends BaseColorView {
         // 98. The same point is used again in the dot lists below.
         path.lineTo(width * 24.5F / 100.0F, heightPct10);
         path.close();
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct10);
         path.lineTo(widthPct22, heightPct12);
         path.lineTo(width * 24.5F / 100.0F, heightPct10);
         path.close();
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct10);
         PathRenderer.linesTo(path, widthPct50, heightPct7, widthPct40, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct7);
         PathRenderer.linesTo(path, widthPct60, 0.0F, widthPct40, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct7);
         PathRenderer.linesTo(path, widthPct55, heightPct12, widthPct40, heightPct10);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct7);
         PathRenderer.linesTo(path, widthPct60, 0.0F, widthPct50, heightPct7);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct7);
         PathRenderer.linesTo(path, widthPct50, heightPct7, widthPct55, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct7);
         PathRenderer.linesTo(path, widthPct90, 0.0F, widthPct60, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct90, heightPct7);
         PathRenderer.linesTo(path, widthPct100, heightPct12, widthPct100, 0.0F);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct7);
         PathRenderer.linesTo(path, widthPct80, heightPct10, widthPct55, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct80, heightPct10);
         path.lineTo(widthPct90, heightPct7);
         path.lineTo(widthPct100, 0.0F);
         PathRenderer.linesTo(path, widthPct90, 0.0F, widthPct70, heightPct7);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct12);
         path.lineTo(widthPct90, heightPct16);
         PathRenderer.linesTo(path, widthPct80, heightPct10, widthPct90, heightPct7);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct90, heightPct16);
         PathRenderer.linesTo(path, widthPct55, heightPct12, widthPct80, heightPct10);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // This shape and the next use the same vertices, so the same triangle is stroked twice,
         // probably in two different random colors.
         path.moveTo(0.0F, heightPct15);
         PathRenderer.linesTo(path, widthPct20, heightPct19, widthPct22, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct15);
         PathRenderer.linesTo(path, widthPct20, heightPct19, widthPct22, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         PathRenderer.linesTo(path, widthPct40, heightPct10, widthPct22, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         PathRenderer.linesTo(path, widthPct55, heightPct12, widthPct40, heightPct10);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct55, heightPct12);
         PathRenderer.linesTo(path, widthPct60, heightPct22, widthPct90, heightPct16);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct60, heightPct22);
         PathRenderer.linesTo(path, widthPct35, heightPct16, widthPct55, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         PathRenderer.linesTo(path, widthPct35, heightPct16, widthPct60, heightPct22);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct90, heightPct16);
         PathRenderer.linesTo(path, widthPct100, heightPct25, widthPct100, heightPct12);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         path.lineTo(0.0F, heightPct30);
         path.lineTo(0.0F, heightPct15);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct30);
         path.lineTo(widthPct10, heightPct40);
         path.lineTo(0.0F, heightPct45);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct30);
         path.lineTo(widthPct10, heightPct40);
         // The vertex at 24.5% of the height is computed inline. For a height of 800 it is 196.
         path.lineTo(widthPct10, height * 24.5F / 100.0F);
         path.close();
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         PathRenderer.linesTo(path, widthPct60, heightPct22, widthPct30, heightPct30);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct20, heightPct19);
         path.lineTo(widthPct30, heightPct30);
         path.lineTo(widthPct10, height * 24.5F / 100.0F);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // The move is folded into the scaling call; it starts the path at (30%, 30%) before the
         // lines are added.
         PathRenderer.linesTo(path, widthPct10, PathRenderer.moveToAndScale(path, widthPct30, heightPct30, height, 24.5F, 100.0F), widthPct10, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct45);
         path.lineTo(0.0F, heightPct50);
         PathRenderer.linesTo(path, widthPct10, heightPct50, widthPct10, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct25);
         PathRenderer.linesTo(path, widthPct60, heightPct22, widthPct90, heightPct16);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct25);
         PathRenderer.linesTo(path, widthPct80, heightPct35, widthPct100, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct80, heightPct35);
         PathRenderer.linesTo(path, widthPct70, heightPct25, widthPct30, heightPct30);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct30, heightPct30);
         PathRenderer.linesTo(path, widthPct40, heightPct35, widthPct10, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct35);
         PathRenderer.linesTo(path, widthPct10, heightPct50, widthPct10, heightPct45);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct35);
         PathRenderer.linesTo(path, widthPct80, heightPct35, widthPct30, heightPct30);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct40);
         PathRenderer.linesTo(path, widthPct70, heightPct45, widthPct80, heightPct35);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct45);
         PathRenderer.linesTo(path, widthPct70, heightPct50, widthPct100, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct60, heightPct22);
         path.lineTo(widthPct100, heightPct25);
         path.lineTo(widthPct80, heightPct35);
         PathRenderer.linesTo(path, widthPct70, heightPct25, widthPct30, heightPct30);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct50);
         PathRenderer.linesTo(path, widthPct70, heightPct45, widthPct100, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct45);
         PathRenderer.linesTo(path, widthPct10, heightPct40, widthPct40, heightPct35);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct45);
         PathRenderer.linesTo(path, widthPct60, heightPct35, widthPct80, heightPct35);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct45);
         PathRenderer.linesTo(path, widthPct40, heightPct35, widthPct60, heightPct35);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct50);
         PathRenderer.linesTo(path, widthPct25, heightPct60, widthPct20, heightPct45);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         PathRenderer.linesTo(path, 0.0F, heightPct50, widthPct10, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         path.lineTo(widthPct40, heightPct45);
         PathRenderer.linesTo(path, widthPct30, heightPct40, widthPct20, heightPct45);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct45);
         PathRenderer.linesTo(path, widthPct40, heightPct35, widthPct30, heightPct40);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct45);
         PathRenderer.linesTo(path, widthPct40, heightPct35, widthPct70, heightPct45);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         path.lineTo(widthPct70, heightPct50);
         PathRenderer.linesTo(path, widthPct70, heightPct45, widthPct40, heightPct45);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct50);
         path.lineTo(widthPct85, heightPct70);
         path.lineTo(widthPct100, heightPct75);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct50);
         PathRenderer.linesTo(path, widthPct75, heightPct60, widthPct100, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct85, heightPct70);
         PathRenderer.linesTo(path, widthPct75, heightPct60, widthPct100, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct75);
         PathRenderer.linesTo(path, widthPct80, heightPct80, widthPct85, heightPct70);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct80, heightPct80);
         path.lineTo(widthPct100, heightPct90);
         path.lineTo(widthPct100, heightPct75);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct90);
         PathRenderer.linesTo(path, widthPct90, heightPct100, widthPct100, heightPct100);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct90, heightPct100);
         PathRenderer.linesTo(path, widthPct100, heightPct90, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         PathRenderer.linesTo(path, 0.0F, heightPct60, 0.0F, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         PathRenderer.linesTo(path, widthPct50, heightPct59, widthPct70, heightPct50);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct59);
         PathRenderer.linesTo(path, widthPct70, heightPct50, widthPct75, heightPct60);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct75, heightPct60);
         PathRenderer.linesTo(path, widthPct85, heightPct70, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct59);
         PathRenderer.linesTo(path, widthPct75, heightPct60, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct60);
         path.lineTo(widthPct10, heightPct70);
         // Both y values are 60% of the height, so this segment runs along the left edge with no
         // length.
         PathRenderer.linesTo(path, 0.0F, heightPct60Alt, 0.0F, heightPct60);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct70);
         PathRenderer.linesTo(path, widthPct50, heightPct59, widthPct25, heightPct60);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct59);
         path.lineTo(widthPct28, heightPct60Alt);
         path.lineTo(widthPct59, heightPct60Alt);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct70);
         path.lineTo(widthPct40, heightPct80);
         path.lineTo(widthPct28, heightPct60Alt);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct80);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct28, heightPct60Alt);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // This triangle is the same as the one just drawn and is stroked a second time.
         path.moveTo(widthPct40, heightPct80);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct28, heightPct60Alt);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct80);
         PathRenderer.linesTo(path, widthPct50, heightPct73, widthPct40, heightPct60Alt);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct73);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct59, heightPct60Alt);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct73);
         PathRenderer.linesTo(path, widthPct59, heightPct60Alt, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct73);
         PathRenderer.linesTo(path, widthPct80, heightPct80, widthPct40, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct70);
         PathRenderer.linesTo(path, 0.0F, heightPct85, 0.0F, heightPct60Alt);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct70);
         PathRenderer.linesTo(path, widthPct15, heightPct80, 0.0F, heightPct85);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct15, heightPct80);
         PathRenderer.linesTo(path, widthPct10, heightPct70, widthPct40, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct85);
         PathRenderer.linesTo(path, widthPct15, heightPct80, widthPct40, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct85);
         PathRenderer.linesTo(path, widthPct15, heightPct100, 0.0F, heightPct100);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct15, heightPct100);
         path.lineTo(widthPct25, heightPct85);
         path.lineTo(widthPct35, heightPct100);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct35, heightPct100);
         path.lineTo(widthPct50, heightPct90);
         path.lineTo(widthPct65, heightPct100);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct65, heightPct100);
         PathRenderer.linesTo(path, widthPct85, heightPct90, widthPct90, heightPct100);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct85);
         path.lineTo(widthPct15, heightPct100);
         path.lineTo(widthPct25, heightPct85);
         // 82.5% of the height has no field. For a height of 800 it is 660.
         path.lineTo(widthPct20, 82.5F * height / 100.0F);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct85);
         PathRenderer.linesTo(path, widthPct35, heightPct100, widthPct50, heightPct90);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct80);
         PathRenderer.linesTo(path, widthPct50, heightPct90, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct90);
         PathRenderer.linesTo(path, widthPct70, heightPct95, widthPct80, heightPct80);
-        DrawSteps.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(d_2.n(canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // Starts a new subpath at (25%, 85%) through the scaling call. The next shape's color is
         // chosen here without a separate draw call for this segment.
         path.lineTo(widthPct20, PathRenderer.moveToAndScale(path, widthPct25, heightPct85, height, 82.5F, 100.0F));
         path.lineTo(widthPct40, heightPct80);
         path.lineTo(widthPct50, heightPct90);
-        DrawSteps.applyColor(new StringBuilder("#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(new StringBuilder("#"), palette[randomIndex()], strokePaint, path);
 
         // Uses 95.5% of the height as the starting y. For a height of 800 that is 764, which
         // matches the dot placed there later.
         path.lineTo(widthPct75, PathRenderer.moveToAndScale(path, widthPct50, heightPct90, height, 95.5F, 100.0F));
         path.lineTo(widthPct65, heightPct100);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct80, heightPct80);
         path.lineTo(widthPct85, heightPct90);
         path.lineTo(widthPct65, heightPct100);
-        DrawSteps.applyColor(DrawSteps.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // The final shape is drawn directly with the current color instead of going through the
         // color-and-draw helpers.

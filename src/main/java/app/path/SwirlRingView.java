@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.d_2;
 import java.util.LinkedList;
 import java.util.List;
 
-import geometry.ScaleMath;
+import app.util.PathUtils;
 
 public final class SwirlRingView extends BaseColorView {
     public float angle;
@@ -167,7 +167,7 @@ public final class SwirlRingView extends BaseColorView {
         }
         // The central oval is about one step across; it is built from the same gap, unit and step
         // values as the rings.
-        this.bounds.set(i_2.d(this.unit, 3.0f, 2.0f, this.centerX - (this.gap / 10.0f)), i_2.d(this.step, 80.0f, 100.0f, this.centerY - (this.gap / 10.0f)), (((this.gap / 10.0f) + this.centerX) - ((this.unit * 3.0f) / 2.0f)) + this.step, ScaleMath.scaledSum(this.step, 80.0f, 100.0f, (this.gap / 10.0f) + this.centerY));
+        this.bounds.set(i_2.d(this.unit, 3.0f, 2.0f, this.centerX - (this.gap / 10.0f)), i_2.d(this.step, 80.0f, 100.0f, this.centerY - (this.gap / 10.0f)), (((this.gap / 10.0f) + this.centerX) - ((this.unit * 3.0f) / 2.0f)) + this.step, PathUtils.plusFraction(this.step, 80.0f, 100.0f, (this.gap / 10.0f) + this.centerY));
         canvas.drawOval(this.bounds, this.strokePaint);
         // Fills the center with black so that ring strokes underneath are hidden before the glow
         // and outline are drawn over it.

@@ -243,14 +243,6 @@ public final class PathUtils {
         return base - r.width() * pct / div;
     }
 
-    public static float leftOffset(float a, float b, float c, float base) {
-        return base - a * b / c;
-    }
-
-    public static void lineToAbove(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c - w * f);
-    }
-
     public static void lineToAboveAndClose(float w, float f, float c, Path path, float x) {
         path.lineTo(x, c - w * f);
         path.close();
@@ -264,10 +256,6 @@ public final class PathUtils {
     public static void lineToAndClose(float w, float f, float c, Path path, float x) {
         path.lineTo(x, c + w * f);
         path.close();
-    }
-
-    public static void lineToBelow(float w, float f, float c, Path path, float x) {
-        path.lineTo(x, c + w * f);
     }
 
     public static float measureEnd(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
@@ -373,12 +361,6 @@ public final class PathUtils {
 
     public static float shiftUp(RectF r, float pct, float div, float base) {
         return base - r.height() * pct / div;
-    }
-
-    public static void strokePath(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
     }
 
     public static float widthOffset(RectF r, float f, float base) {

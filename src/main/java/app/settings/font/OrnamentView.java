@@ -15,6 +15,7 @@ import app.path.PathRenderer;
 import draw.Tintable;
 
 import com.lw.innovativelauncher2.Launcher;
+import app.path.PathOps;
 
 /**
  * Decorative framed panel drawn once into an offscreen bitmap and reused on every draw until the
@@ -125,7 +126,7 @@ public final class OrnamentView extends LinearLayout implements Tintable {
         path.lineTo(width - unitX * 3, top);
         path.lineTo(width - unitX * 3 + unitY, unitY * 4);
         PathRenderer.linesTo(path, right - unitY * 2, unitY * 4, right - unitY * 2, unitY * 7);
-        PathRenderer.drawAndMoveTo(canvas, path, paint2, right, height - unitY * 9);
+        PathOps.drawAndMoveTo(canvas, path, paint2, right, height - unitY * 9);
         float innerY = com.google.android.material.datepicker.d_2.d(path, right, bottom, width - unitX * 3, bottom, height, unitY * 4);
         float stepY = com.google.android.material.datepicker.d_2.d(path, width - unitX * 3 + unitY, innerY, right - unitY * 2, innerY, height, unitY * 7);
         path.lineTo(right - unitY * 2, stepY);

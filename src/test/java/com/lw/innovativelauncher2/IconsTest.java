@@ -33,6 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.android.material.datepicker.d_2;
 
 /** Issue 9: the app icons, drawn by the 442 icon classes through IconLoader. */
 public class IconsTest extends LauncherTestBase {
@@ -112,7 +113,7 @@ public class IconsTest extends LauncherTestBase {
 
     /**
      * Helpers whose sign decides which side of a line a point lands on, caught by where the glyph
-     * falls: d_2.q/z (ChevronIcon's V opens upwards), PathUtils.lineToAbove (BarsIcon2's bubble reaches
+     * falls: d_2.q/z (ChevronIcon's V opens upwards), d_2.z (BarsIcon2's bubble reaches
      * the top), PathHelper.moveToAbove (the stroke of SearchIcon's 7 crosses the middle).
      */
     @Test
