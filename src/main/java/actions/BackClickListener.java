@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.lw.innovativelauncher2.Launcher;
 
-import notification.NotificationPage;
+import pages.BasePage;
 
 /**
- * Back button of the notification page (mode 0): closes the page as the Back key does.
+ * Back button of a settings page (the notification and icon pack pages, mode 0): closes the page
+ * as the Back key does.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final NotificationPage page;
+    public final BasePage page;
     public final int mode;
 
-    public BackClickListener(NotificationPage page, int mode) {
+    public BackClickListener(BasePage page, int mode) {
         this.page = page;
         this.mode = mode;
     }

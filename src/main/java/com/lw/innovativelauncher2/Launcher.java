@@ -142,7 +142,6 @@ import wallpapers.WallpaperStore;
 import gesture.GesturePage;
 import iconpack.IconPackPage;
 import iconpack.TabSelectListener;
-import packs.PageBackListener;
 import consent.ConsentListener;
 import iconstate.IconPackState;
 import loader.AppListLoader;
@@ -1157,7 +1156,7 @@ public class Launcher extends CompatActivity {
             mainLayoutParams1.setMargins(0, pack.headerHeight, 0, 0);
             pack.body.addView(pack.content);
             pack.setTitle(pack.activity.getResources().getString(R.string.icon_pack));
-            pack.backButton.setOnClickListener(new PageBackListener(pack, 0));
+            pack.backButton.setOnClickListener(new BackClickListener(pack, 0));
 
             int tabHeight = pack.screenHeight * 8 / 100;
             ViewPager viewPager = new ViewPager(pack.activity);
