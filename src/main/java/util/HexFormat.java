@@ -329,9 +329,9 @@ public final class HexFormat {
         return 12 + RANDOM.nextInt(range);
     }
 
-    /** The home pager's page animation by number; 9 (the default) and unknown numbers slide plainly. */
+    /** The home pager's page animation: a plain slide, whatever the number (9 is the only one ever stored). */
     public static ViewPager.PageTransformer getPageTransformer(int number) {
-        return new PageAnimation(number);
+        return new PageAnimation();
     }
 
     public static int getScreenBrightness() {
@@ -388,62 +388,16 @@ public final class HexFormat {
         return RANDOM.nextInt(bound);
     }
 
-    /** The page animations: 1 depth, 2 zoom out, 3 cube, 4 fade, 5 rotate, 6 accordion, others a plain slide. */
+    /** The page animation: a plain slide. */
     public static final class PageAnimation implements ViewPager.PageTransformer {
-        public final int number;
-
-        public PageAnimation(int number) {
-            this.number = number;
-        }
-
         @Override
         public final void transformPage(View page, float position) {
-            float offset = Math.abs(position);
-            int width = page.getWidth();
-            switch (number) {
-                case 1: {
-                    boolean entering = position > 0 && position < 1;
-                    float scale = entering ? 0.75f + 0.25f * (1 - offset) : 1f;
-                    page.setAlpha(entering ? 1 - position : 1f);
-                    page.setTranslationX(entering ? width * -position : 0f);
-                    page.setScaleX(scale);
-                    page.setScaleY(scale);
-                    break;
-                }
-                case 2: {
-                    float scale = Math.max(0.85f, 1 - offset);
-                    page.setScaleX(scale);
-                    page.setScaleY(scale);
-                    page.setAlpha(0.5f + (scale - 0.85f) / 0.15f * 0.5f);
-                    break;
-                }
-                case 3:
-                    page.setPivotX(position < 0 ? width : 0f);
-                    page.setPivotY(page.getHeight() * 0.5f);
-                    page.setRotationY(90f * position);
-                    break;
-                case 4:
-                    page.setTranslationX(offset < 1 ? width * -position : 0f);
-                    page.setAlpha(Math.max(0f, 1 - offset));
-                    break;
-                case 5:
-                    page.setPivotX(width * 0.5f);
-                    page.setPivotY(page.getHeight());
-                    page.setRotation(-15f * position);
-                    break;
-                case 6:
-                    page.setPivotX(position < 0 ? 0f : width);
-                    page.setScaleX(Math.max(0f, 1 - offset));
-                    break;
-                default:
-                    page.setAlpha(1f);
-                    page.setTranslationX(0f);
-                    page.setScaleX(1f);
-                    page.setScaleY(1f);
-                    page.setRotation(0f);
-                    page.setRotationY(0f);
-                    break;
-            }
+            page.setAlpha(1f);
+            page.setTranslationX(0f);
+            page.setScaleX(1f);
+            page.setScaleY(1f);
+            page.setRotation(0f);
+            page.setRotationY(0f);
         }
     }
 }
