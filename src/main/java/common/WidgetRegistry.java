@@ -30,10 +30,6 @@ public final class WidgetRegistry {
     public BatteryWidget battery;
     public GaugeWidget gauge;
     public StatusWidget statusBar;
-    public boolean wifiEnabled;
-    public boolean mobileDataEnabled;
-    public boolean bluetoothEnabled;
-    public boolean locationEnabled;
 
     /** Files a view under the list of the widget interface it implements. */
     public final void register(Object widget) {
@@ -57,22 +53,18 @@ public final class WidgetRegistry {
     }
 
     public final void setWifiEnabled(boolean enabled) {
-        wifiEnabled = enabled;
         updateStatusBar();
     }
 
     public final void setMobileDataEnabled(boolean enabled) {
-        mobileDataEnabled = enabled;
         updateStatusBar();
     }
 
     public final void setBluetoothEnabled(boolean enabled) {
-        bluetoothEnabled = enabled;
         updateStatusBar();
     }
 
     public final void setLocationEnabled(boolean enabled) {
-        locationEnabled = enabled;
         updateStatusBar();
     }
 

@@ -36,15 +36,13 @@ public class BasePage {
     public String textColor;
     public String backgroundColor;
     public String iconColor;
-    /** The int some pages are created with (WallpaperPage(2), KeyboardPanel(0), the font pages' 3). */
-    public final int variant;
 
     public BasePage() {
         this(0);
     }
 
+    /** The int some pages are created with (WallpaperPage(2), KeyboardPanel(0), the font pages' 3) goes unused. */
     public BasePage(int variant) {
-        this.variant = variant;
     }
 
     public void prepare() {

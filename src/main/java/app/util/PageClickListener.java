@@ -11,11 +11,9 @@ import app.settings.font.FontSizePage;
  */
 public final class PageClickListener implements View.OnClickListener {
     public final FontSizePage page;
-    public final int code;
 
     public PageClickListener(FontSizePage page, int code) {
         this.page = page;
-        this.code = code;
     }
 
     @Override

@@ -6,20 +6,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BaseAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
-    private boolean paused;
-
     protected BaseAdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     /** No ad is served: the view stays empty. */
@@ -28,15 +22,12 @@ public class BaseAdView extends FrameLayout {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {
         removeAllViews();
-        paused = true;
     }
 }
