@@ -10,7 +10,7 @@ import util.AppUtils;
 
 /**
  * The app's own colour and layout helpers (outlined code; the package name is the build's, not
- * the androidx library's). Also called under the name ColorUtil.
+ * the androidx library's).
  */
 public final class i_2 {
 

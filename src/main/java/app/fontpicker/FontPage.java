@@ -259,7 +259,7 @@ public final class FontPage extends BasePage {
                 RelativeLayout.LayoutParams  divLayoutParams = new RelativeLayout.LayoutParams(this.screenWidth, unit / 6);
                 divider.setLayoutParams(divLayoutParams);
                 divLayoutParams.setMargins(0, unit * 3, 0, 0);
-                // textHex must be a hex colour without the leading '#'; parseColor throws on
+                // textColor must be a hex colour without the leading '#'; parseColor throws on
                 // anything else.
                 divider.setBackgroundColor(Color.parseColor(new StringBuilder().append("#").append(this.textColor).toString()));
                 topPanel.addView(divider);

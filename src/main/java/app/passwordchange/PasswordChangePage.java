@@ -77,7 +77,7 @@ public final LinearLayout createIconButton(final LinearLayout linearLayout, fina
     imageView.setLayoutParams(new LinearLayout.LayoutParams(n5, n5));
     imageView.setPadding(n4, n4, n4, n4);
     imageView.setImageDrawable(drawable);
-    // textHex must be a hex colour without the leading '#'; parseColor throws on a malformed
+    // textColor must be a hex colour without the leading '#'; parseColor throws on a malformed
     // value.
     imageView.setColorFilter(Color.parseColor("#" + this.textColor));
     frame.addView(imageView);
