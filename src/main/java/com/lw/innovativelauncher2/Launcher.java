@@ -1111,6 +1111,7 @@ public class Launcher extends CompatActivity {
             promptBack.setClickable(true);
             menuHandler.body.addView(promptBack);
             promptBack.setVisibility(View.GONE);
+            menuHandler.backdrop = (RelativeLayout) promptBack;
 
             menuHandler.setTitle(menuHandler.activity.getResources().getString(R.string.gestures));
 

@@ -269,6 +269,7 @@ public class SettingsPagesTest extends LauncherTestBase {
         assertNotNull(page.chooser);
         launcher.onBackPressed();
         assertNull(page.chooser);
+        assertFalse(page.backdrop.isShown());
         assertEquals(Arrays.asList("SETTING", "GESTURE"), Launcher.backStack);
         launcher.onBackPressed();
         assertEquals(Arrays.asList("SETTING"), Launcher.backStack);
