@@ -455,11 +455,14 @@ import com.lw.innovativelauncher2.R;
 
 import common.AppSettings;
 
+import iconpack.IconPackLoader;
+
 /**
  * Makes the drawn icon of an app. The code names no app for any icon class, so the class is
  * picked by a stable rule on the app key: the key's String.hashCode, taken non-negative, modulo
  * the table length. Equal keys always get the same class, and the keys of the installed apps
- * spread over the whole table.
+ * spread over the whole table. Where the chosen icon pack names the app, createIconView gives the
+ * pack's icon instead (IconPackLoader).
  */
 public final class IconLoader {
 
@@ -917,6 +920,10 @@ public final class IconLoader {
     };
 
     public static View createIconView(String appKey, Context context, IconConfig config) {
+        View packed = IconPackLoader.createIconView(appKey, context);
+        if (packed != null) {
+            return packed;
+        }
         int index = (appKey.hashCode() & 0x7fffffff) % ICONS.length;
         return ICONS[index].create(context, config);
     }

@@ -5,7 +5,11 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,12 +26,16 @@ import com.lw.innovativelauncher2.customkeyboard.KeyboardFactoryUpdateThemeColor
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
+import java.io.StringReader;
 import java.util.Arrays;
 import java.util.List;
 
 import app.keyboard.ui.KeyboardPanel;
 import gesture.GesturePage;
+import iconpack.IconPackLoader;
+import icons.IconLoader;
 import icons.IconView;
 import iconstate.IconPackState;
 import util.HexFormat;
@@ -189,11 +197,16 @@ public class SettingsPagesTest extends LauncherTestBase {
     }
 
     @Test
-    public void iconPackTabsAndPickedPackIsSavedAndFollowed() {
+    public void iconPackTabsAndPickedPackIsSavedAndFollowed() throws Exception {
         String pkg = "com.example.pack";
         installIconPack(pkg, "org.adw.launcher.THEMES");
+        installApp("com.example.named");
+        installApp("com.example.unnamed");
 
         openPage("ICON_PACK");
+        int size = launcher.getIconSizeCache();
+        Bitmap named = draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size);
+        Bitmap unnamed = draw(IconLoader.createIconView("com.example.unnamed", launcher, IconLoader.current()), size, size);
         TabLayout tabs = find(launcher.fragmentHolder, TabLayout.class);
         ViewPager pager = find(launcher.fragmentHolder, ViewPager.class);
         assertEquals(2, tabs.getTabCount());
@@ -212,6 +225,28 @@ public class SettingsPagesTest extends LauncherTestBase {
         idle(1);
         assertNotSame(before, Launcher.instance);
         assertEquals(pkg, Launcher.instance.getIconPackName());
+        launcher = Launcher.instance;
+
+        // Robolectric hands over no resources of another package: the pack can't be read, and the icons stay.
+        assertTrue(named.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
+        // Fed an appfilter.xml of its own (its drawable in this app's resources), the pack gives the app it names its icon.
+        XmlPullParser appfilter = Xml.newPullParser();
+        appfilter.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.example.named/com.example.named.Main}\""
+                + " drawable=\"icon_packs\"/></resources>"));
+        IconPackLoader.read(launcher.getResources(), launcher.getPackageName(), appfilter);
+        Bitmap packIcon = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Drawable drawable = launcher.getDrawable(R.drawable.icon_packs);
+        drawable.setBounds(0, 0, size, size);
+        drawable.draw(new Canvas(packIcon));
+        assertTrue(packIcon.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
+        assertTrue(unnamed.sameAs(draw(IconLoader.createIconView("com.example.unnamed", launcher, IconLoader.current()), size, size)));
+
+        // "Icon pack studio" brings the drawn icons back.
+        openPage("ICON_PACK");
+        tap(launcher.fragmentHolder, launcher.getString(R.string.apply));
+        assertEquals(launcher.getAppPackage(), Launcher.instance.getIconPackName());
+        launcher = Launcher.instance;
+        assertTrue(named.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
     }
 
     @Test
