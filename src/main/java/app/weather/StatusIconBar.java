@@ -36,9 +36,13 @@ public final class StatusIconBar extends RelativeLayout implements StatusWidget 
 
     /**
      * Tints each icon with colorHex only while its feature is on; icons for features that are off
-     * keep whatever filter they already had.
+     * show untinted.
      */
     public final void applyTint() {
+        wifiIcon.clearColorFilter();
+        bluetoothIcon.clearColorFilter();
+        airplaneIcon.clearColorFilter();
+        operatorIcon.clearColorFilter();
 
         if (HexFormat.isWifiEnabled()) {
             wifiIcon.setColorFilter(i_2.g(new StringBuilder("#"),

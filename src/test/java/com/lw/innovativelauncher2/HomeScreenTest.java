@@ -162,7 +162,7 @@ public class HomeScreenTest extends LauncherTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Job 6: icons tinted for features that are on; a tap on each opens its settings; the tools button toggles the bar. */
+    /** Job 6: icons tinted for features that are on, untinted once turned off; a tap on each opens its settings; the tools button toggles the bar. */
     @Test
     public void quickSettingsBarTintsOpensSettingsAndToggles() {
         setFeatures(true);
@@ -195,6 +195,12 @@ public class HomeScreenTest extends LauncherTestBase {
             tap(bar, centres[i][0], centres[i][1]);
             assertEquals(actions[i], nextStarted().getAction());
             assertNull(nextStarted());
+        }
+        controller.pause().stop();
+        setFeatures(false);
+        controller.restart().resume();
+        for (Drawable icon : new Drawable[]{bar.wifiIcon, bar.bluetoothIcon, bar.airplaneIcon, bar.operatorIcon}) {
+            assertNull(icon.getColorFilter());
         }
 
         tools.performClick();
