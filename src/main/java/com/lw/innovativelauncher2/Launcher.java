@@ -1854,6 +1854,7 @@ public class Launcher extends CompatActivity {
           if (!collection.isEmpty()) {
             fragmentHolder.removeAllViews();
             collection.clear();
+            currentOverlay = null;
             clearEmptyStack();
           }
           HexFormat.resetState();

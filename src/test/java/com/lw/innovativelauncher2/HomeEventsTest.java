@@ -229,6 +229,19 @@ public class HomeEventsTest extends LauncherTestBase {
         assertNull(find(launcher.findViewById(android.R.id.content), KeyboardView.class));
         assertEquals(View.VISIBLE, launcher.viewPager.getVisibility());
 
+        // Home from the theme page with its "more" card up: the next page's first Back closes that page.
+        launcher.findViewById(R.id.themeSetting).performClick();
+        for (View v : all(launcher.fragmentHolder, View.class)) {
+            if (shadowOf(v).getOnClickListener() instanceof dialogs.DialogClickListener
+                    && ((dialogs.DialogClickListener) shadowOf(v).getOnClickListener()).action == 1) {
+                v.performClick();
+            }
+        }
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        launcher.openShortcut("OPEN_SETTING");
+        launcher.onBackPressed();
+        assertTrue(Launcher.backStack.isEmpty());
+
         // Brought to front from another app: the pages stay.
         HexFormat.trackScreen(new TextView(launcher), "SETTING");
         controller.newIntent(new Intent(Intent.ACTION_MAIN).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT));
