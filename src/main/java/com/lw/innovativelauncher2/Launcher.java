@@ -421,6 +421,7 @@ public class Launcher extends CompatActivity {
         if (newApi && !AppSettings.instance.useDefaultKeyboard()) {
           new CustomKeyboard(hostActivity, activity, R.xml.qwerty_layout).registerEditText(utility.searchInput);
         } else {
+          searchLayout.removeView(utility.searchInput);
           utility.searchInput = new EditText(activity);
           utility.searchInput.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 3f));
           utility.searchInput.setVisibility(View.GONE);
@@ -431,7 +432,8 @@ public class Launcher extends CompatActivity {
           utility.searchInput.setBackgroundColor(Color.TRANSPARENT);
           utility.searchInput.setTextSize(14.0F);
           utility.searchInput.setX(inputX);
-          searchLayout.removeView(utility.searchInput);
+          utility.searchInput.setHint(exploreHint);
+          utility.searchInput.setOnEditorActionListener(new EditorActionHandler(1));
           searchLayout.addView(utility.searchInput);
           utility.searchInput.requestFocus();
           searchLayout.removeView(utility.cancelIcon);

@@ -164,6 +164,11 @@ public class HomeEventsTest extends LauncherTestBase {
         assertEquals(0, search.appsAdapter.getItemCount());
         search.searchInput.setText("");
         assertEquals(all, search.appsAdapter.getItemCount());
+        assertEquals(1, all((View) search.searchInput.getParent(), android.widget.EditText.class).size());
+        assertEquals(launcher.getString(R.string.search), search.searchInput.getHint().toString());
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertFalse(search.searchInput.isFocused());
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 
     @Test
