@@ -65,6 +65,7 @@ public final class HexFormat {
     /** Opens the settings page (the OPEN_SETTING shortcut and the edit menu's settings button). */
     public static void handleUnknown() {
         trackScreen(AppUtils.createSettingsView(), "SETTING");
+        finishOverlay();
     }
 
     /** Ends the edit-mode zoom once a page opened from the edit menu covers the home screen. */

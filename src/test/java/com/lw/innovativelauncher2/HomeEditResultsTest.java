@@ -85,6 +85,7 @@ public class HomeEditResultsTest extends LauncherTestBase {
         launcher.findViewById(R.id.backSetting).performClick();
         idle(1);
         assertEquals("SETTING", Launcher.backStack.peek());
+        assertFalse(BitmapCache.isZoomed);
     }
 
     @Test
