@@ -1454,6 +1454,8 @@ public class Launcher extends CompatActivity {
     }
 
     if (requestCode == 1 && resultCode == -1 && data != null) {
+      prefs.putString(R.string.pref_key__background, "");
+      app.path.Patterns.showOnHome(mainBackLayout);
       Uri uri = data.getData();
       t_2 bg = new t_2(this, 5);
       Glide.with(this).asBitmap().load(uri).signature(new ObjectKey(System.currentTimeMillis())).into(new ImageLoadListener(this, bg));

@@ -146,6 +146,7 @@ public class HomeEditResultsTest extends LauncherTestBase {
         try (FileOutputStream out = new FileOutputStream(file)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        app.path.Patterns.pick("HexPatternView");
         launcher.onActivityResult(1, -1, new Intent().setData(Uri.fromFile(file)));
         for (int i = 0; i < 50 && !(launcher.mainBackLayout.getBackground() instanceof BitmapDrawable); i++) {
             Thread.sleep(100);
@@ -153,6 +154,10 @@ public class HomeEditResultsTest extends LauncherTestBase {
         }
         BitmapDrawable background = (BitmapDrawable) launcher.mainBackLayout.getBackground();
         assertEquals(Color.RED, background.getBitmap().getPixel(20, 20));
+        assertNull(launcher.mainBackLayout.findViewWithTag("wallpaperPattern"));
+        controller.recreate();
+        idle(1);
+        assertNull(controller.get().mainBackLayout.findViewWithTag("wallpaperPattern"));
     }
 
     @Test
