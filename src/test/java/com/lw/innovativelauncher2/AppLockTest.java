@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import apps.AppListAdapter;
 import db.AppLockDatabase;
 import search.SearchScreen;
 import state.BitmapCache;
@@ -22,6 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 8: the password and PIN pages, the locked-app page and the lock page. */
 public class AppLockTest extends LauncherTestBase {
@@ -215,6 +218,17 @@ public class AppLockTest extends LauncherTestBase {
         Intent started = HomeEventsTest.nextStarted();
         assertEquals(APP, started.getComponent().getPackageName());
         assertFalse(Launcher.backStack.contains("LOCKED_SCREEN_VIEW"));
+
+        // From the side list the lock page is titled with the app's label too.
+        shadowOf(launcher.getPackageManager()).getInternalMutablePackageInfo(APP).applicationInfo.nonLocalizedLabel = "Maps";
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        launcher.viewPager.setCurrentItem(0);
+        idle(1);
+        RecyclerView list = Launcher.dataHolder.recentPanel.listView;
+        draw(list, 720, 1000);
+        list.findViewHolderForAdapterPosition(((AppListAdapter) list.getAdapter()).titles.indexOf(APP)).itemView.performClick();
+        assertEquals("LOCKED_SCREEN_VIEW", Launcher.backStack.peek());
+        assertTrue(shown().contains("Maps"));
     }
 
     @Test
