@@ -421,6 +421,7 @@ public class Launcher extends CompatActivity {
         if (newApi && !AppSettings.instance.useDefaultKeyboard()) {
           new CustomKeyboard(hostActivity, activity, R.xml.qwerty_layout).registerEditText(utility.searchInput);
         } else {
+          searchLayout.removeView(utility.searchInput);
           utility.searchInput = new EditText(activity);
           utility.searchInput.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 3f));
           utility.searchInput.setVisibility(View.GONE);
@@ -431,7 +432,8 @@ public class Launcher extends CompatActivity {
           utility.searchInput.setBackgroundColor(Color.TRANSPARENT);
           utility.searchInput.setTextSize(14.0F);
           utility.searchInput.setX(inputX);
-          searchLayout.removeView(utility.searchInput);
+          utility.searchInput.setHint(exploreHint);
+          utility.searchInput.setOnEditorActionListener(new EditorActionHandler(1));
           searchLayout.addView(utility.searchInput);
           utility.searchInput.requestFocus();
           searchLayout.removeView(utility.cancelIcon);
@@ -1453,6 +1455,8 @@ public class Launcher extends CompatActivity {
     }
 
     if (requestCode == 1 && resultCode == -1 && data != null) {
+      prefs.putString(R.string.pref_key__background, "");
+      app.path.Patterns.showOnHome(mainBackLayout);
       Uri uri = data.getData();
       t_2 bg = new t_2(this, 5);
       Glide.with(this).asBitmap().load(uri).signature(new ObjectKey(System.currentTimeMillis())).into(new ImageLoadListener(this, bg));
@@ -1855,6 +1859,7 @@ public class Launcher extends CompatActivity {
           if (!collection.isEmpty()) {
             fragmentHolder.removeAllViews();
             collection.clear();
+            currentOverlay = null;
             clearEmptyStack();
           }
           HexFormat.resetState();

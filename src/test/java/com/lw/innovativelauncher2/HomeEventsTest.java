@@ -164,6 +164,11 @@ public class HomeEventsTest extends LauncherTestBase {
         assertEquals(0, search.appsAdapter.getItemCount());
         search.searchInput.setText("");
         assertEquals(all, search.appsAdapter.getItemCount());
+        assertEquals(1, all((View) search.searchInput.getParent(), android.widget.EditText.class).size());
+        assertEquals(launcher.getString(R.string.search), search.searchInput.getHint().toString());
+        search.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertFalse(search.searchInput.isFocused());
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 
     @Test
@@ -228,6 +233,19 @@ public class HomeEventsTest extends LauncherTestBase {
         assertEquals(0, launcher.fragmentHolder.getChildCount());
         assertNull(find(launcher.findViewById(android.R.id.content), KeyboardView.class));
         assertEquals(View.VISIBLE, launcher.viewPager.getVisibility());
+
+        // Home from the theme page with its "more" card up: the next page's first Back closes that page.
+        launcher.findViewById(R.id.themeSetting).performClick();
+        for (View v : all(launcher.fragmentHolder, View.class)) {
+            if (shadowOf(v).getOnClickListener() instanceof dialogs.DialogClickListener
+                    && ((dialogs.DialogClickListener) shadowOf(v).getOnClickListener()).action == 1) {
+                v.performClick();
+            }
+        }
+        controller.newIntent(new Intent(Intent.ACTION_MAIN));
+        launcher.openShortcut("OPEN_SETTING");
+        launcher.onBackPressed();
+        assertTrue(Launcher.backStack.isEmpty());
 
         // Brought to front from another app: the pages stay.
         HexFormat.trackScreen(new TextView(launcher), "SETTING");
