@@ -64,6 +64,7 @@ public final class AppListFragment extends BasePage implements ActionHandler {
 
     /**
      * Builds the page (header, pager) and shows it as the "APP_LIST" entry of the back stack.
+     * Opened from the settings page.
      */
     public final void show() {
         Launcher.instance.currentOverlay = this;

@@ -66,6 +66,7 @@ public final class AppUtils {
         list.addView(createSettingsRow(page, R.string.icon_pack, "ICON_PACK"));
         list.addView(createSettingsRow(page, R.string.font, "FONT"));
         list.addView(createSettingsRow(page, R.string.theme, "THEME"));
+        list.addView(createSettingsRow(page, R.string.apps, "APP_LIST"));
         list.addView(createSettingsRow(page, R.string.quick_settings, "QUICK_SETTINGS"));
         list.addView(createSettingsRow(page, R.string.change_password, "SET_PASSWORD"));
         list.addView(createSettingsRow(page, R.string.change_pin, "SET_PIN"));

@@ -6,6 +6,7 @@ import com.lw.innovativelauncher2.Launcher;
 
 import app.fontpicker.FontListPanel;
 import app.menu.MenuBuilder;
+import apps.AppListFragment;
 import apps.ThemeFragment;
 import pages.BaseLockPage;
 import pages.LockedAppsPage;
@@ -39,6 +40,9 @@ public final class SettingsRowListener implements View.OnClickListener {
                 break;
             case "THEME":
                 new ThemeFragment().show();
+                break;
+            case "APP_LIST":
+                new AppListFragment().show();
                 break;
             case "QUICK_SETTINGS":
                 new MenuBuilder().show();
