@@ -17,8 +17,7 @@ import loader.AppListLoader;
 /**
  * Launcher's package receiver, by mode:
  * 4 = an app was installed or fully removed: the app list is loaded again and the home pages are
- * rebuilt from it (the widget lists are emptied first, as onCreate does, since the rebuilt pages
- * register their widgets again), staying on the page that was shown.
+ * rebuilt from it (rebuildHome).
  */
 public final class PackageReceiver extends BroadcastReceiver {
     public final Launcher launcher;
@@ -38,24 +37,33 @@ public final class PackageReceiver extends BroadcastReceiver {
                     break;
                 }
                 launcher.appList = new AppListLoader().load(launcher);
-                WidgetRegistry holder = Launcher.dataHolder;
-                if (holder != null) {
-                    for (ArrayList list : new ArrayList[]{holder.iconWidgets, holder.toggleWidgets, holder.tintables}) {
-                        if (list != null) {
-                            list.clear();
-                        }
-                    }
-                }
-                ViewPager pager = launcher.viewPager;
-                if (pager != null) {
-                    int current = pager.getCurrentItem();
-                    pager.setAdapter(new LauncherPagerAdapter(launcher));
-                    pager.setCurrentItem(current);
-                }
+                rebuildHome(launcher);
                 break;
             }
             default:
                 break;
+        }
+    }
+
+    /**
+     * Rebuilds the home pages (their views read the config when made), staying on the page that
+     * was shown. The widget lists are emptied first, as onCreate does, since the rebuilt pages
+     * register their widgets again.
+     */
+    public static void rebuildHome(Launcher launcher) {
+        WidgetRegistry holder = Launcher.dataHolder;
+        if (holder != null) {
+            for (ArrayList list : new ArrayList[]{holder.iconWidgets, holder.toggleWidgets, holder.tintables}) {
+                if (list != null) {
+                    list.clear();
+                }
+            }
+        }
+        ViewPager pager = launcher.viewPager;
+        if (pager != null) {
+            int current = pager.getCurrentItem();
+            pager.setAdapter(new LauncherPagerAdapter(launcher));
+            pager.setCurrentItem(current);
         }
     }
 }

@@ -2,13 +2,16 @@ package listeners;
 
 import apps.ThemeFragment;
 
+import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
+
+import compat.PackageReceiver;
 
 import sliders.IconPaddingView;
 
 /**
  * The theme page's icon padding slider (case 5): the value becomes the icons' padding and is
- * stored.
+ * stored, and the home pages are rebuilt with it.
  */
 public final class IconPaddingListener implements IconPaddingView.OnIconPaddingChangeListener {
     public final ThemeFragment fragment;
@@ -25,6 +28,7 @@ public final class IconPaddingListener implements IconPaddingView.OnIconPaddingC
             case 5:
                 fragment.iconConfig.iconPadding = value;
                 fragment.prefs.putInt(R.string.pref_key__icon_padding, value);
+                PackageReceiver.rebuildHome(Launcher.instance);
                 break;
         }
     }
