@@ -2,6 +2,7 @@ package icons;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import app.config.ColorSet;
 import app.config.IconAdapter;
@@ -918,7 +919,15 @@ public final class IconLoader {
 
     public static View createIconView(String appKey, Context context, IconConfig config) {
         int index = (appKey.hashCode() & 0x7fffffff) % ICONS.length;
-        return ICONS[index].create(context, config);
+        return badged(ICONS[index].create(context, config), context);
+    }
+
+    /** The icon with its notification badge over it; callers size and place the pair as one icon. */
+    public static View badged(View icon, Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(icon, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(new NotificationBadge(context), new FrameLayout.LayoutParams(-1, -1));
+        return frame;
     }
 
     private static IconConfig current;

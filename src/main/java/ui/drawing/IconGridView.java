@@ -114,9 +114,14 @@ public final class IconGridView extends View {
                 Shader.TileMode.CLAMP);
 
 
-        // appList must hold at least rows * columns entries or get() throws.
+        // appList must hold at least rows * columns entries or get() throws. The grid draws the
+        // icons itself, so each is laid out at the icon size as a window would.
+        int size = Launcher.instance.getIconSizeCache();
         for (int j = 0; j < rows * columns; j++) {
-            icons.add(IconLoader.createIconView(appList.get(j), context, state));
+            View icon = IconLoader.createIconView(appList.get(j), context, state);
+            icon.measure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
+            icon.layout(0, 0, size, size);
+            icons.add(icon);
         }
 
 

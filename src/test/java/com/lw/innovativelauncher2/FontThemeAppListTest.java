@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.ColorSet;
 import app.config.PaletteIconView;
+import app.draw.BaseIconView;
 import app.fontpicker.FontListPanel;
 import app.pager.LauncherPagerAdapter;
 import app.settings.font.FontSizePage;
@@ -159,7 +161,7 @@ public class FontThemeAppListTest extends LauncherTestBase {
     }
 
     @Test
-    public void themePageSwatchTapGivesTheIconsThatColourSet() {
+    public void themePageSwatchTapGivesTheIconsAndTheHomeThatColourSet() {
         start();
         openFromSettings("Theme");
         assertEquals("THEME", Launcher.backStack.peek());
@@ -175,6 +177,10 @@ public class FontThemeAppListTest extends LauncherTestBase {
         assertTrue(palette.getChildAt(target) instanceof PaletteIconView);
         Bitmap now = draw(IconLoader.createIconView(APP, launcher, IconLoader.current()), 96, 96);
         assertFalse(old.sameAs(now));
+        // Closing the page shows the home's icons in the new colour set.
+        launcher.onBackPressed();
+        String[] colours = ((ColorSet) IconLoader.current().colorSets.get(target)).colors;
+        assertEquals(colours[0], find(launcher.viewPager, BaseIconView.class).primaryHex);
         palette.getChildAt(before).performClick(); // IconLoader.current() outlives the test
     }
 
@@ -220,11 +226,12 @@ public class FontThemeAppListTest extends LauncherTestBase {
     }
 
     @Test
-    public void appListPageShowsAllAppsAndTheRecentAppsGrid() {
+    public void appListPageOpensFromSettingsWithAllAppsAndTheRecentAppsGrid() {
         start();
         AppListAdapter.launch(APP);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        new AppListFragment().show();
+        int badges = Launcher.dataHolder.iconWidgets.size();
+        openFromSettings("Apps");
         assertEquals("APP_LIST", Launcher.backStack.peek());
         AppListFragment page = (AppListFragment) launcher.currentOverlay;
         assertTrue(page.titles.contains(APP));
@@ -232,6 +239,10 @@ public class FontThemeAppListTest extends LauncherTestBase {
         RecentAppsView recent = (RecentAppsView) page.recentApps;
         assertNotNull(find(recent, IconGridView.class));
         assertTrue(colourCount(draw(recent, recent.getLayoutParams().width, recent.getLayoutParams().height)) > 1);
+        // The listed icons' badges are registered while the page shows and leave with it.
+        assertTrue(Launcher.dataHolder.iconWidgets.size() > badges);
+        launcher.onBackPressed();
+        assertEquals(badges, Launcher.dataHolder.iconWidgets.size());
     }
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.keyboard.ui.KeyboardPanel;
 import gesture.GesturePage;
-import icons.IconView;
+import icons.NotificationBadge;
 import iconstate.IconPackState;
 import util.HexFormat;
 
@@ -105,9 +105,12 @@ public class SettingsPagesTest extends LauncherTestBase {
 
     @Test
     public void notificationSwitchSavesTypeAndIconsFollow() {
+        installApp("com.example.notes");
         openPage("NOTIFICATION");
-        IconView icon = new IconView(launcher) { };
-        Launcher.dataHolder.register(icon);
+        // An app icon of the home carries a badge: a dot in the notification colour at its top corner.
+        NotificationBadge icon = find(launcher.viewPager, NotificationBadge.class);
+        assertTrue(Launcher.dataHolder.iconWidgets.contains(icon));
+        assertEquals(0xFFFF0000, draw(icon, 100, 100).getPixel(90, 10));
         RecyclerView list = find(launcher.fragmentHolder, RecyclerView.class);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains(launcher.getString(R.string.notification_badges)));
@@ -117,11 +120,13 @@ public class SettingsPagesTest extends LauncherTestBase {
         badges.performClick();
         assertFalse(launcher.prefs.getNotificationType());
         assertFalse(icon.notificationEnabled);
+        assertEquals(1, colourCount(draw(icon, 100, 100)));
         assertTrue(texts(list).contains(launcher.getString(R.string.off)));
 
         badges.performClick();
         assertTrue(launcher.prefs.getNotificationType());
         assertTrue(icon.notificationEnabled);
+        assertEquals(0xFFFF0000, draw(icon, 100, 100).getPixel(90, 10));
     }
 
     @Test
