@@ -30,7 +30,7 @@ public final class IconPackLoader {
     private static String packResourcePackage;
 
     /**
-     * The pack's icon for the app pkg, in the iconSize square a drawn icon takes; null where the
+     * The pack's icon for the app pkg; null where the
      * chosen pack is this app's own (the drawn icons) or does not name the app's launch activity.
      */
     public static View createIconView(String pkg, Context context) {
@@ -48,11 +48,8 @@ public final class IconPackLoader {
         if (id == 0) {
             return null;
         }
-        int size = launcher.getIconSizeCache();
         ImageView view = new ImageView(context);
         view.setImageDrawable(packResources.getDrawable(id, null));
-        // Laid out now, so a view drawn without a layout pass (IconGridView) shows it too.
-        view.layout(0, 0, size, size);
         return view;
     }
 

@@ -6,9 +6,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.Xml;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,7 @@ import app.keyboard.ui.KeyboardPanel;
 import gesture.GesturePage;
 import iconpack.IconPackLoader;
 import icons.IconLoader;
-import icons.IconView;
+import icons.NotificationBadge;
 import iconstate.IconPackState;
 import util.HexFormat;
 
@@ -113,9 +111,12 @@ public class SettingsPagesTest extends LauncherTestBase {
 
     @Test
     public void notificationSwitchSavesTypeAndIconsFollow() {
+        installApp("com.example.notes");
         openPage("NOTIFICATION");
-        IconView icon = new IconView(launcher) { };
-        Launcher.dataHolder.register(icon);
+        // An app icon of the home carries a badge: a dot in the notification colour at its top corner.
+        NotificationBadge icon = find(launcher.viewPager, NotificationBadge.class);
+        assertTrue(Launcher.dataHolder.iconWidgets.contains(icon));
+        assertEquals(0xFFFF0000, draw(icon, 100, 100).getPixel(90, 10));
         RecyclerView list = find(launcher.fragmentHolder, RecyclerView.class);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(texts(list).contains(launcher.getString(R.string.notification_badges)));
@@ -125,11 +126,13 @@ public class SettingsPagesTest extends LauncherTestBase {
         badges.performClick();
         assertFalse(launcher.prefs.getNotificationType());
         assertFalse(icon.notificationEnabled);
+        assertEquals(1, colourCount(draw(icon, 100, 100)));
         assertTrue(texts(list).contains(launcher.getString(R.string.off)));
 
         badges.performClick();
         assertTrue(launcher.prefs.getNotificationType());
         assertTrue(icon.notificationEnabled);
+        assertEquals(0xFFFF0000, draw(icon, 100, 100).getPixel(90, 10));
     }
 
     @Test
@@ -234,11 +237,9 @@ public class SettingsPagesTest extends LauncherTestBase {
         appfilter.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.example.named/com.example.named.Main}\""
                 + " drawable=\"icon_packs\"/></resources>"));
         IconPackLoader.read(launcher.getResources(), launcher.getPackageName(), appfilter);
-        Bitmap packIcon = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Drawable drawable = launcher.getDrawable(R.drawable.icon_packs);
-        drawable.setBounds(0, 0, size, size);
-        drawable.draw(new Canvas(packIcon));
-        assertTrue(packIcon.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
+        Bitmap packIcon = ((BitmapDrawable) launcher.getDrawable(R.drawable.icon_packs)).getBitmap();
+        List<ImageView> shown = all(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), ImageView.class);
+        assertTrue(packIcon.sameAs(((BitmapDrawable) shown.get(0).getDrawable()).getBitmap()));
         assertTrue(unnamed.sameAs(draw(IconLoader.createIconView("com.example.unnamed", launcher, IconLoader.current()), size, size)));
 
         // "Icon pack studio" brings the drawn icons back.
