@@ -1,7 +1,9 @@
 package icons;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.ImageView;
 
 import app.config.ColorSet;
 import app.config.IconAdapter;
@@ -451,15 +453,18 @@ import app.icons.WifiIcon;
 import app.icons.WingIcon;
 import app.icons.ZigzagIcon;
 
+import com.lw.innovativelauncher2.Launcher;
 import com.lw.innovativelauncher2.R;
 
 import common.AppSettings;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Makes the drawn icon of an app. The code names no app for any icon class, so the class is
- * picked by a stable rule on the app key: the key's String.hashCode, taken non-negative, modulo
- * the table length. Equal keys always get the same class, and the keys of the installed apps
- * spread over the whole table.
+ * Makes the icon of an app. Each icon class draws the logo of one well-known app; BY_PACKAGE
+ * gives that class by the app's package name. An app no class draws shows its own icon from the
+ * package manager in the same square.
  */
 public final class IconLoader {
 
@@ -470,7 +475,7 @@ public final class IconLoader {
         BaseIconView create(Context context, IconConfig config);
     }
 
-    /** The one table of icon classes (every icon class that is in the build). */
+    /** Every icon class that is in the build, whether an app is mapped to it or not. */
     public static final Factory[] ICONS = {
             AnimatedIconDrawable::new,
             AnimatedIconView::new,
@@ -916,9 +921,219 @@ public final class IconLoader {
             ZigzagIcon::new,
     };
 
+    /**
+     * The class that draws an app's logo, by the app's Android package name (the comment names the
+     * brand). A class whose brand or package is not plain is left out.
+     */
+    private static final Map<String, Factory> BY_PACKAGE = new HashMap<>();
+
+    static {
+        BY_PACKAGE.put("com.google.android.apps.nbu.paisa.merchant", AnimatedIconDrawable::new); // Google Pay for Business
+        BY_PACKAGE.put("com.sonyliv", AnimatedIconView::new); // Sony LIV
+        BY_PACKAGE.put("com.shazam.android", ArcGlyphDrawable::new); // Shazam
+        BY_PACKAGE.put("com.revolut.revolut", ArcGlyphDrawable2::new); // Revolut
+        BY_PACKAGE.put("org.telegram.messenger", ArcGlyphIcon::new); // Telegram
+        BY_PACKAGE.put("com.ideashower.readitlater.pro", ArcGlyphOne::new); // Pocket
+        BY_PACKAGE.put("com.lemonde.androidapp", ArcGlyphPrimary::new); // Le Monde
+        BY_PACKAGE.put("com.guardian", ArcGlyphView::new); // The Guardian
+        BY_PACKAGE.put("com.paypal.android.p2pmobile", ArcIcon2::new); // PayPal
+        BY_PACKAGE.put("com.graymatrix.did", ArcIconDrawable2::new); // ZEE5
+        BY_PACKAGE.put("me.lyft.android", ArcIconDrawable3::new); // Lyft
+        BY_PACKAGE.put("com.xiaomi.smarthome", ArcIconDrawable4::new); // Mi Home (Mijia)
+        BY_PACKAGE.put("com.nike.ntc", ArcPairIcon::new); // Nike Training Club
+        BY_PACKAGE.put("com.google.android.googlequicksearchbox", ArcRingIcon::new); // Google
+        BY_PACKAGE.put("ru.ok.android", ArcRingIcon3::new); // Odnoklassniki
+        BY_PACKAGE.put("com.cbs.app", ArcShapeIcon::new); // Paramount+
+        BY_PACKAGE.put("com.opera.browser", ArcShapeIcon2::new); // Opera
+        BY_PACKAGE.put("com.pandora.android", ArcStrokeIcon::new); // Pandora
+        BY_PACKAGE.put("com.lemon.lvoverseas", ArrowIcon::new); // CapCut
+        BY_PACKAGE.put("com.hulu.plus", BarChartIcon::new); // Hulu
+        BY_PACKAGE.put("tv.twitch.android.app", BarsIcon2::new); // Twitch
+        BY_PACKAGE.put("com.twitter.android", BarsIcon3::new); // X
+        BY_PACKAGE.put("com.discord", BellIcon::new); // Discord
+        BY_PACKAGE.put("cn.wps.moffice_eng", BlockIconB::new); // WPS Office
+        BY_PACKAGE.put("com.strava", BranchPathIcon::new); // Strava
+        BY_PACKAGE.put("com.toi.reader.activities", BrightnessIcon::new); // Times of India
+        BY_PACKAGE.put("com.mufumbo.android.recipe.search", BulbIcon::new); // Cookpad
+        BY_PACKAGE.put("com.olx.southasia", CameraIcon2::new); // OLX
+        BY_PACKAGE.put("com.picsart.studio", CircleArcIcon2::new); // Picsart
+        BY_PACKAGE.put("com.microsoft.xboxone.smartglass", CircleArcIcon3::new); // Xbox
+        BY_PACKAGE.put("app.zophop", CircleDotIcon::new); // Chalo
+        BY_PACKAGE.put("com.google.android.apps.googleassistant", CircleIconTwo::new); // Google Assistant
+        BY_PACKAGE.put("com.android.vending", ClockGlyphIcon::new); // Google Play Store
+        BY_PACKAGE.put("wsj.reader_sp", CloudIcon::new); // The Wall Street Journal
+        BY_PACKAGE.put("com.chase.sig.android", CloudIcon2::new); // Chase
+        BY_PACKAGE.put("in.redbus.android", CloudRainIcon::new); // redBus
+        BY_PACKAGE.put("com.opera.mini.native", CrescentIcon::new); // Opera Mini
+        BY_PACKAGE.put("com.google.android.projection.gearhead", CrossIcon::new); // Android Auto
+        BY_PACKAGE.put("com.tumblr", CupIcon::new); // Tumblr
+        BY_PACKAGE.put("com.quora.android", CurlIcon::new); // Quora
+        BY_PACKAGE.put("com.thehomedepot", CurvedIcon::new); // The Home Depot
+        BY_PACKAGE.put("com.google.android.youtube", CurvedIconTwo::new); // YouTube
+        BY_PACKAGE.put("com.kiwibrowser.browser", CurvedPathIcon::new); // Kiwi Browser
+        BY_PACKAGE.put("com.adobe.lrmobile", CurvedPathIcon2::new); // Lightroom
+        BY_PACKAGE.put("com.microsoft.office.word", DocumentIcon2::new); // Word
+        BY_PACKAGE.put("com.google.android.apps.podcasts", DotChainView::new); // Google Podcasts
+        BY_PACKAGE.put("net.one97.paytm", DoubleStrokeGlyph::new); // Paytm
+        BY_PACKAGE.put("com.google.android.apps.docs", DoubleStrokeIcon::new); // Google Drive
+        BY_PACKAGE.put("br.com.brainweb.ifood", DoubleStrokeIcon2::new); // iFood
+        BY_PACKAGE.put("in.AajTak.headlines", DrawableFaceIcon::new); // Aaj Tak
+        BY_PACKAGE.put("com.microsoft.office.powerpoint", DrawnIconTwo::new); // PowerPoint
+        BY_PACKAGE.put("com.soundcloud.android", DropGlyphDrawable::new); // SoundCloud
+        BY_PACKAGE.put("com.taxis99", DropIcon2::new); // 99
+        BY_PACKAGE.put("com.intsig.camscanner", DropIcon3::new); // CamScanner
+        BY_PACKAGE.put("com.cnn.mobile.android.phone", EmblemIcon::new); // CNN
+        BY_PACKAGE.put("com.ubercab.eats", FaceGlyphView::new); // Uber Eats
+        BY_PACKAGE.put("com.zeptoconsumerapp", FaceGlyphView2::new); // Zepto
+        BY_PACKAGE.put("com.microsoft.office.outlook", FaceIcon10::new); // Outlook
+        BY_PACKAGE.put("com.google.android.apps.classroom", FaceIcon11::new); // Google Classroom
+        BY_PACKAGE.put("com.plexapp.android", FaceIcon12::new); // Plex
+        BY_PACKAGE.put("com.postmates.android", FaceIcon13::new); // Postmates
+        BY_PACKAGE.put("com.tencent.mm", FaceIcon15::new); // WeChat
+        BY_PACKAGE.put("com.myklarnamobile", FaceIcon17::new); // Klarna
+        BY_PACKAGE.put("com.zhiliaoapp.musically", FaceIcon19::new); // TikTok
+        BY_PACKAGE.put("air.ITVMobilePlayer", FaceIcon2::new); // ITVX
+        BY_PACKAGE.put("com.jio.myjio", FaceIcon20::new); // MyJio
+        BY_PACKAGE.put("com.brave.browser", FaceIcon21::new); // Brave
+        BY_PACKAGE.put("com.tripadvisor.tripadvisor", FaceIcon22::new); // Tripadvisor
+        BY_PACKAGE.put("com.waze", FaceIcon3::new); // Waze
+        BY_PACKAGE.put("com.globo.globotv", FaceIcon4::new); // Globoplay
+        BY_PACKAGE.put("ee.mtakso.client", FaceIcon5::new); // Bolt
+        BY_PACKAGE.put("com.google.ar.lens", FaceIconDrawable::new); // Google Lens
+        BY_PACKAGE.put("com.reddit.frontpage", FaceIconDrawable2::new); // Reddit
+        BY_PACKAGE.put("com.zumobi.msnbc", FaceIconDrawable3::new); // NBC News
+        BY_PACKAGE.put("com.bancomer.mbanking", FigureIcon::new); // BBVA México
+        BY_PACKAGE.put("com.google.android.apps.books", FigureIcon2::new); // Google Play Books
+        BY_PACKAGE.put("no.mobitroll.kahoot.android", FlowerIcon::new); // Kahoot!
+        BY_PACKAGE.put("com.openai.chatgpt", FlowerIcon2::new); // ChatGPT
+        BY_PACKAGE.put("com.roblox.client", FrameIcon::new); // Roblox
+        BY_PACKAGE.put("com.ubercab", GlyphArcIcon::new); // Uber
+        BY_PACKAGE.put("com.shopify.arrive", GlyphDrawable2::new); // Shop
+        BY_PACKAGE.put("com.google.android.apps.photos", GlyphDrawable3::new); // Google Photos
+        BY_PACKAGE.put("com.bt.bms", GlyphIcon2::new); // BookMyShow
+        BY_PACKAGE.put("com.samsung.android.oneconnect", GlyphIcon4::new); // SmartThings
+        BY_PACKAGE.put("com.google.android.apps.magazines", GlyphIcon5::new); // Google News
+        BY_PACKAGE.put("com.ea.gp.fifamobile", GlyphView12::new); // FIFA Mobile
+        BY_PACKAGE.put("com.playit.videoplayer", GlyphView2::new); // PLAYit
+        BY_PACKAGE.put("com.inditex.zara", GlyphView3::new); // Zara
+        BY_PACKAGE.put("com.yelp.android", GlyphView6::new); // Yelp
+        BY_PACKAGE.put("com.grofers.customerapp", GlyphView9::new); // Blinkit
+        BY_PACKAGE.put("com.wf.wellsfargomobile", GlyphWaveIcon::new); // Wells Fargo
+        BY_PACKAGE.put("com.axis.mobile", GridIcon3::new); // Axis Bank
+        BY_PACKAGE.put("com.channel4.ondemand", HashtagIcon::new); // Channel 4
+        BY_PACKAGE.put("com.vkontakte.android", HeartIcon2::new); // VK
+        BY_PACKAGE.put("com.bigwinepot.nwdn.international", IconDrawable::new); // Remini
+        BY_PACKAGE.put("com.ingka.ikea.app", IconDrawableOne::new); // IKEA
+        BY_PACKAGE.put("com.roku.remote", IconGlyph::new); // Roku
+        BY_PACKAGE.put("ru.rostel", IconPathDrawable::new); // Gosuslugi
+        BY_PACKAGE.put("com.grab.merchant", IconShapeView::new); // Grab Merchant
+        BY_PACKAGE.put("com.washingtonpost.android", IconView::new); // The Washington Post
+        BY_PACKAGE.put("com.yahoo.mobile.client.android.mail", IconView3::new); // Yahoo Mail
+        BY_PACKAGE.put("com.flipkart.android", IconView6::new); // Flipkart
+        BY_PACKAGE.put("com.viki.android", IllustrationView::new); // Rakuten Viki
+        BY_PACKAGE.put("com.huawei.appmarket", ImageIcon::new); // Huawei AppGallery
+        BY_PACKAGE.put("com.nexstreaming.app.kinemasterfree", LadybugIcon::new); // KineMaster
+        BY_PACKAGE.put("com.amazon.dee.app", LeafIcon12::new); // Alexa
+        BY_PACKAGE.put("notion.id", LeafIcon13::new); // Notion
+        BY_PACKAGE.put("com.mcdonalds.app", LeafIcon16::new); // McDonald's
+        BY_PACKAGE.put("com.google.android.apps.translate", LeafIcon2::new); // Google Translate
+        BY_PACKAGE.put("com.audible.application", LeafIcon3::new); // Audible
+        BY_PACKAGE.put("com.infonow.bofa", LeafIconDrawer::new); // Bank of America
+        BY_PACKAGE.put("com.scee.psxandroid", LeafPathIcon::new); // PlayStation
+        BY_PACKAGE.put("com.contextlogic.wish", LeafShape::new); // Wish
+        BY_PACKAGE.put("com.robinhood.android", LeafShapeIcon2::new); // Robinhood
+        BY_PACKAGE.put("com.nytimes.android", LogoIcon::new); // The New York Times
+        BY_PACKAGE.put("com.frontrow.vlog", LogoIcon4::new); // VN Video Editor
+        BY_PACKAGE.put("org.videolan.vlc", LowerBowlIcon::new); // VLC
+        BY_PACKAGE.put("org.altruist.BajajExperia", MediaIcon::new); // Bajaj Finserv
+        BY_PACKAGE.put("com.google.android.apps.docs.editors.sheets", MenuIcon::new); // Google Sheets
+        BY_PACKAGE.put("trendyol.com", MenuIconView::new); // Trendyol
+        BY_PACKAGE.put("tv.pluto.android", MoodIconDrawable::new); // Pluto TV
+        BY_PACKAGE.put("com.disney.disneyplus", MugIcon::new); // Disney+
+        BY_PACKAGE.put("com.netflix.mediaclient", OutlineIcon::new); // Netflix
+        BY_PACKAGE.put("com.gaana", OutlineIcon2::new); // Gaana
+        BY_PACKAGE.put("com.amazon.kindle", OutlinedGlyphDrawable::new); // Kindle
+        BY_PACKAGE.put("com.imdb.mobile", PageIcon::new); // IMDb
+        BY_PACKAGE.put("com.gotv.nflgamecenter.us.lite", PathGlyphView::new); // NFL
+        BY_PACKAGE.put("com.ebay.mobile", PathIcon2::new); // eBay
+        BY_PACKAGE.put("com.scores365", PathIcon5::new); // 365Scores
+        BY_PACKAGE.put("wp.wattpad", PathIconDrawable2::new); // Wattpad
+        BY_PACKAGE.put("com.facebook.katana", PathIconOne::new); // Facebook
+        BY_PACKAGE.put("id.co.bri.brimo", PatternIcon::new); // BRImo
+        BY_PACKAGE.put("flipboard.app", PatternIcon2::new); // Flipboard
+        BY_PACKAGE.put("com.einnovation.temu", PauseIconView::new); // Temu
+        BY_PACKAGE.put("org.zwanoo.android.speedtest", PowerIcon::new); // Speedtest
+        BY_PACKAGE.put("com.booking", PowerIconDrawable::new); // Booking.com
+        BY_PACKAGE.put("com.binance.dev", RainIcon::new); // Binance
+        BY_PACKAGE.put("com.utorrent.client", RingGlyphDrawable::new); // µTorrent
+        BY_PACKAGE.put("com.medium.reader", RingGlyphView::new); // Medium
+        BY_PACKAGE.put("com.facebook.orca", RingIcon::new); // Messenger
+        BY_PACKAGE.put("com.mi.global.shop", RingIcon10::new); // Mi Store
+        BY_PACKAGE.put("com.spotify.music", RingIcon13::new); // Spotify
+        BY_PACKAGE.put("com.wbd.stream", RingIcon2::new); // Max
+        BY_PACKAGE.put("com.coinbase.android", RingIconDrawable2::new); // Coinbase
+        BY_PACKAGE.put("com.jio.media.jiobeats", RoundFrameIcon::new); // JioSaavn
+        BY_PACKAGE.put("com.foxnews.android", SearchIcon2::new); // Fox News
+        BY_PACKAGE.put("com.google.android.music", SettingsIcon::new); // Google Play Music
+        BY_PACKAGE.put("com.etsy.android", ShaderOutlineIcon::new); // Etsy
+        BY_PACKAGE.put("com.squareup.cash", ShapeIcon12::new); // Cash App
+        BY_PACKAGE.put("com.bskyb.skynews.android", ShapeIcon2::new); // Sky News
+        BY_PACKAGE.put("com.badoo.mobile", ShapeIcon4::new); // Badoo
+        BY_PACKAGE.put("deezer.android.app", ShapeIcon6::new); // Deezer
+        BY_PACKAGE.put("com.amazon.avod.thirdpartyclient", ShapeIcon7::new); // Prime Video
+        BY_PACKAGE.put("com.amazon.clouddrive.photos", ShapeIcon9::new); // Amazon Photos
+        BY_PACKAGE.put("bbc.iplayer.android", ShapeIconDrawable3::new); // BBC iPlayer
+        BY_PACKAGE.put("com.dropbox.android", ShapeIconOne::new); // Dropbox
+        BY_PACKAGE.put("com.google.android.apps.fitness", ShieldIcon4::new); // Google Fit
+        BY_PACKAGE.put("com.bbc.sounds", SignalIcon::new); // BBC Sounds
+        BY_PACKAGE.put("com.chrome.dev", SignalIcon2::new); // Chrome Dev
+        BY_PACKAGE.put("com.deliveroo.orderapp", SmileyFaceIcon::new); // Deliveroo
+        BY_PACKAGE.put("com.olacabs.customer", SmileyGlyph::new); // Ola
+        BY_PACKAGE.put("com.dts.freefiremax", SmileyIcon2::new); // Free Fire MAX
+        BY_PACKAGE.put("com.microsoft.office.excel", SplitIcon::new); // Excel
+        BY_PACKAGE.put("com.bolt.deliveryclient", SplitIconDrawable::new); // Bolt Food
+        BY_PACKAGE.put("com.walmart.android", StarBurstIcon::new); // Walmart
+        BY_PACKAGE.put("net.skyscanner.android.main", StatusIcon::new); // Skyscanner
+        BY_PACKAGE.put("com.adidas.app", StripeIcon::new); // adidas
+        BY_PACKAGE.put("com.google.android.apps.docs.editors.docs", StrokeGlyphIcon::new); // Google Docs
+        BY_PACKAGE.put("com.dazn", StrokeGlyphView::new); // DAZN
+        BY_PACKAGE.put("com.application.zomato", SunIconDrawer::new); // Zomato
+        BY_PACKAGE.put("com.jumia.android", SymbolIcon::new); // Jumia
+        BY_PACKAGE.put("com.groupme.android", SymbolIconView2::new); // GroupMe
+        BY_PACKAGE.put("com.espn.score_center", TrayIcon::new); // ESPN
+        BY_PACKAGE.put("com.Slack", TwinBracketIcon::new); // Slack
+        BY_PACKAGE.put("com.kwai.video", UserIcon::new); // Kwai
+        BY_PACKAGE.put("com.Dominos", WaveDotsIcon::new); // Domino's
+        BY_PACKAGE.put("com.wildberries.ru", WaveGlyphDrawable::new); // Wildberries
+        BY_PACKAGE.put("com.aspiro.tidal", WaveIcon::new); // Tidal
+        BY_PACKAGE.put("com.audiomack", WaveIcon3::new); // Audiomack
+        BY_PACKAGE.put("com.nike.omega", WaveIcon8::new); // Nike
+        BY_PACKAGE.put("com.alibaba.intl.android.apps.poseidon", WaveIconDrawable::new); // Alibaba.com
+        BY_PACKAGE.put("br.gov.caixa.tem", WeatherIcon2::new); // Caixa Tem
+        BY_PACKAGE.put("com.lowes.android", WeatherIcon3::new); // Lowe's
+    }
+
+    /** The app's logo drawn in the icon style and colour set of config, or else its own icon. */
     public static View createIconView(String appKey, Context context, IconConfig config) {
-        int index = (appKey.hashCode() & 0x7fffffff) % ICONS.length;
-        return ICONS[index].create(context, config);
+        Factory factory = BY_PACKAGE.get(appKey);
+        return factory != null ? factory.create(context, config) : ownIcon(appKey, context);
+    }
+
+    /**
+     * The app's icon from the package manager in the iconSize square a drawn icon takes. It is laid
+     * out at once, as IconGridView draws its icons without a parent to lay them out.
+     */
+    private static View ownIcon(String pkg, Context context) {
+        ImageView icon = new ImageView(context);
+        PackageManager pm = context.getPackageManager();
+        try {
+            icon.setImageDrawable(pm.getApplicationIcon(pkg));
+        } catch (PackageManager.NameNotFoundException e) {
+            icon.setImageDrawable(pm.getDefaultActivityIcon());
+        }
+        int size = Launcher.instance.getIconSizeCache();
+        icon.layout(0, 0, size, size);
+        return icon;
     }
 
     private static IconConfig current;

@@ -167,13 +167,14 @@ public class FontThemeAppListTest extends LauncherTestBase {
         assertEquals(IconLoader.current().colorSets.size(), palette.getChildCount());
         int before = IconLoader.current().colorIndex;
         int target = before == 3 ? 4 : 3;
-        Bitmap old = draw(IconLoader.createIconView(APP, launcher, IconLoader.current()), 96, 96);
+        // A mapped app's drawn logo, drawn in the colour set.
+        Bitmap old = draw(IconLoader.createIconView("com.discord", launcher, IconLoader.current()), 96, 96);
 
         palette.getChildAt(target).performClick();
         assertEquals(target, IconLoader.current().colorIndex);
         assertEquals(target, launcher.prefs.getInt(R.string.pref_key__icon_color_index, -1));
         assertTrue(palette.getChildAt(target) instanceof PaletteIconView);
-        Bitmap now = draw(IconLoader.createIconView(APP, launcher, IconLoader.current()), 96, 96);
+        Bitmap now = draw(IconLoader.createIconView("com.discord", launcher, IconLoader.current()), 96, 96);
         assertFalse(old.sameAs(now));
         palette.getChildAt(before).performClick(); // IconLoader.current() outlives the test
     }

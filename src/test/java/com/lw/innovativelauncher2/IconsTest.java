@@ -10,6 +10,10 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +27,7 @@ import app.config.ColorSet;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.icons.BarsIcon2;
+import app.icons.BellIcon;
 import app.icons.ChevronIcon;
 import app.icons.SearchIcon;
 import icons.IconLoader;
@@ -54,7 +59,7 @@ public class IconsTest extends LauncherTestBase {
 
     @Test
     public void searchGridShowsTheAppIconsDrawnFromTheStart() {
-        start("com.example.notes", "com.example.maps", "com.example.music");
+        start("com.discord", "org.telegram.messenger", "com.spotify.music");
         launcher.openShortcut("QUICK_SEARCH");
         idle(1);
         BaseIconView icon = find(launcher.fragmentHolder, BaseIconView.class);
@@ -70,6 +75,32 @@ public class IconsTest extends LauncherTestBase {
         Bitmap drawn = draw(icon, size, size);
         assertTrue(colourCount(drawn) > 2);
         assertTrue(differingPixels(drawn, bare(icon, size)) > size * size / 100);
+    }
+
+    /** Issue 15: an app under a mapped package shows the class that draws its logo, any other app its own icon. */
+    @Test
+    public void eachAppShowsItsOwnLogoElseItsOwnIconFromThePackageManager() {
+        Drawable own = new ColorDrawable(Color.MAGENTA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon("com.example.notes", own);
+        start("com.discord", "org.telegram.messenger", "com.zhiliaoapp.musically", "com.example.notes");
+        launcher.openShortcut("QUICK_SEARCH");
+        idle(1);
+        List<String> drawn = new ArrayList<>();
+        for (BaseIconView icon : all(launcher.fragmentHolder, BaseIconView.class)) {
+            drawn.add(icon.getClass().getSimpleName());
+        }
+        // In the grid's order of labels: com.discord, com.zhiliaoapp.musically, org.telegram.messenger.
+        assertEquals(List.of("BellIcon", "FaceIcon19", "ArcGlyphIcon"), drawn);
+        ImageView mine = null;
+        for (ImageView view : all(launcher.fragmentHolder, ImageView.class)) {
+            if (view.getDrawable() == own) {
+                mine = view;
+            }
+        }
+        assertNotNull("the unmapped app does not show its own icon", mine);
+        View logo = find(launcher.fragmentHolder, BellIcon.class);
+        assertEquals(logo.getWidth(), mine.getWidth());
+        assertEquals(logo.getScaleX(), mine.getScaleX(), 0f);
     }
 
     @Test
