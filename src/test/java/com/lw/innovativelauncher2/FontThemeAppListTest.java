@@ -51,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7: the font screen, the font size pages, the theme page and the app list. */
 public class FontThemeAppListTest extends LauncherTestBase {
 
-    private static final String APP = "com.example.notes";
+    private static final String APP = "com.discord";
 
     /** Starts Launcher with one launchable app installed and the first-start terms dialog closed. */
     private void start() {
@@ -60,7 +60,7 @@ public class FontThemeAppListTest extends LauncherTestBase {
         info.packageName = APP;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = APP;
-        info.applicationInfo.name = "Notes";
+        info.applicationInfo.name = "Discord";
         shadowOf(app.getPackageManager()).installPackage(info);
         ComponentName main = new ComponentName(APP, APP + ".Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);

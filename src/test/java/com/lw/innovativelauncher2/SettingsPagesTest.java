@@ -203,12 +203,12 @@ public class SettingsPagesTest extends LauncherTestBase {
     public void iconPackTabsAndPickedPackIsSavedAndFollowed() throws Exception {
         String pkg = "com.example.pack";
         installIconPack(pkg, "org.adw.launcher.THEMES");
-        installApp("com.example.named");
+        installApp("org.telegram.messenger");
         installApp("com.example.unnamed");
 
         openPage("ICON_PACK");
         int size = launcher.getIconSizeCache();
-        Bitmap named = draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size);
+        Bitmap named = draw(IconLoader.createIconView("org.telegram.messenger", launcher, IconLoader.current()), size, size);
         Bitmap unnamed = draw(IconLoader.createIconView("com.example.unnamed", launcher, IconLoader.current()), size, size);
         TabLayout tabs = find(launcher.fragmentHolder, TabLayout.class);
         ViewPager pager = find(launcher.fragmentHolder, ViewPager.class);
@@ -231,14 +231,14 @@ public class SettingsPagesTest extends LauncherTestBase {
         launcher = Launcher.instance;
 
         // Robolectric hands over no resources of another package: the pack can't be read, and the icons stay.
-        assertTrue(named.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
+        assertTrue(named.sameAs(draw(IconLoader.createIconView("org.telegram.messenger", launcher, IconLoader.current()), size, size)));
         // Fed an appfilter.xml of its own (its drawable in this app's resources), the pack gives the app it names its icon.
         XmlPullParser appfilter = Xml.newPullParser();
-        appfilter.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.example.named/com.example.named.Main}\""
+        appfilter.setInput(new StringReader("<resources><item component=\"ComponentInfo{org.telegram.messenger/org.telegram.messenger.Main}\""
                 + " drawable=\"icon_packs\"/></resources>"));
         IconPackLoader.read(launcher.getResources(), launcher.getPackageName(), appfilter);
         Bitmap packIcon = ((BitmapDrawable) launcher.getDrawable(R.drawable.icon_packs)).getBitmap();
-        List<ImageView> shown = all(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), ImageView.class);
+        List<ImageView> shown = all(IconLoader.createIconView("org.telegram.messenger", launcher, IconLoader.current()), ImageView.class);
         assertTrue(packIcon.sameAs(((BitmapDrawable) shown.get(0).getDrawable()).getBitmap()));
         assertTrue(unnamed.sameAs(draw(IconLoader.createIconView("com.example.unnamed", launcher, IconLoader.current()), size, size)));
 
@@ -247,7 +247,7 @@ public class SettingsPagesTest extends LauncherTestBase {
         tap(launcher.fragmentHolder, launcher.getString(R.string.apply));
         assertEquals(launcher.getAppPackage(), Launcher.instance.getIconPackName());
         launcher = Launcher.instance;
-        assertTrue(named.sameAs(draw(IconLoader.createIconView("com.example.named", launcher, IconLoader.current()), size, size)));
+        assertTrue(named.sameAs(draw(IconLoader.createIconView("org.telegram.messenger", launcher, IconLoader.current()), size, size)));
     }
 
     @Test
