@@ -168,7 +168,7 @@ public final class ArcGlyphIcon extends BaseIconView {
         );
         // Draws the pending path at the "#80" prefix. Its result feeds measureWidth, which gives
         // the x base for the next edge.
-        float rightTargetX = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#80"),
+        float rightTargetX = PathUtils.applyColorAndReset(PathHelper.closeAndDraw(path, canvas, path, paint, "#80"),
             secondaryHex, paint, path, contentRect) - contentWidth * 0.09f;
         PathHelper.moveToBelow(contentWidth, 0.09f, contentRect.centerY(), path, rightTargetX);
         d_2.q(contentWidth, 0.19f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.095f);

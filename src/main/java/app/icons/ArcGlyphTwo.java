@@ -107,7 +107,7 @@ public final class ArcGlyphTwo extends BaseIconView {
               baseX - (this.contentWidth * 0.391f), this.shapeCenterY - (this.contentWidth * 0.2865f));
       // Outer outline is stroked first; the paint then switches to the tertiary color for the
       // swirl and its tail.
-      PathHelper.applyColor(PathHelper.strokePath(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+      PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
       PathHelper.moveToBelow(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.05f));
       path.quadTo(baseX + (this.contentWidth * 0.15f), this.shapeCenterY + (this.contentWidth * 0.126f),
               baseX + (this.contentWidth * 0.25f), this.shapeCenterY + (this.contentWidth * 0.055f));

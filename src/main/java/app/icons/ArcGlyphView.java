@@ -104,7 +104,7 @@ public final class ArcGlyphView extends BaseIconView {
         );
 
         float nextX = PathUtils.setColorAndGetCenterX(
-            PathHelper.l(path, canvas, path, paint, "#"),
+            PathHelper.closeAndDraw(path, canvas, path, paint, "#"),
             tertiaryHex,
             paint,
             rect

@@ -72,7 +72,7 @@ public final class ArcRingIcon extends BaseIconView {
         float fillInnerRadius = halfWidth * 0.605f;
         lineGap = fillInnerRadius;
         path.arcTo(baseX - fillInnerRadius, shapeCenterY - fillInnerRadius, baseX + fillInnerRadius, shapeCenterY + fillInnerRadius, 210.0f, -107.5f, false);
-        PathHelper.finishPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class BlockIconB extends BaseIconView {
         canvas.drawPath(path, paint);
 
         // Extremos redondeados y color secundario
-        PathHelper.strokePath(
+        PathHelper.applyColor(
             PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"),
             secondaryHex,
             paint,

@@ -32,7 +32,7 @@ public final class BookmarkIcon extends BaseIconView {
         // The outline is rebuilt in strokeBounds, a square of side 0.96 * size around the centre,
         // so its width stands in for size here.
         buildOutline(strokeBounds, strokeBounds.width());
-        StringBuilder sb = PathHelper.l(path, canvas, path, paint, "#");
+        StringBuilder sb = PathHelper.closeAndDraw(path, canvas, path, paint, "#");
 
         PathHelper.applyColor(
                 sb,
@@ -74,7 +74,7 @@ public final class BookmarkIcon extends BaseIconView {
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.005f, contentRect.bottom, path, contentRect.left + 0.175f * contentWidth);
         addCornerEdges(contentRect, contentWidth);
-        PathHelper.finishPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override

@@ -363,7 +363,7 @@ public final class BracesIcon extends BaseIconView {
         );
 
         float hillPeak3 = PathUtils.applyColor(
-                PathHelper.l(
+                PathHelper.closeAndDraw(
                         path,
                         canvas,
                         path,

@@ -85,7 +85,7 @@ public final class CircleGlyphIcon extends BaseIconView {
         path.lineTo(center + contentWidth * 0.195f, midY - contentWidth * 0.362f);
         path.quadTo(center + contentWidth * 0.215f, midY - contentWidth * 0.365f, center + contentWidth * 0.23f, midY - contentWidth * 0.345f);
 
-        center = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.095f;
+        center = PathUtils.applyColorAndReset(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.095f;
 
         // R OUTER
         midY = contentRect.centerY() - contentWidth * 0.068f;

@@ -69,7 +69,7 @@ public final class CupIcon5 extends BaseIconView {
 
         // The same path object is passed twice, so the helper gets the outline both as its source
         // and as its target.
-        PathHelper.drawPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override

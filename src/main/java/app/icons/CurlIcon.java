@@ -130,7 +130,7 @@ public final class CurlIcon extends BaseIconView {
         path.quadTo(f13 - (f14 * 0.29f), f15 + (f14 * 0.01f), f13 - (f14 * 0.4f), f15 - (f14 * 0.115f));
         // This call sits between the two outlines and moves the paint to the tertiary color before
         // the second one is built.
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
         float f16 = rectF.left;
         float f17 = this.contentWidth;
         float f18 = rectF.top + (0.105f * f17);
@@ -156,7 +156,7 @@ public final class CurlIcon extends BaseIconView {
         float f33 = this.contentWidth;
         float f34 = rectF.bottom;
         path.quadTo(f32 - (f33 * 0.45f), f34 - (0.18f * f33), f32 - (f33 * 0.56f), f34 - (f33 * 0.215f));
-        PathHelper.finishPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override

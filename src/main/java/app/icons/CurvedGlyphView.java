@@ -99,7 +99,7 @@ d_2.q(this.contentWidth, 0.26f, rect.top, path, rect.left + (this.contentWidth *
 path.quadTo(rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.26f), rect.left + (this.contentWidth * 0.02f), rect.top + (this.contentWidth * 0.34f));
 // Everything appended above is drawn with the current stroke paint. The paint is then switched to
 // the tertiary colour for the inner shape that follows.
-PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
+PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.tertiaryHex, paint, path);
 
 // The inner rounded shape is 0.03 of the width left of the one in drawDetailPath. It is closed
 // explicitly so the stroke joins at its start point.

@@ -225,7 +225,7 @@ public final class CurvedIconOne extends BaseIconView {
 
         // The arc drawn up to here is handed to PathHelper with the secondary colour. The next
         // moveTo starts a new contour in the same path object.
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), secondaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, path);
 
         path.moveTo(r.left + contentWidth * 0.255f, r.top + contentWidth * 0.44f);
         path.lineTo(

@@ -56,7 +56,7 @@ public final class DrawerIcon extends BaseIconView {
                 rr.centerX() - contentWidth * 0.41f, rr.top + contentWidth * 0.1f);
         // The returned value becomes the x where the lower outline starts, so the two outlines are
         // joined in sequence.
-        float last = PathUtils.applyColorAndReset(PathHelper.l(path, canvas, path, paint, "#"),
+        float last = PathUtils.applyColorAndReset(PathHelper.closeAndDraw(path, canvas, path, paint, "#"),
                 tertiaryHex, paint, path, rr);
 
         // lower shape

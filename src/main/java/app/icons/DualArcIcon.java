@@ -86,7 +86,7 @@ public final class DualArcIcon extends BaseIconView {
         p.rLineTo(-contentWidth * 0.25f, 0);
         p.rQuadTo(-halfWidth * 9, 0, -halfWidth * 9, halfWidth * 9);
 
-        i_2.v(PathHelper.l(p, c, p, paint, "#"), tertiaryHex, paint);
+        i_2.v(PathHelper.closeAndDraw(p, c, p, paint, "#"), tertiaryHex, paint);
         // BUTT caps keep the open tab outline from poking past its end points, unlike the rounded
         // outer outline.
         paint.setStrokeCap(Paint.Cap.BUTT);

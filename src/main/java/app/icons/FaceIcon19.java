@@ -74,7 +74,7 @@ public final class FaceIcon19 extends BaseIconView {
         pa.quadTo(b.right - S * 0.265f, b.top + S * 0.23f, b.right - S * 0.055f, b.top + S * 0.28f);
         com.google.android.material.datepicker.d_2.q(S, 0.44f, b.top, pa, b.right - S * 0.055f);
         pa.quadTo(b.right - S * 0.18f, b.top + S * 0.42f, b.right - S * 0.285f, b.top + S * 0.37f);
-        PathHelper.strokePath(pa, canvas, pa, p, true);
+        PathHelper.closeAndDraw(pa, canvas, pa, p, true);
     }
 
     /**

@@ -86,7 +86,7 @@ public final class GlyphView2 extends BaseIconView {
         path.quadTo(rect.left + (this.contentWidth * 0.2f), rect.top + (this.contentWidth * 0.18f), rect.left + (this.contentWidth * 0.2f), rect.top + (this.contentWidth * 0.28f));
         // The first outline is finished here and the paint switched to the tertiary colour; the
         // same path object then carries the second outline built below.
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
         PathHelper.moveToBelow(this.contentWidth, 0.45f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.01f, rect.top, path, rect.right - (this.contentWidth * 0.01f));
         d_2.q(this.contentWidth, 0.01f, rect.top, path, rect.right - (this.contentWidth * 0.46f));
@@ -97,7 +97,7 @@ public final class GlyphView2 extends BaseIconView {
         path.quadTo(rect.left + (this.contentWidth * 0.395f), rect.top + (this.contentWidth * 0.55f), rect.left + (this.contentWidth * 0.4f), rect.top + (this.contentWidth * 0.5f));
         d_2.q(this.contentWidth, 0.36f, rect.top, path, rect.left + (this.contentWidth * 0.4f));
         path.quadTo(rect.left + (this.contentWidth * 0.395f), rect.top + (this.contentWidth * 0.31f), rect.left + (this.contentWidth * 0.43f), rect.top + (this.contentWidth * 0.31f));
-        PathHelper.finishPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override // app.draw.BaseIconView

@@ -91,7 +91,7 @@ public final class GlyphView3 extends BaseIconView {
         path.quadTo(baseX + halfSize * .320f, baseY - halfSize * .175f, baseX + halfSize * .315f, baseY - halfSize * .250f);
         path.quadTo(baseX + halfSize * .300f, baseY - halfSize * .375f, baseX + halfSize * .150f, baseY - halfSize * .385f);
         // Draws the closed outline, then switches the paint to the tertiary color
-        i_2.v(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint);
+        i_2.v(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint);
         // From here on the pieces use the tertiary color set just above.
         paint.setStyle(Paint.Style.FILL);
         path.reset();

@@ -84,7 +84,7 @@ public final class GlyphView5 extends BaseIconView {
         float f40 = inset;
         path.quadTo(f38 - (0.167f * f39), f40 - (0.355f * f39), f38 - (f39 * 0.162f), f40 - (f39 * 0.23f));
         // The color changes to tertiaryHex here, so only the fourth shape below uses it.
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
         // This shape is the third one reflected through the center. Every x and y offset has its
         // sign flipped, for example starting at (+0.162, +0.23).
         PathHelper.moveToBelow(this.contentWidth, 0.23f, inset, path, (0.162f * this.contentWidth) + margin);

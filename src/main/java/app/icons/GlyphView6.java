@@ -125,7 +125,7 @@ public final class GlyphView6 extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.59f, contentRect.top + contentWidth * 0.53f, contentRect.left + contentWidth * 0.66f, contentRect.top + contentWidth * 0.51f);
 
         // Draw the petals, then switch to the tertiary color for the last petal.
-        PathHelper.applyColor(PathHelper.drawPath(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, path);
 
         // path is not reset here, so what this contour joins depends on what PathHelper leaves in
         // path.

@@ -164,7 +164,7 @@ public final class HeartIcon2 extends BaseIconView {
       d_2.z(half, 0.565F, this.shapeCenterY, shape, x - half * 0.105F);
       // Draws the left lobe with the current paint, then the shared Path continues for the right
       // lobe in the secondary colour.
-      PathHelper.strokePath(d_2.n(canvas, shape, paint, "#"), secondaryHex, paint, shape);
+      PathHelper.applyColor(d_2.n(canvas, shape, paint, "#"), secondaryHex, paint, shape);
       x = this.baseX;
       half = this.halfWidth;
       PathHelper.moveToAbove(half, 0.565F, this.shapeCenterY, shape, x + half * 0.05F);

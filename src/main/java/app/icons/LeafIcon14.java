@@ -66,7 +66,7 @@ public final class LeafIcon14 extends BaseIconView {
 
         // The path passes through PathHelper together with this canvas and paint, and the last
         // argument is true.
-        PathHelper.drawPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
 
     }
 

@@ -181,7 +181,7 @@ public final class LowerBowlIcon  extends BaseIconView{
         path.quadTo(baseX + halfWidth * 0.05f, baseY - halfWidth * 0.215f,baseX + halfWidth * 0.295f, baseY - halfWidth * 0.36f);
         path.lineTo(baseX + halfWidth * 0.195f, baseY - halfWidth * 0.70f);
         path.quadTo(baseX, baseY - halfWidth * 0.63f, baseX - halfWidth * 0.19f, baseY - halfWidth * 0.70f);
-        PathHelper.finishPath(path, mainCanvas, path, paint, true);
+        PathHelper.closeAndDraw(path, mainCanvas, path, paint, true);
     }
 
     @Override

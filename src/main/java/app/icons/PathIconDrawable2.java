@@ -246,7 +246,7 @@ public final class PathIconDrawable2 extends BaseIconView {
         contentRect.centerY() - contentWidth * 0.325F);
     // The path is not closed here; the helper receives both this.path and path3, which are the
     // same object, together with the paint.
-    PathHelper.finishPath(this.path, canvas, path3, paint, true);
+    PathHelper.closeAndDraw(this.path, canvas, path3, paint, true);
   }
 
   @Override

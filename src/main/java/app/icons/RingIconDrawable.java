@@ -133,7 +133,7 @@ public final class RingIconDrawable extends BaseIconView {
         buildScrollPath(ring1);
 
         Path path = this.path;
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, paint, "#"), this.secondaryHex, paint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.secondaryHex, paint, path);
 
         RectF ring2 = this.outerRect;
         buildCircleArc(ring2);

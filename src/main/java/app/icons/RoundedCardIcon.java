@@ -144,7 +144,7 @@ public final class RoundedCardIcon extends BaseIconView {
                 r.bottom - contentWidth * 0.08f
         );
         // The true argument is passed to closeAndDrawPath to finish this shape.
-        PathHelper.finishPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
     }
 
     @Override

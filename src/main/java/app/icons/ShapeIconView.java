@@ -250,7 +250,7 @@ public final class ShapeIconView extends BaseIconView {
         d_2.q(halfWidth, 0.535f, shapeCenterY, path, baseX + halfWidth * 0.185f);
         d_2.z(halfWidth, 0.15f, shapeCenterY, path, baseX + halfWidth * 0.085f);
         path.quadTo(baseX + halfWidth * 0.01f, shapeCenterY - halfWidth * 0.4f, baseX - halfWidth * 0.25f, shapeCenterY - halfWidth * 0.425f);
-        PathHelper.drawPath(path, canvas, path, paint, true);
+        PathHelper.closeAndDraw(path, canvas, path, paint, true);
 
         // Dots in the secondary color
         PathUtils.setStyleAndColor(paint, style, "#", secondary);

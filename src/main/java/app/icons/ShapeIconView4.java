@@ -84,7 +84,7 @@ public final class ShapeIconView4 extends BaseIconView {
         path.quadTo(originX + 0.005f * contentWidth, bounds.bottom - 0.07f * contentWidth, originX - 0.03f * contentWidth, bounds.bottom - 0.095f * contentWidth);
         // The returned value becomes the reference x for the next shape, so that shape's position
         // depends on this call.
-        float shapeLeft = PathUtils.applyColor(PathHelper.l(path, canvas, path, paint, "#"), secondaryHex, paint, bounds);
+        float shapeLeft = PathUtils.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, bounds);
 
         // The next shape starts 3.8% of the width to the right of the returned value. For example,
         // with a width of 100 and a return of 40, originX is 43.8.
@@ -109,7 +109,7 @@ public final class ShapeIconView4 extends BaseIconView {
         path.quadTo(originX + 0.08f * contentWidth, originY - 0.11f * contentWidth, originX + 0.03f * contentWidth, originY - 0.114f * contentWidth);
         d_2.z(contentWidth, 0.115f, bounds.bottom, path, originX + 0.03f * contentWidth);
         path.quadTo(originX + 0.005f * contentWidth, bounds.bottom - 0.08f * contentWidth, originX - 0.03f * contentWidth, bounds.bottom - 0.115f * contentWidth);
-        i_2.v(PathHelper.l(path, canvas, path, paint, "#"), tertiaryHex, paint);
+        i_2.v(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint);
 
         // The last shape is placed from the right edge, 21.8% of the width inward.
         originX = bounds.right - contentWidth * 0.218f;

@@ -120,7 +120,7 @@ public final class ShieldIcon5 extends BaseIconView {
       canvas.drawPath(shape, paint);
       // Switches the paint to round caps and the secondary colour before the inner lines; those
       // lines reuse the same Path.
-      PathHelper.strokePath(PathUtils.prepareStroke(paint, Cap.ROUND, "#"), secondaryHex, paint, shape);
+      PathHelper.applyColor(PathUtils.prepareStroke(paint, Cap.ROUND, "#"), secondaryHex, paint, shape);
       x = rect.left;
       stroke = this.strokeWidth;
       // Inner chevron sits further inside than the outline, offset from the edges using stroke

@@ -106,7 +106,7 @@ public final class TwinBracketIcon extends BaseIconView {
         p.arcTo(eR,180,270);
         // The colour switches back to secondary between the second and third hooks, so the first
         // two hooks use tertiary and the last two use secondary.
-        PathHelper.applyColor(PathHelper.l(p,canvas,p,paint,"#"),secondaryHex,paint,p);
+        PathHelper.applyColor(PathHelper.closeAndDraw(p,canvas,p,paint,"#"),secondaryHex,paint,p);
         //括号3 (
         sX = 0.575f*cW;
         sY = 0.84f*cW;
@@ -128,7 +128,7 @@ public final class TwinBracketIcon extends BaseIconView {
         y = 0.16f*cW+cR.top;
         p.moveTo(x,y);
         p.arcTo(eR,90,270);
-        PathHelper.finishPath(p,canvas,p,paint,true);
+        PathHelper.closeAndDraw(p,canvas,p,paint,true);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class WaveIcon6 extends BaseIconView {
         path_.quadTo(r.left + 0.265f * contentWidth, r.top + 0.635f * contentWidth,
                 r.left + 0.35f * contentWidth, r.top + contentWidth * 0.67f);
         // The third part is drawn in the tertiary color
-        PathHelper.applyColor(PathHelper.l(path_, canvas, path_, p, "#"), tertiaryHex, p, path_);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path_, canvas, path_, p, "#"), tertiaryHex, p, path_);
 
         PathHelper.moveToAbove(contentWidth, 0.43f, r.bottom, path_, r.right - 0.2f * contentWidth);
         d_2.z(contentWidth, 0.37f, r.bottom, path_, r.right - 0.09f * contentWidth);

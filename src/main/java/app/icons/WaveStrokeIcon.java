@@ -71,7 +71,7 @@ public final class WaveStrokeIcon extends BaseIconView {
       path.quadTo(r.left + this.contentWidth * 0.49F, r.top + this.contentWidth * 0.26F, r.left + this.contentWidth * 0.5F, r.top + this.contentWidth * 0.17F);
       // The helper is passed the path, canvas and paint and presumably draws the left stroke
       // before the colour switches to tertiary. Do not reorder this with path.reset().
-      paint.setColor(Color.parseColor(PathHelper.l(path, canvas, path, paint, "#").append(this.tertiaryHex).toString()));
+      paint.setColor(Color.parseColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#").append(this.tertiaryHex).toString()));
       // Set again in case the helper changed the cap.
       paint.setStrokeCap(Paint.Cap.ROUND);
       path.reset();

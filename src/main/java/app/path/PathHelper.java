@@ -62,34 +62,8 @@ public final class PathHelper {
         return cx - r;
     }
 
-    public static StringBuilder drawPath(Path toClose, Canvas canvas, Path path, Paint paint, String prefix) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
-    }
-
-    public static void drawPath(Path toClose, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
     public static float edgeOffset(float a, float b, float c, float d) {
         return c - a / b - d;
-    }
-
-    public static void finishPath(Path toClose, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static StringBuilder l(Path toClose, Canvas canvas, Path path, Paint paint, String prefix) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
     }
 
     public static void moveToAbove(float w, float f, float c, Path path, float x) {
@@ -103,24 +77,5 @@ public final class PathHelper {
     public static float nextLineX(float cy, float r, Path path, float x, float base, float d) {
         path.lineTo(x, cy - r);
         return base + d;
-    }
-
-    public static StringBuilder strokePath(Path toClose, Canvas canvas, Path path, Paint paint, String prefix) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return new StringBuilder(prefix);
-    }
-
-    public static void strokePath(Path toClose, Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void strokePath(StringBuilder sb, String hex, Paint paint, Path path) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
     }
 }

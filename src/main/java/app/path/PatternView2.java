@@ -288,7 +288,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(0.0F, 0.0F);
         path.lineTo(widthPct15, heightPct10);
         path.lineTo(0.0F, heightPct15);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct15, heightPct10);
         PathRenderer.linesTo(path, widthPct22, 0.0F, 0.0F, 0.0F);
@@ -297,7 +297,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct15, heightPct10);
         path.lineTo(widthPct22, heightPct12);
         path.lineTo(0.0F, heightPct15);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct22, heightPct12);
         PathRenderer.linesTo(path, widthPct15, heightPct10, widthPct22, 0.0F);
@@ -409,12 +409,12 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct20, heightPct19);
         path.lineTo(0.0F, heightPct30);
         path.lineTo(0.0F, heightPct15);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct30);
         path.lineTo(widthPct10, heightPct40);
         path.lineTo(0.0F, heightPct45);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(0.0F, heightPct30);
         path.lineTo(widthPct10, heightPct40);
@@ -430,7 +430,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct20, heightPct19);
         path.lineTo(widthPct30, heightPct30);
         path.lineTo(widthPct10, height * 24.5F / 100.0F);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // The move is folded into the scaling call; it starts the path at (30%, 30%) before the
         // lines are added.
@@ -525,7 +525,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct100, heightPct50);
         path.lineTo(widthPct85, heightPct70);
         path.lineTo(widthPct100, heightPct75);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct70, heightPct50);
         PathRenderer.linesTo(path, widthPct75, heightPct60, widthPct100, heightPct50);
@@ -542,7 +542,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct80, heightPct80);
         path.lineTo(widthPct100, heightPct90);
         path.lineTo(widthPct100, heightPct75);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct100, heightPct90);
         PathRenderer.linesTo(path, widthPct90, heightPct100, widthPct100, heightPct100);
@@ -586,23 +586,23 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct50, heightPct59);
         path.lineTo(widthPct28, heightPct60Alt);
         path.lineTo(widthPct59, heightPct60Alt);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct10, heightPct70);
         path.lineTo(widthPct40, heightPct80);
         path.lineTo(widthPct28, heightPct60Alt);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct80);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct28, heightPct60Alt);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // This triangle is the same as the one just drawn and is stroked a second time.
         path.moveTo(widthPct40, heightPct80);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct28, heightPct60Alt);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct40, heightPct80);
         PathRenderer.linesTo(path, widthPct50, heightPct73, widthPct40, heightPct60Alt);
@@ -611,7 +611,7 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct50, heightPct73);
         path.lineTo(widthPct40, heightPct60Alt);
         path.lineTo(widthPct59, heightPct60Alt);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct50, heightPct73);
         PathRenderer.linesTo(path, widthPct59, heightPct60Alt, widthPct80, heightPct80);
@@ -644,12 +644,12 @@ public final class PatternView2 extends BaseColorView {
         path.moveTo(widthPct15, heightPct100);
         path.lineTo(widthPct25, heightPct85);
         path.lineTo(widthPct35, heightPct100);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct35, heightPct100);
         path.lineTo(widthPct50, heightPct90);
         path.lineTo(widthPct65, heightPct100);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct65, heightPct100);
         PathRenderer.linesTo(path, widthPct85, heightPct90, widthPct90, heightPct100);
@@ -660,7 +660,7 @@ public final class PatternView2 extends BaseColorView {
         path.lineTo(widthPct25, heightPct85);
         // 82.5% of the height has no field. For a height of 800 it is 660.
         path.lineTo(widthPct20, 82.5F * height / 100.0F);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct25, heightPct85);
         PathRenderer.linesTo(path, widthPct35, heightPct100, widthPct50, heightPct90);
@@ -685,12 +685,12 @@ public final class PatternView2 extends BaseColorView {
         // matches the dot placed there later.
         path.lineTo(widthPct75, PathRenderer.moveToAndScale(path, widthPct50, heightPct90, height, 95.5F, 100.0F));
         path.lineTo(widthPct65, heightPct100);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         path.moveTo(widthPct80, heightPct80);
         path.lineTo(widthPct85, heightPct90);
         path.lineTo(widthPct65, heightPct100);
-        PathHelper.applyColor(PathHelper.l(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
+        PathHelper.applyColor(PathHelper.closeAndDraw(path, canvas, path, strokePaint, "#"), palette[randomIndex()], strokePaint, path);
 
         // The final shape is drawn directly with the current color instead of going through the
         // color-and-draw helpers.
