@@ -81,7 +81,7 @@ public final class IconView4 extends BaseIconView {
         PathHelper.moveToAbove(this.contentWidth, 0.15F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
         d_2.z(this.contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.115F);
         d_2.z(this.contentWidth, 0.085F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.15F);
-        PathUtils.lineToAndClose(this.contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.185F);
+        PathUtils.lineToAboveAndClose(this.contentWidth, 0.1175F, rect.centerY(), path, rect.centerX() - this.contentWidth * 0.185F);
         canvas.drawPath(path, paint);
         // STROKE is kept in a local so the same style can be set again after the secondary wave.
         Paint.Style style = Paint.Style.STROKE;
