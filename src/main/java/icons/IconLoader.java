@@ -940,18 +940,20 @@ public final class IconLoader {
 
     /**
      * An icon config built from the icon settings: style (icon_shape_number), colour set index
-     * and glyph share of the tile (icon width percent / 100). Its colour sets come from the
-     * palette: tile and accent are a palette pair, the glyph is white, and the gradient pairs (the
-     * glyphs' gradients) run from white to the light shade of the pair, then the light to the dark
-     * shade, so a gradient glyph stands out from its tile.
+     * and glyph share of the tile (icon width percent / 100). Colour set i: the tile is entry i of
+     * the tile palette (deeper than every palette pair, which some styles draw on it), the glyph
+     * is white, the accent is the light shade of secondary pair i, and the gradient pairs run from
+     * that light shade to the dark shade of pair i, then from that dark shade to the tile colour,
+     * so the glyph stands out from its tile in every style.
      */
     public static IconConfig createConfig(int iconType, int colorIndex, float iconScale) {
         IconConfig config = new IconAdapter();
         for (int i = 0; i < ColorTable.primaryPalette.size(); i++) {
             String[] pair = ColorTable.primaryPalette.get(i);
             String[] light = ColorTable.secondaryPalette.get(i);
-            config.colorSets.add(new ColorSet(new String[]{pair[0], "FFFFFF", pair[1]},
-                    new String[][]{{"FFFFFF", light[0]}, light}));
+            String tile = ColorTable.tilePalette.get(i);
+            config.colorSets.add(new ColorSet(new String[]{tile, "FFFFFF", light[0]},
+                    new String[][]{{light[0], pair[1]}, {pair[1], tile}}));
         }
         config.iconType = iconType;
         config.colorIndex = colorIndex;

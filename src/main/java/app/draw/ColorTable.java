@@ -5,8 +5,10 @@ import java.util.List;
 
 /**
  * The palette pairs setColorState indexes (hex without '#'): [0] start and [1] end colour of a
- * two-colour gradient. Entries 43 and 44 are the light and the dark pair that the colour variant
- * swaps between. The secondary palette is the lighter/darker version used by the type-12 style.
+ * two-colour gradient. Entries 43 and 44 are the light and the dark grey that the colour variant
+ * swaps between; both stay dark enough for the white glyph drawn on them. The secondary palette is
+ * the lighter/darker version used by the type-12 style. The tile palette holds the tile colour of
+ * each colour set (IconLoader.createConfig).
  */
 public final class ColorTable {
 
@@ -57,8 +59,8 @@ public final class ColorTable {
             {"8BC34A", "009688"},
             {"9C27B0", "2196F3"},
             {"607D8B", "263238"},
-            {"FFFFFF", "E0E0E0"},
-            {"424242", "000000"},
+            {"BDBDBD", "9E9E9E"},
+            {"757575", "616161"},
     });
 
     public static final List<String[]> secondaryPalette = Arrays.asList(new String[][]{
@@ -105,7 +107,20 @@ public final class ColorTable {
             {"BFDE9B", "006158"},
             {"C888D3", "15619D"},
             {"A7B7BF", "182024"},
-            {"F5F5F5", "BDBDBD"},
-            {"616161", "212121"},
+            {"C9C9C9", "757575"},
+            {"BDBDBD", "9E9E9E"},
     });
+
+    /**
+     * Tile colour of colour set i: a deep shade of the dark colour of pair i, darker than the
+     * palette colours, so that both the white glyph and a class's palette glyph (styles 7, 12 and
+     * 24 draw it on the tile) stand out on it.
+     */
+    public static final List<String> tilePalette = Arrays.asList(
+            "541313", "4E0A24", "2B0B39", "201243", "131940", "08233F", "01293F", "00353A", "00302B",
+            "163918", "243814", "2C2D0B", "3F300B", "593800", "623200", "5C1E0A", "251A16", "272727",
+            "1C2428", "5D0C28", "2F0C35", "1F1137", "161C3F", "08263D", "012A3D", "002F35", "003C36",
+            "1B3D1C", "233112", "3E4211", "403B0F", "4C3A02", "593500", "66230E", "30221D", "2F2F2F",
+            "1D262A", "5D0C28", "161C3F", "621B16", "003C36", "08263D", "0F1416", "2F2F2F", "272727"
+    );
 }

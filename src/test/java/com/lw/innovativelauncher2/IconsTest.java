@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.config.ColorSet;
 import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.icons.BarsIcon2;
@@ -69,7 +68,7 @@ public class IconsTest extends LauncherTestBase {
         int size = launcher.getIconSizeCache();
         Bitmap drawn = draw(icon, size, size);
         assertTrue(colourCount(drawn) > 2);
-        assertTrue(differingPixels(drawn, bare(icon, size)) > size * size / 100);
+        assertTrue(differingPixels(drawn, bare(icon, size), 60) > size * size / 100);
     }
 
     @Test
@@ -77,34 +76,56 @@ public class IconsTest extends LauncherTestBase {
         start();
         int size = launcher.getIconSizeCache();
         int small = 40;
-        Map<String, Bitmap> tiles = new HashMap<>();
+        // The colour sets the theme page offers: every set of the config the app builds.
+        IconConfig app = IconLoader.current();
+        // The classes by the palette entry they draw with.
+        Map<Integer, List<IconLoader.Factory>> byEntry = new HashMap<>();
+        for (IconLoader.Factory factory : IconLoader.ICONS) {
+            BaseIconView icon = factory.create(launcher, app);
+            icon.colorState = new int[2];
+            icon.setColorForIP13(new Canvas());
+            byEntry.computeIfAbsent(icon.colorState[0], k -> new ArrayList<>()).add(factory);
+        }
         List<String> blank = new ArrayList<>();
         for (int style : GLYPH_STYLES) {
-            // Colours of no palette entry, so no style's palette tile can hide a glyph by chance.
-            IconConfig config = IconLoader.createConfig(style, 5, 0.8f);
-            config.colorSets.set(5, new ColorSet(new String[]{"1A237E", "FFD180", "00E5FF"},
-                    new String[][]{{"FFD180", "FF6E40"}, {"B388FF", "6200EA"}}));
-            for (IconLoader.Factory factory : IconLoader.ICONS) {
-                BaseIconView icon = factory.create(launcher, config);
-                Bitmap drawn = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(drawn);
-                canvas.scale(small / (float) size, small / (float) size);
-                icon.draw(canvas);
-                // The bare tile of this style, with the palette entry and angle the class picks.
-                icon.colorState = new int[2];
-                icon.setColorForIP13(new Canvas());
-                String key = style + "/" + icon.colorState[0] + "/" + icon.colorState[1];
-                Bitmap tile = tiles.get(key);
-                if (tile == null) {
-                    tile = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
-                    Canvas tileCanvas = new Canvas(tile);
-                    tileCanvas.scale(small / (float) size, small / (float) size);
-                    new BareTile(launcher, config, icon.colorState.clone()).draw(tileCanvas);
-                    tiles.put(key, tile);
+            for (int set = 0; set < app.colorSets.size(); set++) {
+                IconConfig config = IconLoader.createConfig(style, set, app.iconScale);
+                // Every class with colour set 0; with each other set one class of every palette
+                // entry, another one per set, so every class is drawn with more than one set.
+                List<IconLoader.Factory> classes = new ArrayList<>();
+                for (List<IconLoader.Factory> entry : byEntry.values()) {
+                    if (set == 0) {
+                        classes.addAll(entry);
+                    } else {
+                        classes.add(entry.get((set - 1) % entry.size()));
+                    }
                 }
-                int differing = differingPixels(drawn, tile);
-                if (differing < small * small / 100) {
-                    blank.add(icon.getClass().getSimpleName() + "@" + style + ":" + differing);
+                Map<String, Bitmap> tiles = new HashMap<>();
+                for (IconLoader.Factory factory : classes) {
+                    BaseIconView icon = factory.create(launcher, config);
+                    Bitmap drawn = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(drawn);
+                    canvas.scale(small / (float) size, small / (float) size);
+                    icon.draw(canvas);
+                    // The bare tile of this style, with the palette entry and angle the class picks.
+                    icon.colorState = new int[2];
+                    icon.setColorForIP13(new Canvas());
+                    String key = icon.colorState[0] + "/" + icon.colorState[1];
+                    Bitmap tile = tiles.get(key);
+                    if (tile == null) {
+                        tile = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
+                        Canvas tileCanvas = new Canvas(tile);
+                        tileCanvas.scale(small / (float) size, small / (float) size);
+                        new BareTile(launcher, config, icon.colorState.clone()).draw(tileCanvas);
+                        tiles.put(key, tile);
+                    }
+                    // The glyph shows when enough pixels stand out clearly from the tile, and they
+                    // are a fair share of all it changes (not a glyph mostly in the tile's colour).
+                    int clear = differingPixels(drawn, tile, 60);
+                    int changed = differingPixels(drawn, tile, 10);
+                    if (clear < small * small / 100 || clear * 5 < changed) {
+                        blank.add(icon.getClass().getSimpleName() + "@" + style + "/" + set + ":" + clear + "/" + changed);
+                    }
                 }
             }
         }
@@ -159,8 +180,8 @@ public class IconsTest extends LauncherTestBase {
         return draw(new BareTile(icon.getContext(), icon.config, icon.colorState.clone()), size, size);
     }
 
-    /** Pixels whose colour differs clearly between two bitmaps of one size. */
-    private static int differingPixels(Bitmap a, Bitmap b) {
+    /** Pixels whose colour differs by more than the threshold between two bitmaps of one size. */
+    private static int differingPixels(Bitmap a, Bitmap b, int threshold) {
         int w = a.getWidth(), h = a.getHeight();
         int[] pa = new int[w * h], pb = new int[w * h];
         a.getPixels(pa, 0, w, 0, 0, w, h);
@@ -169,7 +190,7 @@ public class IconsTest extends LauncherTestBase {
         for (int i = 0; i < pa.length; i++) {
             int d = Math.abs(Color.alpha(pa[i]) - Color.alpha(pb[i])) + Math.abs(Color.red(pa[i]) - Color.red(pb[i]))
                     + Math.abs(Color.green(pa[i]) - Color.green(pb[i])) + Math.abs(Color.blue(pa[i]) - Color.blue(pb[i]));
-            if (d > 60) {
+            if (d > threshold) {
                 count++;
             }
         }
