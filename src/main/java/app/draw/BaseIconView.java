@@ -1215,7 +1215,7 @@ public abstract class BaseIconView extends RelativeLayout {
         paint.setShader(this.fillGradient);
         // Sets the fill style and secondary colour on the paint and returns the horizontal centre
         // used as the path origin.
-        this.baseX = PathUtils.setColorAndGetCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint, bounds);
+        this.baseX = PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint, bounds);
         this.shapeCenterY = bounds.centerY();
         // Every point below is a multiple of halfWidth from (baseX, shapeCenterY), so the outline
         // scales with bounds. For example, on a 100 px bounds, 0.845 × 50 places a point 42.25 px

@@ -178,7 +178,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		// only to the last one added.
 		path.setFillType(Path.FillType.EVEN_ODD);
 
-		PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.FILL);
+		PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
 
 		PathHelper.moveToAbove(width, 0.15f, rect.bottom, path, rect.left + width * 0.16f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.16f);
@@ -211,7 +211,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		// The path is passed twice and then drawn. The next glyph starts with moveTo and does not
 		// reset first.
-		PathRenderer.closeAndDraw(path, canvas, path, paint);
+		PathRenderer.drawPath(path, canvas, path, paint);
 
 		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.97f);
 		path.quadTo(rect.left + width * 0.91f, rect.bottom - width * 0.29f, rect.left + width * 0.87f, rect.bottom - width * 0.22f);
@@ -225,7 +225,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		path.quadTo(rect.left + width * 0.88f, rect.bottom - width * 0.215f, rect.left + width * 0.92f, rect.bottom - width * 0.225f);
 		path.quadTo(rect.left + width * 0.93f, rect.bottom - width * 0.22f, rect.left + width * 0.944f, rect.bottom - width * 0.205f);
 
-		PathRenderer.closeAndDraw(path, canvas, path, paint);
+		PathRenderer.drawPath(path, canvas, path, paint);
 
 		PathHelper.moveToAbove(width, 0.22f, rect.bottom, path, rect.left + width * 0.85f);
 		path.quadTo(rect.left + width * 0.79f, rect.bottom - width * 0.29f, rect.left + width * 0.75f, rect.bottom - width * 0.22f);
@@ -239,7 +239,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		path.quadTo(rect.left + width * 0.76f, rect.bottom - width * 0.215f, rect.left + width * 0.80f, rect.bottom - width * 0.225f);
 		path.quadTo(rect.left + width * 0.81f, rect.bottom - width * 0.22f, rect.left + width * 0.824f, rect.bottom - width * 0.205f);
 
-		PathRenderer.closeAndDraw(path, canvas, path, paint);
+		PathRenderer.drawPath(path, canvas, path, paint);
 
 		PathHelper.moveToAbove(width, 0.1f, rect.bottom, path, rect.left + width * 0.42f);
 		d_2.z(width, 0.25f, rect.bottom, path, rect.left + width * 0.42f);
@@ -278,7 +278,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 		d_2.z(width, 0.13f, rect.bottom, path, rect.left + width * 0.73f);
 		PathUtils.lineToAboveAndClose(width, 0.1f, rect.bottom, path, rect.left + width * 0.73f);
 
-		PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.STROKE);
+		PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
 
 		PathHelper.moveToBelow(width, 0.12f, rect.top, path, rect.left + width * 0.45f);
 		d_2.q(width, 0.39f, rect.top, path, rect.left + width * 0.45f);
@@ -329,7 +329,7 @@ public final class AnimatedIconDrawable extends BaseIconView {
 
 		path.setFillType(Path.FillType.EVEN_ODD);
 
-		PathRenderer.drawAndReset(canvas, path, paint, Paint.Style.FILL);
+		PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
 
 		// The last shape is drawn with FILL, and that style stays on the paint after this method
 		// returns.

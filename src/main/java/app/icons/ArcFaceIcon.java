@@ -144,7 +144,7 @@ public final class ArcFaceIcon extends BaseIconView {
         this.shapeCenterY = bounds.centerY();
         this.halfWidth = this.contentWidth * 0.5f;
         // radiusX and scaleX are set here but replaced at line 130 before anything reads them.
-        this.radiusX = PathUtils.pointX(bounds, 13.0f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(bounds, 13.0f, 100.0f, this.baseX);
         this.scaleX = PathUtils.shiftUp(bounds, 25.75f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.43f;
         Path path = this.path;
@@ -152,7 +152,7 @@ public final class ArcFaceIcon extends BaseIconView {
         PathHelper.moveToBelow(this.halfWidth, 0.12f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.6f);
         d_2.q(this.halfWidth, 0.08f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.65f);
         d_2.q(this.halfWidth, 0.1725f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.05f);
-        this.radiusX = PathUtils.pointX(bounds, 1.25f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(bounds, 1.25f, 100.0f, this.baseX);
         this.scaleX = PathUtils.scaledY(bounds, 20.25f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.23f;
         // The arc box is a square of half side lineGap around (radiusX, scaleX). Because
@@ -162,7 +162,7 @@ public final class ArcFaceIcon extends BaseIconView {
         d_2.q(this.halfWidth, 0.725f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.79f);
         path.quadTo(this.baseX - this.halfWidth * 0.79f, this.shapeCenterY + this.halfWidth * 0.95f, this.baseX - this.halfWidth * 0.59f, this.shapeCenterY + this.halfWidth * 0.95f);
         d_2.q(this.halfWidth, 0.95f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.25f);
-        this.radiusX = PathUtils.pointX(bounds, 12.5f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(bounds, 12.5f, 100.0f, this.baseX);
         this.scaleX = PathUtils.scaledY(bounds, 21.5f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.52f;
         // A negative sweep draws the arc counter-clockwise, from 90 degrees back to -85.
@@ -181,7 +181,7 @@ public final class ArcFaceIcon extends BaseIconView {
         PathHelper.moveToAbove(this.halfWidth, 0.9f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.425f);
         d_2.z(this.halfWidth, 0.715f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.47f);
         d_2.z(this.halfWidth, 0.64f, this.shapeCenterY, path, this.baseX + this.halfWidth * 0.07f);
-        this.radiusX = PathUtils.pointX(bounds, 4.0f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(bounds, 4.0f, 100.0f, this.baseX);
         this.scaleX = PathUtils.shiftUp(bounds, 22.0f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.195f;
         // The small arc radius is 0.195 of halfWidth. For a width of 200 that is 100 × 0.195 =
@@ -189,7 +189,7 @@ public final class ArcFaceIcon extends BaseIconView {
         path.arcTo(this.radiusX - this.lineGap, this.scaleX - this.lineGap, this.radiusX + this.lineGap, this.scaleX + this.lineGap, 275.0f, 300.0f, false);
         d_2.z(this.halfWidth, 0.6f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.49f);
         d_2.z(this.halfWidth, 0.12f, this.shapeCenterY, path, this.baseX - this.halfWidth * 0.6f);
-        this.radiusX = PathUtils.pointX(bounds, 13.0f, 100.0f, this.baseX);
+        this.radiusX = PathUtils.scaledX(bounds, 13.0f, 100.0f, this.baseX);
         this.scaleX = PathUtils.shiftUp(bounds, 25.75f, 100.0f, this.shapeCenterY);
         this.lineGap = this.halfWidth * 0.43f;
         // This arc uses the same centre and radius as the first arc in drawUpperArc, so the two

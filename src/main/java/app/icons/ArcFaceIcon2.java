@@ -154,7 +154,7 @@ public final class ArcFaceIcon2 extends BaseIconView {
         path.cubicTo(faceL + contentWidth * 0.25f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.31f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.31f, faceT + contentWidth * 0.525f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // 中间形状
         PathHelper.moveToBelow(contentWidth, 0.455f, faceT, path, faceL + contentWidth * 0.595f);
@@ -203,7 +203,7 @@ public final class ArcFaceIcon2 extends BaseIconView {
         path.cubicTo(faceL + contentWidth * 0.775f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.835f, faceT + contentWidth * 0.49f,
                 faceL + contentWidth * 0.835f, faceT + contentWidth * 0.525f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // 右侧外形
         PathHelper.moveToBelow(contentWidth, 0.37f, faceT, path, faceL + contentWidth * 0.91f);

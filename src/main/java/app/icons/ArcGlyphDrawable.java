@@ -88,7 +88,7 @@ public final class ArcGlyphDrawable extends BaseIconView {
         // form a rotated pair.
         pathBuffer.arcTo(rect, 35, -180);
         pathBuffer.lineTo(r.centerX() - w * 0.170f, r.centerY() + w * 0.025f);
-        PathRenderer.renderPath(canvas, pathBuffer, p, true);
+        PathRenderer.drawPath(canvas, pathBuffer, p, true);
     }
 
     @Override

@@ -152,12 +152,12 @@ public final class ArcGlyphDrawable2 extends BaseIconView {
         PathHelper.moveToAbove(this.contentWidth, 0.31f, rectF.centerY(), path, rectF.centerX() - (0.4225f * this.contentWidth));
         d_2.z(this.contentWidth, 0.4925f, rectF.centerY(), path, rectF.centerX() - (0.4225f * this.contentWidth));
         // the stem below uses the second color
-        float stemLeft = PathUtils.applyColorAndCenterX(d_2.n(canvas, path, paint, "#"), this.tertiaryHex, paint, path, rectF) - (0.43f * this.contentWidth);
+        float stemLeft = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), this.tertiaryHex, paint, path, rectF) - (0.43f * this.contentWidth);
         PathHelper.moveToAbove(this.contentWidth, 0.12f, rectF.centerY(), path, stemLeft);
         d_2.z(this.contentWidth, 0.12f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.24f * this.contentWidth));
         d_2.q(this.contentWidth, 0.495f, rectF.centerY(), path, rectF.centerX() - (0.43f * this.contentWidth));
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ArcGlyphIcon2 extends BaseIconView {
                 paint
         );
 
-        baseX = PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
 
         shapeCenterY = contentRect.centerY() - contentWidth * 0.19f;
 

@@ -121,7 +121,7 @@ public final class ArcGlyphTwo extends BaseIconView {
               baseX - (this.contentWidth * 0.06f), this.shapeCenterY + (this.contentWidth * 0.1f));
       path.quadTo(baseX - (this.contentWidth * 0.035f), this.shapeCenterY + (this.contentWidth * 0.192f),
               baseX + (this.contentWidth * 0.05f), this.shapeCenterY + (this.contentWidth * 0.16f));
-      PathRenderer.renderPath(path, canvas, path, paint);
+      PathRenderer.drawPath(path, canvas, path, paint);
       PathHelper.moveToBelow(this.contentWidth, 0.16f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.051f));
       // Short tail starts at almost the swirl's start point, so the two strokes appear joined.
       d_2.z(this.contentWidth, 0.03f, this.shapeCenterY, path, baseX + (this.contentWidth * 0.043f));

@@ -103,7 +103,7 @@ public final class ArcGlyphView extends BaseIconView {
             shapeCenterY + halfWidth * 0.92f
         );
 
-        float nextX = PathUtils.setColorAndGetCenterX(
+        float nextX = PathUtils.applyColorReturnCenterX(
             PathHelper.closeAndDraw(path, canvas, path, paint, "#"),
             tertiaryHex,
             paint,
@@ -255,7 +255,7 @@ public final class ArcGlyphView extends BaseIconView {
 
         // This call draws the first contour before the second one starts, and the second contour
         // is placed from the X value it returns.
-        float nextX = PathUtils.drawPathAndGetCenterX(canvas, path, paint, contentRect);
+        float nextX = PathUtils.drawAndReset(canvas, path, paint, contentRect);
 
         PathHelper.moveToAbove(
                 contentWidth,

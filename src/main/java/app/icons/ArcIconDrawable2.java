@@ -65,7 +65,7 @@ public final class ArcIconDrawable2 extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.1F, shapeCenterY, path, baseX + halfWidth * 0.636F);
 
         // The final argument is passed as true.
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

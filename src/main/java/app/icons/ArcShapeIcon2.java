@@ -101,7 +101,7 @@ public final class ArcShapeIcon2 extends BaseIconView {
         path5.quadTo(f13 + (0.8F * f19), f20 + (0.55F * f19), f13 + (f19 * 0.685F), f20 + (0.645F * f19));
         this.path.quadTo(f13 + (0.35F * f19), f20 + (0.895F * f19), f13, f20 + (f19 * 0.68F));
         // The final path is handed off with flag true; its rendering is left to PathRenderer.
-        PathRenderer.renderPath(canvas, this.path, paint, true);
+        PathRenderer.drawPath(canvas, this.path, paint, true);
     }
 
     @Override // app.draw.BaseIconView

@@ -85,7 +85,7 @@ public final class BadgeIcon extends BaseIconView {
 
         // Draws the first part, switches to the tertiary color, and returns a center x from which
         // the top right arc resumes.
-        float startX = PathUtils.applyColorAndGetCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
+        float startX = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect);
 
         // The top right corner arc is drawn in the tertiary color.
         path.moveTo(startX + contentWidth*(float).1, contentRect.top);

@@ -53,7 +53,7 @@ public final class BagIcon extends BaseIconView {
         // stroke for the ring and the outline.
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(0.0f);
-        float dotBaseX = PathUtils.applyColorAndGetCenterX(new StringBuilder("#"), this.secondaryHex, paint, rectF);
+        float dotBaseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), this.secondaryHex, paint, rectF);
         canvas.drawCircle(
             dotBaseX + (this.contentWidth * 0.195f), 
             rectF.centerY() - (this.contentWidth * 0.22f), 

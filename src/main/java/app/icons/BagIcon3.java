@@ -97,7 +97,7 @@ public final class BagIcon3 extends BaseIconView {
         radius = contentWidth * 0.05f;
         path.addRoundRect(edgeRect, radius, radius, Path.Direction.CW);
 
-        float anchorX = PathUtils.drawPathAndGetCenterX(canvas, path, paint, contentRect);
+        float anchorX = PathUtils.drawAndReset(canvas, path, paint, contentRect);
 
         // Tab line across the top near contentRect.top, drawn before switching to the tertiary
         // fill.

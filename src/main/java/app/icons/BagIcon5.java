@@ -89,7 +89,7 @@ public final class BagIcon5 extends BaseIconView {
         path.quadTo(contentRect.right, contentRect.top + contentWidth * 0.6f, dotGap,
             dotY);
         // Draws both sides, switches to the tertiary colour and returns the horizontal centre
-        baseX = PathUtils.applyColorCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"),
+        baseX = PathUtils.applyColorReturnCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"),
             tertiaryHex, paint, contentRect);
         // baseX here is the horizontal centre returned by the helper; the handle circle is 0.195
         // of contentWidth above the centre.

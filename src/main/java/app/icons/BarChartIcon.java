@@ -94,7 +94,7 @@ public final class BarChartIcon extends BaseIconView {
 		String tertiary = tertiaryHex;
 		// Runs after the left shape is drawn and the paint takes the tertiary colour; the curve is
 		// centred 0.065 of the width left of the bounds' centre.
-		drawCurve(canvas, PathUtils.applyColorCenterX(builder, tertiary, t, b) - contentWidth * 0.065f);
+		drawCurve(canvas, PathUtils.applyColorReturnCenterX(builder, tertiary, t, b) - contentWidth * 0.065f);
 
 		// drawCurve leaves the tertiary colour on the paint, so the secondary colour is set again
 		// before the right-hand shape.

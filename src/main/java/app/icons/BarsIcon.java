@@ -101,7 +101,7 @@ public final class BarsIcon extends BaseIconView {
         path.addRoundRect(rc.right - contentWidth * 0.285f, rc.centerY() - contentWidth * 0.14f, rc.right - contentWidth * 0.365f, rc.centerY() + contentWidth * 0.087f, contentWidth * 0.01f, contentWidth * 0.01f, Path.Direction.CW);
 
         // The final argument true is passed straight to PathRenderer. Its effect is defined there.
-        PathRenderer.draw(canvas, path, p, true);
+        PathRenderer.drawPath(canvas, path, p, true);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class BarsIcon3 extends BaseIconView {
         // strokeWidth is applied before the style switches to STROKE, so the outline is drawn at
         // the configured width.
         paint.setStrokeWidth(strokeWidth);
-        x = PathUtils.applyColorAndCenterX(
+        x = PathUtils.applyColorAndReset(
                 PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),
                 secondaryHex, paint, path, rect) - 0.42f * f;
         y = rect.centerY()  ; 

@@ -46,7 +46,7 @@ public final class BarsIcon4 extends BaseIconView {
 		com.google.android.material.datepicker.d_2.z(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() - contentWidth * 0.185f);
 		PathUtils.lineToAboveAndClose(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4125f);
 		// Draws the first part, then switches to the tertiary colour for the second
-		float tertiaryStartX = PathUtils.setColorAndGetCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.0f;
+		float tertiaryStartX = PathUtils.applyColorAndReset(com.google.android.material.datepicker.d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, contentRect) - contentWidth * 0.0f;
 		PathHelper.moveToBelow(contentWidth, 0.32f, contentRect.centerY(), path, tertiaryStartX);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.32f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.4625f);
 		com.google.android.material.datepicker.d_2.q(contentWidth, 0.0475f, contentRect.centerY(), path, contentRect.centerX() + contentWidth * 0.1925f);

@@ -307,7 +307,7 @@ public final class BracesIcon extends BaseIconView {
                 rect.centerX() + contentWidth * .5f
         );
 
-        float hillPeak2 = PathUtils.applyColor(
+        float hillPeak2 = PathUtils.applyColorAndReset(
                 d_2.n(
                         canvas,
                         path,
@@ -362,7 +362,7 @@ public final class BracesIcon extends BaseIconView {
                 -176
         );
 
-        float hillPeak3 = PathUtils.applyColor(
+        float hillPeak3 = PathUtils.applyColorAndReset(
                 PathHelper.closeAndDraw(
                         path,
                         canvas,

@@ -46,7 +46,7 @@ public final class BracketGlyphIcon2 extends BaseIconView {
 
         // Closes and draws this shape, then resets the path so the last shape starts from an empty
         // path.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(radius, 0.310f, anchorY, path, anchorX - radius * 0.700f);
         path.lineTo(anchorX + radius * 0.040f, anchorY + radius * 0.310f);
@@ -143,14 +143,14 @@ public final class BracketGlyphIcon2 extends BaseIconView {
         path.lineTo(contentRect.left + contentWidth * 0.235f, contentRect.bottom);
         // Each closeDrawReset call draws one closed piece and empties the path, so the following
         // moveTo starts a separate shape.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(contentWidth, 0.115f, contentRect.top, path, contentRect.left);
         path.rQuadTo(contentWidth * 0.040f, -contentWidth * 0.115f, contentWidth * 0.140f, -contentWidth * 0.115f);
         path.lineTo(contentRect.left + contentWidth * 0.695f, contentRect.top);
         path.lineTo(contentRect.left + contentWidth * 0.608f, contentRect.top + contentWidth * 0.085f);
         path.rQuadTo(-contentWidth * 0.040f, contentWidth * 0.030f, -contentWidth * 0.070f, contentWidth * 0.030f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(contentWidth, 0.310f, contentRect.top, path, contentRect.left + contentWidth * 0.080f);
         path.rQuadTo(contentWidth * 0.040f, -contentWidth * 0.110f, contentWidth * 0.140f, -contentWidth * 0.110f);

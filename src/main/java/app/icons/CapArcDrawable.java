@@ -74,7 +74,7 @@ public final class CapArcDrawable extends BaseIconView {
 		edgeRect.set(f - 0.9f * halfWidth, f2 - halfWidth, f + halfWidth, f2 + 0.93f * halfWidth);
 		path.arcTo(edgeRect, 350.0f, 133.0f);
 		// draws the outer shape, then switches to the tertiary colour for the inner swoosh
-		float centerX = PathUtils.applyColorGetCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.tertiaryHex, paint, contentRect);
+		float centerX = PathUtils.applyColorReturnCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), this.tertiaryHex, paint, contentRect);
 		// The swoosh is centred slightly right of the content centre; for a width of 100 it sits
 		// 2.5 to the right.
 		this.baseX = this.contentWidth * 0.025f + centerX;

@@ -194,12 +194,12 @@ public final class CardIcon2 extends BaseIconView {
 		path.addRoundRect(outerRect, halfWidth / 12f, halfWidth / 12f, Path.Direction.CCW);
 		// Even-odd filling turns the two rounded rects into a border
 		path.setFillType(Path.FillType.EVEN_ODD);
-		PathRenderer.renderPath(canvas, path, paint, Paint.Style.FILL);
+		PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
 		PathHelper.moveToBelow(halfWidth, 0.75f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.45f, shapeCenterY, path, baseX + halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.5f, shapeCenterY, path, baseX + halfWidth * 0.85f);
 		d_2.q(halfWidth, 0.8f, shapeCenterY, path, baseX - halfWidth * 0.85f);
-		PathRenderer.renderPath(canvas, path, paint, Paint.Style.FILL);
+		PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
 		PathHelper.moveToAbove(halfWidth, 0.675f, shapeCenterY, path, baseX - halfWidth * 0.85f);
 		d_2.z(halfWidth, 0.55f, shapeCenterY, path, baseX - halfWidth * 0.225f);
 		d_2.z(halfWidth, 0.51f, shapeCenterY, path, baseX - halfWidth * 0.3f);

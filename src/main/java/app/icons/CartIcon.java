@@ -105,7 +105,7 @@ public final class CartIcon extends BaseIconView {
         path.quadTo(contentRect.left + contentWidth * 0.03f, contentRect.top + contentWidth * 0.13f, contentRect.left + contentWidth * 0.185f, contentRect.top + contentWidth * 0.11f);
         // The circle is centered 0.2w left of the offset returned by computeOffset, with radius
         // 0.21w. In the filled variant, the circle uses radius 0.195w.
-        float handleStartX = PathUtils.computeOffset(path, canvas, path, paint, contentRect) - contentWidth * 0.2f;
+        float handleStartX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect) - contentWidth * 0.2f;
         canvas.drawCircle(handleStartX, contentRect.centerY() - contentWidth * 0.06f, contentWidth * 0.21f, paint);
 
         // Draw the bars.

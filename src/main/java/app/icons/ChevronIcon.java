@@ -46,7 +46,7 @@ public final class ChevronIcon extends BaseIconView {
         PathUtils.lineToAndClose(halfWidth, 0.7f, shapeCenterY, path, baseX - 0.4f * halfWidth);
         // The final argument enables the renderer's extra handling for this shape; its effect is
         // defined in PathRenderer.
-        PathRenderer.render(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class CircleArcIcon3 extends BaseIconView {
         path.quadTo(baseX + halfWidth * 0.395f, shapeCenterY + halfWidth * 0.1f, baseX + halfWidth * 0.634f, shapeCenterY + halfWidth * 0.5f);
         path.quadTo(baseX + halfWidth * 0.730f, shapeCenterY + halfWidth * 0.67f, baseX + halfWidth * 0.650f, shapeCenterY + halfWidth * 0.77f);
         // Draws the bottom petal and leaves the path empty before the top-centre arc starts.
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         path.addArc(edgeRect, 270f, 32.5f);
         path.quadTo(baseX + halfWidth * 0.200f, shapeCenterY - halfWidth * 0.830f, baseX - halfWidth * 0.025f, shapeCenterY - halfWidth * 0.690f);
         canvas.drawPath(path, paint);

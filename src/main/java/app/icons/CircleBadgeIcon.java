@@ -157,7 +157,7 @@ public final class CircleBadgeIcon extends BaseIconView {
                 shapeCenterY + halfWidth * 0.90f
         );
         d_2.q(halfWidth, 0.725f, shapeCenterY, path, baseX + halfWidth * 0.14f);
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class CircleDotIcon extends BaseIconView {
         canvas.drawPath(path_, p);
         p.setColor(Color.parseColor("#" + secondaryHex));
         buildDetailPath();
-        PathRenderer.draw(canvas, path_, p, true);
+        PathRenderer.drawPath(canvas, path_, p, true);
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class CircleGlyphDrawable extends BaseIconView
         // This fraction shifts the second shape's left edge: with width 100 it sits 7.5 left of
         // the centre and ends 6 right of it.
         float overlap = 0.075F;
-        float overlapX1 = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) - minimumSizeLarge * overlap;
+        float overlapX1 = PathUtils.drawAndReset(canvas, path, paint, contentRect) - minimumSizeLarge * overlap;
         PathHelper.moveToAbove(minimumSizeLarge, 0.0075F, contentRect.centerY(), path, overlapX1);
         float dot2X = contentRect.centerX() + minimumSizeLarge * 0.06F;
         d_2.z(minimumSizeLarge, 0.0075F, contentRect.centerY(), path, dot2X);

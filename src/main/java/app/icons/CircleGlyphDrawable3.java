@@ -25,7 +25,7 @@ public final class CircleGlyphDrawable3 extends BaseIconView {
 		Paint paint = this.paint;
 		// The returned centre becomes baseX, so outerRect below is centred on it with a radius of
 		// 0.495 × contentWidth.
-		this.baseX = PathUtils.applyColorGetCenterX(new StringBuilder("#"), this.secondaryHex, paint, rect);
+		this.baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), this.secondaryHex, paint, rect);
 		this.shapeCenterY = rect.centerY();
 		this.halfWidth = this.contentWidth * 0.495f;
 		RectF rect2 = this.outerRect;
@@ -45,7 +45,7 @@ public final class CircleGlyphDrawable3 extends BaseIconView {
 		drawLeftArcs(rect, this.contentWidth);
 		drawRightStroke(rect, this.contentWidth);
 		drawBottomCurve(rect, this.contentWidth);
-		PathRenderer.renderPath(canvas, path, paint, true);
+		PathRenderer.drawPath(canvas, path, paint, true);
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public final class CircleGlyphDrawable3 extends BaseIconView {
 		// path without a reset, so the final render draws the right stroke again.
 		canvas.drawPath(path, paint);
 		drawBottomCurve(highlightRect, highlightRect.width());
-		PathRenderer.renderPath(canvas, path, paint, true);
+		PathRenderer.drawPath(canvas, path, paint, true);
 	}
 
 	@Override

@@ -121,7 +121,7 @@ public final class CircleGlyphIcon extends BaseIconView {
 
         path.reset();
         path.addCircle(center, midY, circleR, Path.Direction.CW);
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     private void getPath1() {

@@ -155,7 +155,7 @@ public final class ClockGlyphIcon extends BaseIconView {
         path.quadTo(x - halfWidth * 0.695f, y + halfWidth * 0.975f, x - halfWidth * 0.675f, y + halfWidth * 0.925f);
         // The lower lobe is closed, drawn and reset in one call, so the next moveToBelow starts a
         // new shape.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToBelow(halfWidth, 0.26f, y, path, x + halfWidth * 0.515f);
         com.google.android.material.datepicker.d_2.q(halfWidth, 0.05f, y, path, x + halfWidth * 0.31f);
         path.quadTo(x + halfWidth * 0.25f, y, x + halfWidth * 0.30f, y - halfWidth * 0.05f);

@@ -51,7 +51,7 @@ public final class CloudIcon extends BaseIconView {
 
         // These three fields must be set before any draw*Path call, because every path helper
         // reads them rather than taking them as arguments.
-        baseX = PathUtils.applyColorGetCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
 

@@ -80,7 +80,7 @@ public final class CloudRainIcon extends BaseIconView {
         PathHelper.moveToBelow(contentWidth, 0.186f, dotY, path, dotX - 0.14f * contentWidth);
         d_2.q(contentWidth, 0.153f, dotY, path, dotX + 0.16f * contentWidth);
         // draws the path, switches to the tertiary colour and yields the horizontal centre
-        dotX = PathUtils.applyColor(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect) - contentWidth * 0.233f;
+        dotX = PathUtils.applyColorReturnCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect) - contentWidth * 0.233f;
         dotY = cy + contentWidth * 0.215f;
         // dotR is shared by the two circles that follow; the second circle relies on this value
         // not being changed in between.

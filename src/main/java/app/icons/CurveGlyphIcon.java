@@ -61,7 +61,7 @@ public final class CurveGlyphIcon extends BaseIconView {
         // Small dot up and to the right of centre: with width 100 and centre (50,50) it is at
         // (76.5,38), radius 3.5.
         reuse.addCircle(0.265f * contentWidth + baseX, shapeCenterY - 0.12f * contentWidth, contentWidth * 0.035f, direction);
-        PathRenderer.render(canvas, reuse, paint2, true);
+        PathRenderer.drawPath(canvas, reuse, paint2, true);
     }
 
     @Override
@@ -85,15 +85,15 @@ public final class CurveGlyphIcon extends BaseIconView {
         d_2.q(contentWidth, 0.18F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.26F);
         // The helper draws the segment and returns a centre x used to place the next segment's
         // start.
-        float centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
+        float centerX = PathUtils.drawAndReset(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.28F, rect.centerY(), reuse, contentWidth * 0.17F + centerX);
         d_2.q(contentWidth, 0.265F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.09F);
-        centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
+        centerX = PathUtils.drawAndReset(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.04F, rect.centerY(), reuse, contentWidth * 0.05F + centerX);
         d_2.z(contentWidth, 0.04F, rect.centerY(), reuse, rect.centerX() - contentWidth * 0.31F);
-        centerX = PathUtils.drawAndGetCenterX(canvas, reuse, strokePaint, rect);
+        centerX = PathUtils.drawAndReset(canvas, reuse, strokePaint, rect);
 
         PathHelper.moveToAbove(contentWidth, 0.07F, rect.centerY(), reuse, contentWidth * 0.235F + centerX);
         d_2.q(contentWidth, 0.1F, rect.centerY(), reuse, contentWidth * 0.155F + rect.centerX());

@@ -76,7 +76,7 @@ public final class CurvedGlyphView extends BaseIconView {
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
         Paint paint = this.paint;
-        i_2.v(PathUtils.createHexBuilder(paint, Paint.Cap.ROUND, "#"), this.secondaryHex, paint);
+        i_2.v(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), this.secondaryHex, paint);
         Path path = this.path;
         
         path.reset();

@@ -144,7 +144,7 @@ public final class CurvedIcon extends BaseIconView {
         // The upper half ends with a curve back to the starting x. It is drawn and cleared before
         // the mirrored lower half is built.
         path.quadTo(margin + (contentWidth * 0.025f), inset - (contentWidth * 0.06f), margin - (contentWidth * 0.005f), inset - (contentWidth * 0.068f));
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // Mirrors the previous outline across inset: every y offset flips sign while the x offsets
         // stay the same.
@@ -153,7 +153,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.038f, inset, path, margin + (contentWidth * 0.045f));
         d_2.q(contentWidth, 0.03f, inset, path, margin + (contentWidth * 0.038f));
         path.quadTo(margin + (contentWidth * 0.025f), inset + (contentWidth * 0.06f), margin - (contentWidth * 0.005f), inset + (contentWidth * 0.068f));
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // A small detail shape between the two halves. It spans offsets from 0.04 down to 0.005 of
         // contentWidth.
@@ -238,7 +238,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.067f, inset, path, margin - (contentWidth * 0.017f));
         path.quadTo(margin - (contentWidth * 0.014f), inset + (contentWidth * 0.077f), margin - (contentWidth * 0.005f), inset + (contentWidth * 0.077f));
         // The left half is drawn and cleared before the right half is built in the same path.
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // A negative sweep runs counterclockwise. From 86 degrees it passes through the right
         // side, making this half the mirror of the left one across margin.
@@ -284,7 +284,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.032f, inset, path, margin + (contentWidth * 0.038f));
         path.quadTo(margin + (contentWidth * 0.025f), inset - (contentWidth * 0.065f), margin - (contentWidth * 0.005f), inset - (contentWidth * 0.073f));
 
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(contentWidth, 0.088f, inset, path, margin - (contentWidth * 0.005f));
         d_2.q(contentWidth, 0.088f, inset, path, margin + (contentWidth * 0.047f));
@@ -292,7 +292,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.032f, inset, path, margin + (contentWidth * 0.038f));
         path.quadTo(margin + (contentWidth * 0.025f), inset + (contentWidth * 0.065f), margin - (contentWidth * 0.005f), inset + (contentWidth * 0.073f));
 
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToAbove(contentWidth, 0.04f, inset, path, margin + (contentWidth * 0.018f));
         d_2.z(contentWidth, 0.033f, inset, path, margin + (contentWidth * 0.025f));
@@ -347,7 +347,7 @@ public final class CurvedIcon extends BaseIconView {
         path.quadTo(margin + (contentWidth * 0.009f), inset + (contentWidth * 0.038f), margin - (contentWidth * 0.003f), inset + (contentWidth * 0.038f));
         // Draws the path. The value this returns is used as the x reference for the next group
         // instead of contentRect.centerX().
-        float centerX = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
+        float centerX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
 
 
         // With contentWidth 100, margin is 46.3 units right of the returned value, and inset is 55
@@ -515,7 +515,7 @@ public final class CurvedIcon extends BaseIconView {
         path.quadTo(margin + (contentWidth * 0.025f), inset - (contentWidth * 0.130f), margin + (contentWidth * 0.030f), inset - (contentWidth * 0.115f));
         d_2.q(contentWidth, 0.115f, inset, path, margin + (contentWidth * 0.030f));
         path.quadTo(margin + (contentWidth * 0.025f), inset + (contentWidth * 0.130f), margin + (contentWidth * 0.010f), inset + (contentWidth * 0.135f));
-        float centerX = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
+        float centerX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
 
 
         // Uses the value returned by the draw call above, as in drawMiddlePart. With contentWidth
@@ -542,7 +542,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.061f, inset, path, margin + (contentWidth * 0.085f));
         d_2.z(contentWidth, 0.061f, inset, path, margin + (contentWidth * 0.065f));
         path.quadTo(margin + (contentWidth * 0.055f), inset - (contentWidth * 0.121f), margin - (contentWidth * 0.007f), inset - (contentWidth * 0.131f));
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // Mirror of the preceding outline across inset.
         PathHelper.moveToBelow(contentWidth, 0.155f, inset, path, margin - (contentWidth * 0.007f));
@@ -550,7 +550,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.q(contentWidth, 0.061f, inset, path, margin + (contentWidth * 0.085f));
         d_2.q(contentWidth, 0.061f, inset, path, margin + (contentWidth * 0.065f));
         path.quadTo(margin + (contentWidth * 0.055f), inset + (contentWidth * 0.121f), margin - (contentWidth * 0.007f), inset + (contentWidth * 0.131f));
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToAbove(contentWidth, 0.013f, inset, path, margin - (contentWidth * 0.007f));
         d_2.q(contentWidth, 0.013f, inset, path, margin - (contentWidth * 0.007f));
@@ -559,7 +559,7 @@ public final class CurvedIcon extends BaseIconView {
         d_2.z(contentWidth, 0.052f, inset, path, margin + (contentWidth * 0.047f));
         d_2.z(contentWidth, 0.07f, inset, path, margin + (contentWidth * 0.030f));
         path.quadTo(margin + (contentWidth * 0.016f), inset - (contentWidth * 0.017f), margin - (contentWidth * 0.007f), inset - (contentWidth * 0.013f));
-        PathRenderer.finishAndDraw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
 
         i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
     }

@@ -118,7 +118,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         path.quadTo(left6 + f6 * 0.1f, top4 + f6 * 0.445f, left6 + f6 * 0.06f, top4 + f6 * 0.455f);
         // The style after this call decides how the next contour is drawn, because the path still
         // holds every earlier contour.
-        PathRenderer.drawStyledPath(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         PathHelper.moveToBelow(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.2f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.3f);
         float left7 = rectF.left;
@@ -163,7 +163,7 @@ public final class DoubleStrokeGlyph extends BaseIconView {
         float bottom6 = rectF.bottom;
         float f14 = contentWidth;
         path.quadTo(left14 + f14 * 0.24f, bottom6 - f14 * 0.48f, left14 + f14 * 0.28f, bottom6 - f14 * 0.46f);
-        PathRenderer.drawStyledPath(canvas, path, paint, Paint.Style.FILL);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
         PathHelper.moveToBelow(contentWidth, 0.5f, rectF.top, path, rectF.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.36f);
         d_2.q(contentWidth, 0.39f, rectF.top, path, rectF.left + contentWidth * 0.425f);

@@ -60,7 +60,7 @@ public final class DoubleStrokeIcon2 extends BaseIconView {
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.3f);
         com.google.android.material.datepicker.d_2.q(contentWidth, 0.345f, contentRect.top, path, contentRect.left + contentWidth * 0.248f);
         path.quadTo(contentRect.left + contentWidth * 0.25f, contentRect.top + contentWidth * 0.277f, contentRect.left + contentWidth * 0.33f, contentRect.top + contentWidth * 0.3f);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         //right side
         PathHelper.moveToBelow(contentWidth, 0.252f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);

@@ -48,7 +48,7 @@ public final class DropIcon2 extends BaseIconView {
         String hex = secondaryHex;
         // The helper returns the centre x used as the left drop's base; the same hex is parsed
         // again further down for the right drop after paint.reset clears it.
-        drawDrop(canvas, PathUtils.applyColorAndGetCenterX(new StringBuilder("#"), hex, paint, rect) - contentWidth * 0.232f);
+        drawDrop(canvas, PathUtils.applyColorReturnCenterX(new StringBuilder("#"), hex, paint, rect) - contentWidth * 0.232f);
         paint.setShader(fillGradient);
         // The dot must start from an empty path, or drawPath would repaint the drop under the
         // gradient shader as well.
@@ -112,7 +112,7 @@ public final class DropIcon2 extends BaseIconView {
         // Dots are placed on the side opposite their drop, at plus or minus 0.245 of contentWidth,
         // so each dot is drawn with the colour set just before it.
         drawDot(canvas, rect.centerX() + contentWidth * 0.245f);
-        float x = PathUtils.applyColorAndGetCenterX(new StringBuilder("#"), tertiaryHex, paint, rect);
+        float x = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), tertiaryHex, paint, rect);
         drawDrop(canvas, x + contentWidth * 0.245f);
         path.reset();
         drawDot(canvas, rect.centerX() - contentWidth * 0.245f);

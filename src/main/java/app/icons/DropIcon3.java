@@ -65,7 +65,7 @@ public final class DropIcon3 extends BaseIconView {
         path.reset();
 
         drawStem();
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     /**

@@ -30,7 +30,7 @@ public final class DualArcIcon extends BaseIconView {
         createOverlayGradient(r.centerX() - contentWidth * 0.5f, r.centerY(), r.centerX() + contentWidth * 0.5f, r.centerY(), 0f, 1f);
         // baseX comes from the helper rather than contentRect, so the filled symbol can sit off
         // the horizontal center while the foreground pass stays centered.
-        baseX = PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, r);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, r);
         shapeCenterY = r.centerY();
         // halfWidth is the unit for every offset in the path helpers; 0.5 of contentWidth makes a
         // factor of 0.968 reach just inside the content edge.

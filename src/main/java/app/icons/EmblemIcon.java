@@ -63,7 +63,7 @@ public final class EmblemIcon extends BaseIconView {
         Paint paint = this.paint;
         // The helper chain returns an x coordinate; subtracting 0.313 of the content width places
         // the left hook's arc centre left of it.
-        margin = PathUtils.applyColorCenterX(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint, rect) - contentWidth * 0.313f;
+        margin = PathUtils.applyColorReturnCenterX(PathUtils.prepareStroke(paint, Paint.Cap.ROUND, "#"), secondaryHex, paint, rect) - contentWidth * 0.313f;
         float lineY = rect.centerY() - contentWidth * 0.003f;
         inset = lineY;
         float radius = contentWidth * 0.1835f;

@@ -69,7 +69,7 @@ public final class EmblemIconView extends BaseIconView {
         d_2.q(halfWidth, 0.25f, shapeCenterY, path, this.baseX - halfWidth * 0.175f);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, this.baseX + halfWidth * 0.26f);
         d_2.z(halfWidth, 0.28f, shapeCenterY, path, this.baseX + halfWidth * 0.165f);
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -372,7 +372,7 @@ public final class FaceGlyphView extends BaseIconView {
         // are 24.6 outer and 15.4 inner.
         path.arcTo(edgeRect, -19, -310);
 
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
 
         // No reset comes first, so this shape is appended to whatever path strokePath left. It

@@ -160,7 +160,7 @@ public final class FaceIcon11 extends BaseIconView {
         var t1 = d_2.n(canvas, path, paint, "#");
         // The result of this call is used as the x of the top dot; the paint is expected to carry
         // the tertiary color from here on.
-        var t2 = PathUtils.applyColorCenterX(t1, tertiaryHex, paint, rect);
+        var t2 = PathUtils.applyColorReturnCenterX(t1, tertiaryHex, paint, rect);
         var t3 = rect.top + contentWidth * 0.285f;
         canvas.drawCircle(t2, t3, contentWidth * 0.08f, paint);
 

@@ -47,7 +47,7 @@ public final class FaceIcon2 extends BaseIconView {
         // secondary colour for the detail path.
         paint.setColor(Color.parseColor(d_2.n(c, path, paint, "#").append(secondaryHex).toString()));
         path.reset(); buildDetailPath();
-        PathRenderer.renderPath(c, path, paint, true);
+        PathRenderer.drawPath(c, path, paint, true);
     }
     @Override public final void drawForeground(Canvas c) {
         paint.setColor(Color.parseColor("#" + secondaryHex));

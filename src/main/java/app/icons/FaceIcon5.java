@@ -192,7 +192,7 @@ public final class FaceIcon5 extends BaseIconView {
         path.quadTo(baseX - 0.555f * halfWidth, 0.045f * halfWidth + shapeCenterY,
                 baseX - 0.615f * halfWidth, halfWidth * 0.04f + shapeCenterY);
 
-        PathRenderer.renderPath(path, c, path, paint);
+        PathRenderer.drawPath(path, c, path, paint);
 
         // No reset before this shape, so it is added to whatever renderPath left in the path.
         PathHelper.moveToAbove(halfWidth, 0.455f, shapeCenterY, path, (baseX + (halfWidth * 0.395f)));

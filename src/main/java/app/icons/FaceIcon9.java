@@ -76,7 +76,7 @@ public final class FaceIcon9 extends BaseIconView {
 
     buildBottomPath();
 
-    PathRenderer.renderPath(canvas, path, paint, true);
+    PathRenderer.drawPath(canvas, path, paint, true);
   }
 
   @Override

@@ -124,7 +124,7 @@ public final class FaceIconDrawable2 extends BaseIconView {
         paint.setShader(overlayGradient);
         path.reset();
         drawBottomCurve();
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

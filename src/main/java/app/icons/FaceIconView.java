@@ -199,7 +199,7 @@ public final class FaceIconView extends BaseIconView {
 
         // The last quad ends at (x + 0.2 sw, y2 + 0.985 sw), which mirrors the first point of this
         // subpath at (x + 0.2 sw, same y). Both sides therefore meet at the bottom.
-        PathRenderer.render(canvas, nextControlPath, current, true);
+        PathRenderer.drawPath(canvas, nextControlPath, current, true);
     }
 
     @Override

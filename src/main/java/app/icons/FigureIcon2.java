@@ -87,7 +87,7 @@ public final class FigureIcon2 extends BaseIconView {
         d_2.z(contentWidth, 0.3f, contentRect.centerY(), path,
                 contentRect.centerX());
         // draws the first part, switches color and starts the outline from the returned x
-        path.moveTo(PathUtils.setColorAndGetCenterX(d_2.n(v, path, paint, "#"), secondaryHex, paint, path,
+        path.moveTo(PathUtils.applyColorAndReset(d_2.n(v, path, paint, "#"), secondaryHex, paint, path,
                 contentRect) - contentWidth * 0.445f,
                 contentRect.centerY());
         // Outer outline spans x from centre minus 0.445 to about centre plus 0.485 of

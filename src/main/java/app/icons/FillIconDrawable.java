@@ -93,13 +93,13 @@ public final class FillIconDrawable extends BaseIconView {
 
         // Each PathUtils.drawPathCenterX call draws the path built so far and returns the centre x
         // used for the next segment, so the segments must stay in this order.
-        float left3 = PathUtils.drawPathCenterX(c, p, paint, r) - contentWidth * 0.085f;
+        float left3 = PathUtils.drawAndReset(c, p, paint, r) - contentWidth * 0.085f;
         PathHelper.moveToBelow(contentWidth, 0.21f, r.centerY(), p, left3);
 
         float right6 = r.centerX() - contentWidth * 0.085f;
         d_2.z(contentWidth, 0.045f, r.centerY(), p, right6);
 
-        float right7 = PathUtils.drawPathCenterX(c, p, paint, r) + contentWidth * 0.26f;
+        float right7 = PathUtils.drawAndReset(c, p, paint, r) + contentWidth * 0.26f;
         PathHelper.moveToBelow(contentWidth, 0.21f, r.centerY(), p, right7);
 
         float right8 = r.centerX() + contentWidth * 0.26f;

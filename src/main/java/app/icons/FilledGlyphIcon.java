@@ -31,7 +31,7 @@ public final class FilledGlyphIcon extends BaseIconView {
         Paint sParamPaint = paint;
         // baseX is set here by the helper from contentBounds, so drawUpperStrokes must run after
         // this line, never before.
-        baseX = PathUtils.applyColorAndGetCenterX(new StringBuilder("#"), secondaryHex, sParamPaint, contentBounds);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, sParamPaint, contentBounds);
         shapeCenterY = contentBounds.centerY();
         halfWidth = contentWidth * 0.5f;
         // drawUpperStrokes draws segments 1 to 3 with the plain colour and leaves segment 4 on the

@@ -123,7 +123,7 @@ public final class GaugeIcon extends BaseIconView {
         StringBuilder centerColor = d_2.n(canvas, path, p, "#");
 
         // The center stroke uses the tertiary color
-        float lastX = PathUtils.applyColorAndCenterX(centerColor, tertiaryHex, p, path, contentRect);
+        float lastX = PathUtils.applyColorAndReset(centerColor, tertiaryHex, p, path, contentRect);
 
         // The center needle starts higher than the others, at 0.21 widths above center instead of
         // 0.1.

@@ -130,7 +130,7 @@ public final class GlyphArcIcon extends BaseIconView {
         // outline.
         bodyPath.arcTo(rectF, -19.0f, -310.0f);
         // The ring is rendered here before the bar segments are added to the same path.
-        PathRenderer.renderPath(bodyPath, canvas, bodyPath, paint);
+        PathRenderer.drawPath(bodyPath, canvas, bodyPath, paint);
         PathHelper.moveToBelow(this.contentWidth, 0.075f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.1425f);
         d_2.q(this.contentWidth, 0.17f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.1425f);
         d_2.q(this.contentWidth, 0.17f, bounds.centerY(), bodyPath, bounds.right - this.contentWidth * 0.093f);

@@ -89,7 +89,7 @@ public final class GlyphDrawable extends BaseIconView {
 
         // Drawing the first stroke also recolours the paint and gives the x position from which
         // the second stroke is placed.
-        float nextX = PathUtils.applyColorCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, p, "#"), secondaryHex, p, b);
+        float nextX = PathUtils.applyColorReturnCenterX(com.google.android.material.datepicker.d_2.n(canvas, path, p, "#"), secondaryHex, p, b);
 
         float fs2 = contentWidth * 0.258f;
         shapeX = nextX + contentWidth * 0.076f;

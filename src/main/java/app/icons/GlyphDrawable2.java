@@ -182,7 +182,7 @@ public final class GlyphDrawable2 extends BaseIconView {
                 contentRect.centerY() - contentWidth * 0.075f);
         // The value returned after drawing is shifted left by 0.1175 * size. That gives the x
         // where the next shape starts.
-        float nextShapeX = PathUtils.drawPathCenterX(canvas, path, paint, contentRect) - contentWidth * 0.1175f;
+        float nextShapeX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - contentWidth * 0.1175f;
         PathHelper.moveToAbove(contentWidth, 0.05f, contentRect.centerY(), path, nextShapeX);
         com.google.android.material.datepicker.d_2.z(contentWidth, 0.125f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.1175f);

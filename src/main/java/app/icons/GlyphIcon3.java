@@ -178,7 +178,7 @@ path.close();
         contentRect.left  + contentWidth * 0.540f, contentRect.bottom - contentWidth * 0.145f);
         // Shapes 2 to 4 are still one path here, so this single call draws all three. Shape 5 is
         // then built with no separate reset of its own.
-        PathRenderer.drawAndReset(path, c, path, paint);
+        PathRenderer.drawPath(path, c, path, paint);
 
         // Shape 5
         path.moveTo(contentRect.right - contentWidth * 0.360f, contentRect.bottom - contentWidth * 0.293f);
@@ -277,7 +277,7 @@ path.close();
         contentRect.right - contentWidth * 0.320f, contentRect.top  + contentWidth * 0.573f);
         // The curved shape is left open. Drawing fills it as if closed, and shape 5 is built
         // afterwards without its own reset.
-        PathRenderer.drawAndReset(path, c, path, paint);
+        PathRenderer.drawPath(path, c, path, paint);
 
         // Shape 5 (right-most)
         path.moveTo(contentRect.right - contentWidth * 0.270f, contentRect.top    + contentWidth * 0.530f);

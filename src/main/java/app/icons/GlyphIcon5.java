@@ -79,7 +79,7 @@ public final class GlyphIcon5 extends BaseIconView {
         d_2.z(contentWidth, 0.2f, startY, path, startX);
         // From here on, each segment's x is an offset from the value returned here, not from the
         // center. Moving or removing a drawAndMeasure call shifts every segment that follows it.
-        startX = PathUtils.drawAndMeasure(canvas, path, paint,
+        startX = PathUtils.drawAndReset(canvas, path, paint,
                 contentRect);
 
         startX += contentWidth * 0.4025f;
@@ -93,7 +93,7 @@ public final class GlyphIcon5 extends BaseIconView {
         startX = contentRect.centerX() + (contentWidth * 0.35f);
         startY = contentRect.centerY();
         d_2.z(contentWidth, 0.295f, startY, path, startX);
-        startX = PathUtils.drawAndMeasure(canvas, path, paint,
+        startX = PathUtils.drawAndReset(canvas, path, paint,
                 contentRect);
 
         startX -= (contentWidth * 0.02f);
@@ -107,7 +107,7 @@ public final class GlyphIcon5 extends BaseIconView {
         startX = contentRect.centerX() - (contentWidth * 0.285f);
         startY = contentRect.centerY();
         d_2.z(contentWidth, 0.345f, startY, path, startX);
-        startX = PathUtils.drawAndMeasure(canvas, path, paint,
+        startX = PathUtils.drawAndReset(canvas, path, paint,
                 contentRect);
 
         startX -= (contentWidth * 0.12f);
@@ -145,7 +145,7 @@ public final class GlyphIcon5 extends BaseIconView {
         startX = contentRect.centerX() + (contentWidth * 0.285f);
         startY = contentRect.centerY();
         d_2.q(contentWidth, 0.16f, startY, path, startX);
-        startX = PathUtils.drawAndMeasure(canvas, path, paint,
+        startX = PathUtils.drawAndReset(canvas, path, paint,
                 contentRect);
 
         startX += (contentWidth * 0.11f);

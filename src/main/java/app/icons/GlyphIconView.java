@@ -193,7 +193,7 @@ public final class GlyphIconView extends BaseIconView {
         arcRect.set(baseX - halfWidth * 0.71f, shapeCenterY + halfWidth * 0.18f,
                 baseX - halfWidth * 0.64f, shapeCenterY + halfWidth * 0.24f);
         path.arcTo(arcRect, 90f, -180f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // No reset is done here. The helper that closes and draws runs just before, and the new
         // contour starts from its result.
@@ -203,7 +203,7 @@ public final class GlyphIconView extends BaseIconView {
         arcRect.set(baseX - halfWidth * 0.71f, shapeCenterY + halfWidth * 0.28f,
                 baseX - halfWidth * 0.64f, shapeCenterY + halfWidth * 0.34f);
         path.arcTo(arcRect, 90f, -180f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(halfWidth, 0.19f, shapeCenterY, path, baseX + halfWidth * 0.62f);
         d_2.q(halfWidth, 0.25f, shapeCenterY, path, baseX + halfWidth * 0.62f);
@@ -211,7 +211,7 @@ public final class GlyphIconView extends BaseIconView {
         arcRect.set(baseX + halfWidth * 0.62f, shapeCenterY + halfWidth * 0.19f,
                 baseX + halfWidth * 0.68f, shapeCenterY + halfWidth * 0.25f);
         path.arcTo(arcRect, 90f, -180f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         arcRect.set(baseX - halfWidth * 0.33f, shapeCenterY + halfWidth * 0.19f,
                 baseX - halfWidth * 0.21f, shapeCenterY + halfWidth * 0.33f);

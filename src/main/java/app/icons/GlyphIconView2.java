@@ -91,7 +91,7 @@ public final class GlyphIconView2 extends BaseIconView {
         d_2.z(contentWidth, 0.015F, shapeCenterY, path, baseX - contentWidth * 0.495F);
         // The left edge segment is drawn before the style is switched to FILL, and the wavy closed
         // shape after it is filled with the tertiary colour.
-        PathRenderer.drawAndSetStyle(canvas, path, paint, Paint.Style.FILL);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
         PathHelper.moveToAbove(contentWidth, 0.09F, shapeCenterY, path, baseX - contentWidth * 0.325F);
         path.quadTo(baseX - contentWidth * 0.293F, shapeCenterY - contentWidth * 0.120F, baseX - contentWidth * 0.26F, shapeCenterY - contentWidth * 0.117F);
         path.quadTo(baseX - contentWidth * 0.245F, shapeCenterY - contentWidth * 0.117F, baseX - contentWidth * 0.23F, shapeCenterY - contentWidth * 0.110F);
@@ -183,7 +183,7 @@ public final class GlyphIconView2 extends BaseIconView {
         // The value returned here becomes the x anchor for the next subpath, so the small top
         // piece is placed relative to it instead of to the centre. Moving this call or changing
         // what it returns shifts that piece.
-        float topFaceMaxPos = PathUtils.drawPathCenterX(canvas, path, paint, rectF);
+        float topFaceMaxPos = PathUtils.drawAndReset(canvas, path, paint, rectF);
 
         PathHelper.moveToAbove(contentWidth, 0.14f, rectF.centerY(), path, (topFaceMaxPos - contentWidth * 0.29f));
         // Small leaf-like closed shape on top. Its start x comes from the previous draw call,
@@ -250,7 +250,7 @@ public final class GlyphIconView2 extends BaseIconView {
         Paint paint = this.paint;
         // The returned x anchors the start of the zigzag piece below, so the first point sits at
         // that position plus 0.1725 of contentWidth.
-        float topFaceMaxPos = PathUtils.drawPathCenterX(canvas, path, paint, rectF);
+        float topFaceMaxPos = PathUtils.drawAndReset(canvas, path, paint, rectF);
 
 
         PathHelper.moveToAbove(contentWidth, 0.11f, rectF.centerY(), path, (topFaceMaxPos + contentWidth * 0.1725f));

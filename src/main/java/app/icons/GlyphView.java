@@ -235,7 +235,7 @@ public final class GlyphView extends BaseIconView {
         d_2.z(contentWidth, 0.01F, rect.bottom, path, contentWidth * 0.235F + rect.left);
         d_2.z(contentWidth, 0.01F, rect.bottom, path, contentWidth * 0.08F + rect.left);
         path.quadTo(contentWidth * 0.02F + rect.left, rect.bottom - contentWidth * 0.02F, contentWidth * 0.01F + rect.left, rect.bottom - contentWidth * 0.08F);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToBelow(contentWidth, 0.24F, rect.centerY(), path, contentWidth * 0.235F + rect.left);
         d_2.q(contentWidth, 0.24F, rect.centerY(), path, contentWidth * 0.01F + rect.left);
         d_2.q(contentWidth, 0.08F, rect.top, path, contentWidth * 0.01F + rect.left);
@@ -246,7 +246,7 @@ public final class GlyphView extends BaseIconView {
         PathUtils.lineToAndClose(contentWidth, 0.23F, rect.top, path, 0.235F * contentWidth + rect.left);
         // drawAndGetCenterX draws the frame path. Its result is used only to place the start of
         // the next shape, whose other points are measured from rect.centerX().
-        float firstX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        float firstX = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToBelow(contentWidth, 0.355F, rect.top, path, contentWidth * 0.17F + firstX);
         d_2.z(contentWidth, 0.345F, rect.bottom, path, 0.17F * contentWidth + rect.centerX());
         d_2.z(contentWidth, 0.345F, rect.bottom, path, contentWidth * 0.125F + rect.centerX());
@@ -255,7 +255,7 @@ public final class GlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.42F, rect.top, path, 0.045F * contentWidth + rect.centerX());
         PathUtils.lineToAndClose(contentWidth, 0.355F, rect.top, path, 0.1325F * contentWidth + rect.centerX());
         // As above, the returned x only positions the first point of the outline that follows.
-        float secondX = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        float secondX = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToBelow(contentWidth, 0.4275F, rect.top, path, secondX - contentWidth * 0.14F);
         d_2.q(contentWidth, 0.4075F, rect.top, path, rect.centerX() - contentWidth * 0.185F);
         path.quadTo(rect.centerX() - 0.145F * contentWidth, contentWidth * 0.34F + rect.top, rect.centerX() - 0.085F * contentWidth, contentWidth * 0.345F + rect.top);

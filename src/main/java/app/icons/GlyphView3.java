@@ -195,7 +195,7 @@ public final class GlyphView3 extends BaseIconView {
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .935f);
         d_2.z(halfSize, .385f, baseY, path, baseX - halfSize * .725f);
         path.quadTo(baseX - halfSize * .925f, baseY - halfSize * .340f, baseX - halfSize * .935f, baseY - halfSize * .150f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // The path is not reset here. This relies on closeAndDraw leaving the path ready for a new
         // contour.
@@ -208,7 +208,7 @@ public final class GlyphView3 extends BaseIconView {
         PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX - halfSize * .380f);
         d_2.q(halfSize, .160f, baseY, path, baseX - halfSize * .380f);
         path.quadTo(baseX - halfSize * .380f, baseY + halfSize * .350f, baseX - halfSize * .580f, baseY + halfSize * .387f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToBelow(halfSize, .387f, baseY, path, baseX - halfSize * .575f);
         d_2.z(halfSize, .410f, baseY, path, baseX - halfSize * .285f);

@@ -47,7 +47,7 @@ public final class GlyphView5 extends BaseIconView {
         path.quadTo(f20 - (0.35f * f21), f22 - (f21 * 0.328f), f20 - (0.348f * f21), f22 - (f21 * 0.268f));
         // Each shape is drawn before the next one is added, so the shapes keep their own color
         // changes.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(this.contentWidth, 0.035f, inset, path, (0.328f * this.contentWidth) + margin);
         d_2.z(this.contentWidth, 0.035f, inset, path, (0.4f * this.contentWidth) + margin);
         float f23 = margin;
@@ -64,7 +64,7 @@ public final class GlyphView5 extends BaseIconView {
         float f30 = this.contentWidth;
         float f31 = inset;
         path.quadTo((0.33f * f30) + f29, (f30 * 0.328f) + f31, f29 + (0.328f * f30), (f30 * 0.268f) + f31);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         // The third shape spans x -0.162 to +0.496 above the center (y -0.23 to -0.3685). With
         // contentWidth 100 and center (50, 50), it starts at (33.8, 27).
         PathHelper.moveToAbove(this.contentWidth, 0.23f, inset, path, margin - (0.162f * this.contentWidth));
@@ -239,7 +239,7 @@ public final class GlyphView5 extends BaseIconView {
         float f63 = halfWidth;
         float f64 = shapeCenterY;
         path.quadTo((0.975f * f63) + f62, (0.725f * f63) + f64, (0.995f * f63) + f62, (0.5f * f63) + f64);
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

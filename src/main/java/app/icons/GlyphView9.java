@@ -185,7 +185,7 @@ public final class GlyphView9 extends BaseIconView {
         // instead of left and top. Its size therefore follows the height of contentRect as well as
         // its width. The sweep is 359 degrees, not 360.
         path.addArc(contentRect.left + contentWidth * 0.083F, contentRect.top + contentWidth * 0.47F, contentRect.right - contentWidth * 0.838F, contentRect.bottom - contentWidth * 0.44F, 0F, 359F);
-        PathRenderer.render(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // The path is still not reset, so this bar is added to the contours already in it, and the
         // next drawPath paints all of them again.

@@ -465,6 +465,6 @@ public final class GridIcon5 extends BaseIconView {
         d_2.q(halfWidth, 0.875F, shapeCenterY, localPath, baseX + halfWidth * .765f);
         PathHelper.moveToBelow(halfWidth, 0.875F, shapeCenterY, localPath, baseX + halfWidth * .765f);
         d_2.q(halfWidth, 0.2F, shapeCenterY, localPath, baseX + halfWidth);
-        PathRenderer.drawPathAndReset(canvas, this.path, p, true);
+        PathRenderer.drawPath(canvas, this.path, p, true);
     }
 }

@@ -231,7 +231,7 @@ public final class HeartIcon2 extends BaseIconView {
       shape.quadTo(x + half * 0.15F, y + half * 0.555F, x + half * 0.05F, y + half * 0.565F);
       // The right lobe is closed and drawn here; the final point sits at 0.05·half right of
       // centre, mirroring where the lobe started.
-      PathRenderer.draw(canvas, shape, paint, true);
+      PathRenderer.drawPath(canvas, shape, paint, true);
    }
 
    @Override

@@ -212,7 +212,7 @@ public final class IconDrawable extends BaseIconView {
         // next fill.
         this.outerRect.set(margin - halfWidth, inset - halfWidth, margin + halfWidth, inset + halfWidth);
         path.addArc(this.outerRect, 210f, 120f);
-        float currentX = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
+        float currentX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
         // The next glyph is placed after the centre x returned by the previous draw, so moving the
         // ring moves every glyph that follows.
         margin = currentX + contentWidth * 0.0135f;
@@ -256,7 +256,7 @@ public final class IconDrawable extends BaseIconView {
         path.quadTo(margin - halfWidth * 0.0500f, inset - halfWidth * 1.9000f, margin - halfWidth * 0.4500f, inset - halfWidth * 1.8000f);
         d_2.z(halfWidth, 1.7000f, inset, path, margin - halfWidth * 0.450f);
         path.quadTo(margin - halfWidth * 0.0500f, inset - halfWidth * 1.7000f, margin - 0.05f * halfWidth, inset - halfWidth * 1.30f);
-        float currentX2 = PathUtils.drawAndGetCenterX(path, canvas, path, paint, contentRect);
+        float currentX2 = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
         // Chained again from the returned centre x, so this glyph follows the one drawn just
         // before it.
         margin = currentX2 + contentWidth * 0.2650f;

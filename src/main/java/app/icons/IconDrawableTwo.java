@@ -65,7 +65,7 @@ public final class IconDrawableTwo extends BaseIconView {
         // from the positive x axis.
         path.arcTo(outerRect, 125.0f, 30.0f);
 
-        float startX = PathUtils.drawAndGetCenterX(canvas, path, paint, rectF) - (contentWidth * 0.13f);
+        float startX = PathUtils.drawAndReset(canvas, path, paint, rectF) - (contentWidth * 0.13f);
         PathHelper.moveToBelow(contentWidth, 0.4075f, rectF.centerY(), path, startX);
         path.quadTo(
                 rectF.centerX() - (contentWidth * 0.02f),

@@ -133,7 +133,7 @@ public final class IconGlyph extends BaseIconView {
                     top + shapeWidth * 0.57f
             );
             d_2.q(shapeWidth, 0.385f, top, path, right - shapeWidth * 0.005f);
-            PathRenderer.renderPath(canvas, path, paint, true);
+            PathRenderer.drawPath(canvas, path, paint, true);
         }
     }
 

@@ -71,7 +71,7 @@ public final class IconShapeView extends BaseIconView {
         // This helper also sets the paint colour from the tertiary hex, so shapes one and three
         // draw in that colour. Shape two is drawn last here, after the paint is switched to the
         // secondary colour.
-        this.baseX = PathUtils.setColorAndGetCenterX(new StringBuilder("#"), tertiaryHex, this.paint, rect);
+        this.baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), tertiaryHex, this.paint, rect);
         this.shapeCenterY = rect.centerY();
         this.halfWidth = contentWidth * 0.465f;
         this.paint.setStyle(Paint.Style.FILL);
@@ -301,7 +301,7 @@ public final class IconShapeView extends BaseIconView {
         PathUtils.lineToAboveAndClose(halfWidth, 0.03f, halfWidth * 0.44f + shapeCenterY, path, 0.85f * halfWidth + baseX - halfWidth * 0.11f);
         // The style set here stays on the paint for the next contour. The path is not reset before
         // the next moveTo, so that contour is added to the path just drawn.
-        PathRenderer.drawAndSetStyle(canvas, path, paint, stroke);
+        PathRenderer.drawPath(canvas, path, paint, stroke);
 
         PathHelper.moveToAbove(halfWidth, 0.06f, halfWidth * 0.44f + shapeCenterY, path, halfWidth * 0.45f + baseX - 0.15f * halfWidth);
         path.quadTo(halfWidth * 0.45f + baseX - halfWidth * 0.03f, halfWidth * 0.44f + shapeCenterY - halfWidth * 0.11f, halfWidth * 0.02f + (halfWidth * 0.45f + baseX),
@@ -364,7 +364,7 @@ public final class IconShapeView extends BaseIconView {
         path.arcTo(this.outerRect, 190f, 120f);
         // PathRenderer.closeAndDraw is used to close and draw this contour. The next ring is then
         // begun with addArc and no reset, so it may include this contour.
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // This ring is centred on (baseX + 0.18 halfWidth, shapeCenterY - 0.125 halfWidth), which
         // is offset vertically from the first ring's centre. The straight legs still end on the
@@ -400,7 +400,7 @@ public final class IconShapeView extends BaseIconView {
         rect.set(halfWidth * 0.74f + baseX - halfWidth * 0.205f, shapeCenterY - halfWidth * 0.125f - halfWidth * 0.205f, halfWidth * 0.205f + (halfWidth * 0.74f + baseX),
                 halfWidth * 0.205f + (shapeCenterY - halfWidth * 0.125f));
         path.arcTo(this.outerRect, 220f, 298f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         rect.set(halfWidth * 0.74f + baseX - halfWidth * 0.175f, shapeCenterY - halfWidth * 0.125f - halfWidth * 0.175f, halfWidth * 0.175f + (halfWidth * 0.74f + baseX),
                 halfWidth * 0.175f + (shapeCenterY - halfWidth * 0.125f));
@@ -411,7 +411,7 @@ public final class IconShapeView extends BaseIconView {
         rect.set(halfWidth * 0.74f + baseX - halfWidth * 0.13f, shapeCenterY - halfWidth * 0.125f - halfWidth * 0.13f, halfWidth * 0.13f + (halfWidth * 0.74f + baseX),
                 halfWidth * 0.13f + (shapeCenterY - halfWidth * 0.125f));
         path.arcTo(this.outerRect, 218f, 320f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // The vertical bar on the left side of the third ring runs from the radius 0.255 to the
         // radius 0.205, reaching 0.435 halfWidth above the ring's centre row.

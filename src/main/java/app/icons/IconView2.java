@@ -163,7 +163,7 @@ public final class IconView2 extends BaseIconView {
         path.arcTo(edgeRect, 65, -68);
         // The left edge of this rect depends on the value PathUtils.drawAndGetCenterX returns for
         // the path built so far. The contours added after this call use that rect.
-        edgeRect.set(PathUtils.drawAndGetCenterX(path, canvas, this.path, paint, contentRect) - contentWidth * 0.72f, contentRect.centerY() - contentWidth * 0.4525f, contentRect.centerX() + contentWidth * 0.0685f, contentRect.centerY() + contentWidth * 0.45f);
+        edgeRect.set(PathUtils.closeAndDraw(path, canvas, this.path, paint, contentRect) - contentWidth * 0.72f, contentRect.centerY() - contentWidth * 0.4525f, contentRect.centerX() + contentWidth * 0.0685f, contentRect.centerY() + contentWidth * 0.45f);
 
         path.moveTo(contentRect.centerX() - contentWidth * 0.1275f, contentRect.centerY() + contentWidth * 0.385f);
         path.lineTo(contentRect.centerX() - contentWidth * 0.1275f, contentRect.centerY() + contentWidth * 0.22f);

@@ -67,7 +67,7 @@ public final class LeafIcon8 extends BaseIconView {
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX + halfWidth * 0.715f);
         d_2.z(halfWidth, 0.205f, shapeCenterY, path, baseX + halfWidth * 0.32f);
         PathUtils.lineToAboveAndClose(halfWidth, 0.925f, shapeCenterY, path, baseX + halfWidth * 0.32f);
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

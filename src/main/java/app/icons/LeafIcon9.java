@@ -96,7 +96,7 @@ public final class LeafIcon9 extends BaseIconView {
         // down.
         PathHelper.moveToBelow(contentWidth, 0.03f, top, path, left + contentWidth * 0.64f);
         path.quadTo(left + contentWidth * 0.87f, top + contentWidth * 0.16f, left + contentWidth * 0.95f, top + contentWidth * 0.37f);
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

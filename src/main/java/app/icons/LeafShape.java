@@ -93,7 +93,7 @@ public final class LeafShape extends BaseIconView {
 
         // Draws the first stroke and leaves the paint in the secondary colour, so the path from
         // here on is drawn with that colour.
-        PathUtils.drawHexPath(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
 
         PathHelper.moveToBelow(width, 0.480f, top, path, left + width * 0.280f);
         d_2.q(width, 0.650f, top, path, left + width * 0.280f);

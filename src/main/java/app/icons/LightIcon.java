@@ -172,7 +172,7 @@ public final class LightIcon extends BaseIconView {
                 originY - contentWidth * 0.365f);
         // drawAndReset draws the ray it is given and clears path for the next one, so there is no
         // explicit reset before each moveAbove.
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(contentWidth, 0.375f, originY, path, originX + contentWidth * 0.325f);
         d_2.z(contentWidth, 0.225f, originY, path, originX + contentWidth * 0.177f);
         path.quadTo(
@@ -186,7 +186,7 @@ public final class LightIcon extends BaseIconView {
                 originY - contentWidth * 0.388f,
                 originX + contentWidth * 0.325f,
                 originY - contentWidth * 0.375f);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(contentWidth, 0.077f, originY, path, originX - contentWidth * 0.46f);
         d_2.z(contentWidth, 0.077f, originY, path, originX - contentWidth * 0.3f);
         path.quadTo(
@@ -200,7 +200,7 @@ public final class LightIcon extends BaseIconView {
                 originY - contentWidth * 0.047f,
                 originX - contentWidth * 0.46f,
                 originY - contentWidth * 0.077f);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(contentWidth, 0.087f, originY, path, originX + contentWidth * 0.46f);
         d_2.z(contentWidth, 0.087f, originY, path, originX + contentWidth * 0.3f);
         path.quadTo(

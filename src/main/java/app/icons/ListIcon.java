@@ -46,7 +46,7 @@ public final class ListIcon extends BaseIconView {
         path.lineTo(r.left + (0.205f * w2), r.centerY() + (0.29f * w2));
         float w3 = this.contentWidth;
         path.lineTo(r.left + (0.03f * w3), r.centerY() + (0.13f * w3));
-        PathRenderer.renderPath(canvas, path, p, true);
+        PathRenderer.drawPath(canvas, path, p, true);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ListIcon extends BaseIconView {
         canvas.drawPath(path, p);
         // The right segment starts from a position measured at runtime plus 0.235 × width. This
         // leaves a gap in the outline instead of closing it.
-        path.moveTo(PathUtils.measureEnd(new StringBuilder("#"), this.tertiaryHex, p, path, r) + (0.235f * w), r.centerY() - (0.32f * w));
+        path.moveTo(PathUtils.applyColorAndReset(new StringBuilder("#"), this.tertiaryHex, p, path, r) + (0.235f * w), r.centerY() - (0.32f * w));
         path.lineTo(r.centerX() + (0.495f * w), r.centerY() - (0.32f * w));
         path.lineTo(r.centerX() + (0.495f * w), r.centerY() + (0.32f * w));
         path.lineTo(r.centerX() + (0.12f * w), r.centerY() + (0.32f * w));

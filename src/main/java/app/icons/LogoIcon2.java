@@ -224,7 +224,7 @@ public final class LogoIcon2 extends BaseIconView {
         d_2.z(halfWidth, 0.6f, inset, path1, margin - halfWidth * 0.33f);
         d_2.z(halfWidth, 0.6f, inset, path1, margin + halfWidth * 0.06f);
         path1.quadTo(margin + halfWidth * 0.43f, inset - halfWidth * 0.4f, margin + halfWidth * 0.06f, inset - halfWidth * 0.2f);
-        PathRenderer.closeAndDraw(path1, canvas, path1, paint1);
+        PathRenderer.drawPath(path1, canvas, path1, paint1);
         PathHelper.moveToBelow(halfWidth, 0.2f, inset, path1, margin - halfWidth * 0.33f);
         d_2.q(halfWidth, 0.6f, inset, path1, margin - halfWidth * 0.33f);
         d_2.q(halfWidth, 0.6f, inset, path1, margin + halfWidth * 0.06f);

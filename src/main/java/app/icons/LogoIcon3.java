@@ -193,7 +193,7 @@ extends BaseIconView {
         path.lineTo(rectF.left + 0.345f * size, rectF.top + 0.015f * size);
         // The helper draws the path and then leaves the paint in STROKE style for the following
         // contours.
-        PathRenderer.drawAndSetStyle(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         path.moveTo(rectF.left + 0.55f * size, rectF.top + 0.012f * size);
         path.lineTo(rectF.left + 0.5f * size, rectF.top + 0.012f * size);
         path.quadTo(rectF.left + 0.475f * size, rectF.top + 0.012f * size, rectF.left + 0.467f * size, rectF.top + 0.04f * size);
@@ -233,7 +233,7 @@ extends BaseIconView {
         path.quadTo(rectF.left + 0.555f * size, rectF.top + 0.033f * size, rectF.left + 0.55f * size, rectF.top + 0.06f * size);
         path.lineTo(rectF.left + 0.56f * size, rectF.top + 0.06f * size);
         path.quadTo(rectF.left + 0.57f * size, rectF.top + 0.03f * size, rectF.left + 0.545f * size, rectF.top + 0.024f * size);
-        PathRenderer.drawAndSetStyle(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         // The path is not reset before this point, so the contours added below join the ones
         // already in the path.
         path.moveTo(rectF.left + 0.63f * size, rectF.top + 0.012f * size);
@@ -257,7 +257,7 @@ extends BaseIconView {
         path.quadTo(rectF.left + 0.588f * size, rectF.top + 0.165f * size, rectF.left + 0.587f * size, rectF.top + 0.14f * size);
         path.lineTo(rectF.left + 0.603f * size, rectF.top + 0.05f * size);
         path.quadTo(rectF.left + 0.608f * size, rectF.top + 0.022f * size, rectF.left + 0.63f * size, rectF.top + 0.023f * size);
-        PathRenderer.drawAndSetStyle(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         path.moveTo(rectF.left + 0.632f * size, rectF.top + 0.033f * size);
         path.lineTo(rectF.left + 0.667f * size, rectF.top + 0.033f * size);
         path.quadTo(rectF.left + 0.688f * size, rectF.top + 0.033f * size, rectF.left + 0.679f * size, rectF.top + 0.062f * size);

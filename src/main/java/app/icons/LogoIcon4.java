@@ -82,7 +82,7 @@ public final class LogoIcon4 extends BaseIconView {
         d_2.z(contentWidth, 0.26f, contentRect.centerY(), path, contentRect.centerX() + contentWidth*0.44f);
 
         // ---------- Draw ----------
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -257,7 +257,7 @@ public final class MediaIcon extends BaseIconView {
         path.quadTo(anchorX - 0.45F * halfWidth, inset - 0.44F * halfWidth, anchorX - 0.25F * halfWidth, inset - 0.6F * halfWidth);
         path.quadTo(anchorX + 0.3F * halfWidth, inset - 0.68F * halfWidth, anchorX + 0.35F * halfWidth, inset - 0.45F * halfWidth);
         // draws the current path and yields the horizontal center of the content rect
-        float rectCenterX = PathUtils.drawPathAndGetCenterX(path, canvas, path, paint, contentRect);
+        float rectCenterX = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect);
 
         // The helper has already drawn the previous path, so resetting the path afterwards does
         // not lose that shape.

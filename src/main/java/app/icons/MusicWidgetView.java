@@ -45,7 +45,7 @@ public final class MusicWidgetView extends BaseIconView {
         buildLeftCurve();
         canvas.drawPath(path, paint);
         buildRightCurve();
-        PathRenderer.render(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

@@ -63,13 +63,13 @@ public final class PageIcon extends BaseIconView {
 
         // margin is a running x anchor, reassigned after each measured piece, and inset is the
         // vertical centre used by every segment.
-        margin = PathUtils.measureEnd(new StringBuilder("#"), secondaryHex, paint, usable) - contentWidth * 0.496f;
+        margin = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, usable) - contentWidth * 0.496f;
         inset = usable.centerY();
 
         path.reset();
         PathHelper.moveToAbove(contentWidth, 0.210f, inset, path, margin);
         d_2.q(contentWidth, 0.210f, inset, path, margin);
-        margin = PathUtils.measureEnd(
+        margin = PathUtils.applyColorReturnCenterX(
                 d_2.n(canvas, path, paint, "#"),
                 tertiaryHex,
                 paint,
@@ -91,7 +91,7 @@ public final class PageIcon extends BaseIconView {
         d_2.z(contentWidth, 0.177f, inset, path, margin + contentWidth * 0.136f);
         d_2.q(contentWidth, 0.206f, inset, path, margin + contentWidth * 0.136f);
 
-        PathUtils.drawHexPath(canvas, path, paint, "#", secondaryHex);
+        PathUtils.drawAndSetColor(canvas, path, paint, "#", secondaryHex);
 
         margin = usable.centerX() + contentWidth * 0.113f;
 
@@ -107,7 +107,7 @@ public final class PageIcon extends BaseIconView {
         path.quadTo(margin + contentWidth * 0.107f, inset + contentWidth * 0.182f,
                 margin + contentWidth * 0.075f, inset + contentWidth * 0.185f);
         // The measured end of this shape places the next one 0.4 widths further right.
-        float sign1End = PathUtils.drawAndMeasure(path, canvas, path, paint, usable);
+        float sign1End = PathUtils.closeAndDraw(path, canvas, path, paint, usable);
 
         // 2
         margin = sign1End + (contentWidth * 0.400f);

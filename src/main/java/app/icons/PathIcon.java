@@ -112,7 +112,7 @@ public final class PathIcon extends BaseIconView {
         buildMiddlePath();
         // This pass goes through PathRenderer instead of Canvas.drawPath; the meaning of its
         // boolean flag is defined there.
-        PathRenderer.render(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     // Outer outline in the upper part of the icon, with an inner contour cut out by EVEN_ODD filling.

@@ -161,7 +161,7 @@ public final class PathIcon3 extends BaseIconView {
         canvas.drawPath(path, paint);
         // The helper receives a "#" builder and secondaryHex, so the lower half is expected to be
         // painted in the secondary colour. Its return value minus 0.495w gives the left start x.
-        startX = PathUtils.applyColorAndCenterX(new StringBuilder("#"), secondaryHex, paint, path, rect)
+        startX = PathUtils.applyColorAndReset(new StringBuilder("#"), secondaryHex, paint, path, rect)
                 - contentWidth * 0.495f;
         path.moveTo(startX, rect.centerY() - contentWidth * 0.0425f);
         path.lineTo(rect.centerX() - contentWidth * 0.495f, rect.centerY() + contentWidth * 0.27f);

@@ -25,7 +25,7 @@ public final class PathIcon4 extends BaseIconView {
         // Vertical gradient stops 0.3 * contentWidth above and below the centre. It is kept in
         // fillGradient and only attached to the paint after the base shape is drawn.
         createGradient(rectF.centerX(), rectF.centerY() - (this.contentWidth * 0.3f), rectF.centerX(), rectF.centerY() + (this.contentWidth * 0.3f), 0.0f, 1.0f);
-        this.baseX = PathUtils.applyColorGetCenterX(new StringBuilder("#"), this.secondaryHex, this.paint, rectF);
+        this.baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), this.secondaryHex, this.paint, rectF);
         this.shapeCenterY = rectF.centerY();
         this.halfWidth = this.contentWidth * 0.5f;
         // buildPath must run after baseX, shapeCenterY and halfWidth are set, since it reads all

@@ -167,7 +167,7 @@ public final class PathIcon5 extends BaseIconView {
         path.quadTo(margin - 0.5f * halfWidth, inset + halfWidth * 0.63f, margin - 0.5f * halfWidth, inset + halfWidth * 0.53f);
         d_2.q(halfWidth, 0.33f, inset, path, margin - halfWidth * 0.5f);
         path.quadTo(margin - 0.5f * halfWidth, inset + halfWidth * 0.23f, margin - 0.4f * halfWidth, inset + halfWidth * 0.23f);
-        PathRenderer.render(innerPath, canvas, path, paint);
+        PathRenderer.drawPath(innerPath, canvas, path, paint);
 
         // This strap continues in the same path object with no reset, so the shapes already in
         // path are drawn again here as well.
@@ -202,7 +202,7 @@ public final class PathIcon5 extends BaseIconView {
         d_2.z(halfWidth, 0.23f, inset, path, margin + 0.65f * halfWidth);
         path.quadTo(margin + 0.95f * halfWidth, inset - 0.18f * halfWidth, margin + halfWidth, inset + halfWidth * 0.07f);
 
-        PathRenderer.render(innerPath, canvas, path, paint);
+        PathRenderer.drawPath(innerPath, canvas, path, paint);
 
 
         PathHelper.moveToBelow(halfWidth, 1.34f, inset, path, margin - halfWidth * 0.875f);
@@ -272,7 +272,7 @@ public final class PathIcon5 extends BaseIconView {
 
         // margin for the inner right part is the return value of drawAndMeasure plus 0.074 *
         // contentWidth, so its position depends on what that call returns.
-        margin = PathUtils.drawAndMeasure(path, canvas, path, paint, contentRect) + 0.074f * contentWidth;
+        margin = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect) + 0.074f * contentWidth;
 
 
         // Inner Right

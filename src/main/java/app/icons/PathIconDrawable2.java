@@ -32,7 +32,7 @@ public final class PathIconDrawable2 extends BaseIconView {
         0.0F,
         1.0F);
 
-    i_2.v(PathUtils.createHexBuilder(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+    i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
     // path2 and path3 are both the shared this.path, so each shape has to be reset, built and
     // drawn before the next one starts.
     Path path2 = this.path;
@@ -307,7 +307,7 @@ public final class PathIconDrawable2 extends BaseIconView {
   @Override
   public final void drawForeground(Canvas canvas) {
     Paint paint = this.paint;
-    i_2.v(PathUtils.createHexBuilder(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
+    i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), secondaryHex, paint);
     Path path = this.path;
     path.reset();
 

@@ -202,7 +202,7 @@ public final class PathIconView extends BaseIconView {
         path.quadTo(left + width * 0.545f, bottom - width * 0.17f, left + width * 0.545f, bottom - width * 0.20f);
         // This sparkle is handed to PathRenderer with STROKE, not drawn with the FILL style set
         // above.
-        PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
 
         // Rounded frame around the icon
         PathHelper.moveToBelow(width, 0.01f, top, path, left + width * 0.18f);

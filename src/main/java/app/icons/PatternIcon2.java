@@ -79,7 +79,7 @@ public final class PatternIcon2 extends BaseIconView {
 
         // Draws the middle block, then starts a "#" builder; the secondary colour set here
         // replaces the shader for the left strip.
-        p.setColor(Color.parseColor(PathUtils.drawPathAndStartColor(canvas, shapePath, p, true, "#").append(secondaryHex).toString()));
+        p.setColor(Color.parseColor(PathUtils.drawAndStartColor(canvas, shapePath, p, true, "#").append(secondaryHex).toString()));
         p.setStyle(Paint.Style.FILL);
         shapePath.reset();
 

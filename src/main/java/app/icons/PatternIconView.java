@@ -46,7 +46,7 @@ public final class PatternIconView extends BaseIconView {
         float arcEnd = PathUtils.drawAndReset(c, path, paint, contentRect);
         path.moveTo(arcEnd+contentWidth*.0035f, contentRect.centerY()-contentWidth*.495f); path.lineTo(contentRect.centerX()+contentWidth*.0035f, contentRect.centerY()+contentWidth*.025f);
         // the rest of the stroke and the left dots use the tertiary color
-        float arcStart = PathUtils.setColorAndCenterX(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path, contentRect);
+        float arcStart = PathUtils.applyColorAndReset(d_2.n(c, path, paint, "#"), tertiaryHex, paint, path, contentRect);
 
         path.moveTo(arcStart-contentWidth*.485f, contentRect.centerY()-contentWidth*.39f); path.lineTo(contentRect.centerX()-contentWidth*.485f, contentRect.centerY()+contentWidth*.25f);
         edgeRect.set(contentRect.centerX()-contentWidth*.485f, contentRect.centerY()+contentWidth*.1f, contentRect.centerX()-contentWidth*.245f, contentRect.centerY()+contentWidth*.35f);

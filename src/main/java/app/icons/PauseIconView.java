@@ -322,7 +322,7 @@ public final class PauseIconView extends BaseIconView {
 
         StringBuilder tertiaryBuilder = d_2.n(canvas, strokePath, paint, "#");
         String tertiaryHex = this.tertiaryHex;
-        this.glyphX = PathUtils.applyColorCenterX(tertiaryBuilder, tertiaryHex, paint, bounds)
+        this.glyphX = PathUtils.applyColorReturnCenterX(tertiaryBuilder, tertiaryHex, paint, bounds)
                 - this.contentWidth * 0.13f;
 
         // This glyph keeps the previous glyph's halfWidth of 0.196 * contentWidth, and only glyphX

@@ -74,7 +74,7 @@ public final class PolygonIcon extends BaseIconView {
 		StringBuilder colorBuilder = d_2.n(canvas, path, paint, "#");
 
 		// The second outline segment starts at the x returned by the helper
-		path.moveTo(PathUtils.applyColorGetCenterX(colorBuilder, secondaryHex, paint, path, rect), rect.top);
+		path.moveTo(PathUtils.applyColorAndReset(colorBuilder, secondaryHex, paint, path, rect), rect.top);
 		path.lineTo(rect.left + contentWidth * 0.2f, rect.top);
 		path.quadTo(rect.left, rect.top, rect.left, rect.top + contentWidth * 0.2f);
 		d_2.z(contentWidth, 0.3f, rect.bottom, path, rect.left);

@@ -80,7 +80,7 @@ public final class PowerIcon4 extends BaseIconView {
         path.quadTo(dotGap, this.contentWidth * 0.04f + arcEndY, dotGap, arcEndY);
         // Draws the outer stroke, switches to the tertiary color and returns the content center x
         // as the new base.
-        this.baseX = PathUtils.setColorAndGetCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, rect);
+        this.baseX = PathUtils.applyColorReturnCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), tertiaryHex, paint, rect);
         float centerY1 = rect.centerY();
         this.shapeCenterY = centerY1;
         float innerRadius = this.contentWidth * 0.29f;

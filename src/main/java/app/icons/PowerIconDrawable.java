@@ -53,7 +53,7 @@ public final class PowerIconDrawable extends BaseIconView {
         float offset = -0.02f * contentRect.width();
         applyInset(offset);
         paint.setAntiAlias(true);
-        baseX = PathUtils.applyColorGetCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"),secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
         // All outline points are fractions of halfWidth around (baseX, shapeCenterY); 0.995 keeps
         // the stroke just inside the edge rather than on it.

@@ -55,7 +55,7 @@ public final class RingIcon12 extends BaseIconView {
                 contentRect.top + contentWidth * 0.145f,
                 contentRect.right - contentWidth * 0.240f,
                 contentRect.bottom - contentWidth * 0.155f, 296, 128, false);
-        PathRenderer.render(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

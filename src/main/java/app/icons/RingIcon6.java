@@ -31,7 +31,7 @@ public final class RingIcon6 extends BaseIconView {
         );
         // The helper both sets the paint colour and returns the x centre, so baseX must be
         // assigned from it before drawRing uses it.
-        baseX = PathUtils.applyColorAndGetCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
         halfWidth = contentWidth * 0.5f;
         drawRing(canvas);

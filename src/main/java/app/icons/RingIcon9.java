@@ -55,7 +55,7 @@ public final class RingIcon9 extends BaseIconView {
         paint.setShader(this.overlayGradient);
         path.reset();
         addLowerDetails();
-        app.path.PathRenderer.drawPathWithPaint(canvas, this.path, paint, true);
+        app.path.PathRenderer.drawPath(canvas, this.path, paint, true);
     }
 
     @Override

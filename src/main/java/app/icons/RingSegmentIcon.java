@@ -41,7 +41,7 @@ public final class RingSegmentIcon extends BaseIconView {
         // painted a second time with the gradient.
         path.reset();
         buildTrianglePath(contentRect, width);
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class RingSegmentIcon extends BaseIconView {
         d_2.q(width, 0.155f, contentRect.top, path, 0.48f * width + contentRect.centerX());
         d_2.q(width, 0.415f, contentRect.top, path, contentRect.centerX() - 0.075f * width);
         PathUtils.lineToAndClose(width, 0.155f, contentRect.top, path, 0.05f * width + contentRect.centerX());
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

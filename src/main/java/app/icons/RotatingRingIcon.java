@@ -52,7 +52,7 @@ public final class RotatingRingIcon extends BaseIconView {
 
 
         paint.setShader(fillGradient);
-        canvas.drawCircle(PathUtils.applyColorGetCenterX(new StringBuilder("#"), primaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.49f, paint);
+        canvas.drawCircle(PathUtils.applyColorReturnCenterX(new StringBuilder("#"), primaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.49f, paint);
 
         // Reset drops the gradient shader used for the background disk, so the hub and blades are
         // drawn in the flat secondary colour.
@@ -61,7 +61,7 @@ public final class RotatingRingIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeWidth(contentWidth * 0.01f);
 
-        baseX = PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
+        baseX = PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect);
         shapeCenterY = contentRect.centerY();
 
         canvas.drawCircle(contentRect.centerX(), contentRect.centerY(), contentWidth * 0.175f, paint);
@@ -191,7 +191,7 @@ public final class RotatingRingIcon extends BaseIconView {
         // The inset is 3% of the content width and is applied before the hub is drawn. This means
         // contentRect and contentWidth below already reflect the smaller area.
         applyInset(contentRect.width() * 0.03f);
-        canvas.drawCircle(PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.17f, paint);
+        canvas.drawCircle(PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.17f, paint);
 
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();

@@ -333,7 +333,7 @@ public final class RoundFrameIcon extends BaseIconView {
                 contentRect.bottom - contentWidth * 0.14f
         );
 
-        PathRenderer.renderPath(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         PathHelper.moveToAbove(contentWidth, 0.14f, contentRect.bottom, path, contentRect.right - contentWidth * 0.43f);
         d_2.z(contentWidth, 0.14f, contentRect.bottom, path, contentRect.right - contentWidth * 0.30f);

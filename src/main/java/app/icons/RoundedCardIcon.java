@@ -106,7 +106,7 @@ public final class RoundedCardIcon extends BaseIconView {
         );
         // The circle's x comes from the value drawPathAndGetX returns, minus 0.125 of
         // contentWidth, so the circle follows that value rather than a fixed position.
-        float circleX = PathUtils.drawPathAndGetX(path, canvas, path, paint, r) - contentWidth * 0.125f;
+        float circleX = PathUtils.closeAndDraw(path, canvas, path, paint, r) - contentWidth * 0.125f;
         canvas.drawCircle(
                 circleX,
                 r.centerY() - contentWidth * 0.24f,

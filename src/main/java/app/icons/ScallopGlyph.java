@@ -67,7 +67,7 @@ public final class ScallopGlyph extends BaseIconView {
       this.path.addArc(this.edgeRect, 285.0F, 255.0F);
       d_2.z(r, 2.3F, cy, this.path, cx - r);
       // Draw the first arc, then switch color for the scalloped outline
-      float sx = PathUtils.setColorAndGetCenterX(d_2.n(canvas, this.path, this.paint, "#"), this.secondaryHex, this.paint, cr) - this.contentWidth * 0.213F;
+      float sx = PathUtils.applyColorReturnCenterX(d_2.n(canvas, this.path, this.paint, "#"), this.secondaryHex, this.paint, cr) - this.contentWidth * 0.213F;
       this.baseX = sx;
       cy = cr.centerY() - this.contentWidth * 0.28F;
       r = this.contentWidth * 0.21F;

@@ -324,7 +324,7 @@ public final class SearchIcon2 extends BaseIconView {
             contentRect.centerX() - 0.495f * contentWidth);
 
         // рисует контур и возвращает центр по X
-        float startX = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) - 0.49f * contentWidth;
+        float startX = PathUtils.drawAndReset(canvas, path, paint, contentRect) - 0.49f * contentWidth;
         PathHelper.moveToBelow(contentWidth, 0.3775f, contentRect.centerY(), path, startX);
         d_2.z(contentWidth, 0.4f, contentRect.centerY(), path,
             contentRect.centerX() - 0.22f * contentWidth);

@@ -165,7 +165,7 @@ public final class SettingsIcon extends BaseIconView {
                 contentRect.left + contentWidth * 0.065f, contentRect.bottom - contentWidth * 0.068f);
         // Redrawing here strokes the outline; the returned centre x shifted by 1.8% recentres the
         // next arcs.
-        margin = PathUtils.drawPathCenterX(path, canvas, path, paint, contentRect) - contentWidth * 0.018f;
+        margin = PathUtils.closeAndDraw(path, canvas, path, paint, contentRect) - contentWidth * 0.018f;
         inset = contentRect.centerY() + contentWidth * 0.009f;
         halfWidth = contentWidth * 0.337f;
         paint.setStyle(Paint.Style.FILL);

@@ -70,7 +70,7 @@ public final class ShapeIcon extends BaseIconView {
         path.quadTo(
                 contentRect.left + (0.01f * contentWidth), contentRect.bottom - (0.11f * contentWidth),
                 contentRect.left + (0.01f * contentWidth), contentRect.bottom - (0.17f * contentWidth));
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // Upper-left block, again using the column edges 0.01 and 0.245. It starts after the
         // drawAndReset call above, so it begins on an empty path.
@@ -229,7 +229,7 @@ public final class ShapeIcon extends BaseIconView {
         d_2.z(halfWidth, 0.52f, contentRect.centerY(), path, contentRect.centerX() + (0.74f * halfWidth));
         // The returned centre X, minus 0.15 of the width, becomes the start of the next subpath.
         // Changing this offset moves the inner outline.
-        float startOffset = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) - (0.15f * contentWidth);
+        float startOffset = PathUtils.drawAndReset(canvas, path, paint, contentRect) - (0.15f * contentWidth);
 
         PathHelper.moveToAbove(contentWidth, 0.205f, contentRect.centerY(), path, startOffset);
 
@@ -252,7 +252,7 @@ public final class ShapeIcon extends BaseIconView {
                 contentRect.centerX() - (0.27f * contentWidth));
         // Draws the inner outline and switches to the secondary colour, then computes the start X
         // for the outer outline at +0.2875 of the width.
-        startOffset = PathUtils.applyColorAndGetCenterX(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path, contentRect)
+        startOffset = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), secondaryHex, paint, path, contentRect)
                 + (0.2875f * contentWidth);
         PathHelper.moveToAbove(contentWidth, 0.3f, contentRect.centerY(), path, startOffset);
 
@@ -271,11 +271,11 @@ public final class ShapeIcon extends BaseIconView {
                 contentRect.centerX() + (0.2875f * contentWidth), contentRect.centerY() + (0.3f * contentWidth));
 
         // Short tick pairs sit symmetrically above and below centerY at ±0.2345 of the width.
-        startOffset = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) + (0.3415f * contentWidth);
+        startOffset = PathUtils.drawAndReset(canvas, path, paint, contentRect) + (0.3415f * contentWidth);
 
         PathHelper.moveToAbove(contentWidth, 0.2345f, contentRect.centerY(), path, startOffset);
         d_2.z(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() + (0.29f * contentWidth));
-        startOffset = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) + (0.3415f * contentWidth);
+        startOffset = PathUtils.drawAndReset(canvas, path, paint, contentRect) + (0.3415f * contentWidth);
         PathHelper.moveToBelow(contentWidth, 0.2345f, contentRect.centerY(), path, startOffset);
         d_2.q(contentWidth, 0.2f, contentRect.centerY(), path, contentRect.centerX() + (0.29f * contentWidth));
         canvas.drawPath(path, paint);
@@ -287,7 +287,7 @@ public final class ShapeIcon extends BaseIconView {
         PathHelper.moveToAbove(contentWidth, 0.33f, contentRect.centerY(), path,
                 contentRect.centerX() + (0.2875f * contentWidth));
         d_2.z(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + (0.2875f * contentWidth));
-        startOffset = PathUtils.drawAndGetCenterX(canvas, path, paint, contentRect) + (0.2875f * contentWidth);
+        startOffset = PathUtils.drawAndReset(canvas, path, paint, contentRect) + (0.2875f * contentWidth);
         PathHelper.moveToBelow(contentWidth, 0.33f, contentRect.centerY(), path, startOffset);
         d_2.q(contentWidth, 0.1975f, contentRect.centerY(), path, contentRect.centerX() + (0.2875f * contentWidth));
         canvas.drawPath(path, paint);

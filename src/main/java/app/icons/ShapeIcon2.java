@@ -122,7 +122,7 @@ public final class ShapeIcon2 extends BaseIconView {
       left = r.left;
       top = r.top;
       path.quadTo(left + (.35f * this.contentWidth), top + (.17f * this.contentWidth), left + (.34f * this.contentWidth), top + (.105f * this.contentWidth));
-      PathRenderer.drawAndReset(path, c, path, paint);
+      PathRenderer.drawPath(path, c, path, paint);
 
       PathHelper.moveToBelow(this.contentWidth, .05f, r.top, path, r.left + (.375f * this.contentWidth));
       d_2.q(this.contentWidth, .385f, r.top, path, r.left + (.375f * this.contentWidth));
@@ -270,7 +270,7 @@ public final class ShapeIcon2 extends BaseIconView {
       path.quadTo(left + (.315f * this.contentWidth), bottom - (.18f * this.contentWidth), left + (.315f * this.contentWidth), bottom - (.125f * this.contentWidth));
       // The paint style is passed back in so that the paint is left in FILL for the remaining
       // shapes, which are plain fills.
-      PathRenderer.drawAndSetStyle(c, path, paint, style);
+      PathRenderer.drawPath(c, path, paint, style);
 
       PathHelper.moveToAbove(this.contentWidth, .21f, r.bottom, path, r.left + (.48f * this.contentWidth));
       // These vertical offsets alternate between .015 and .21 of the width from the bottom.

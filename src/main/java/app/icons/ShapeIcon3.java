@@ -144,7 +144,7 @@ public final class ShapeIcon3 extends BaseIconView {
         d_2.z(halfWidth, 0.32f, shapeCenterY, path, baseX - halfWidth * 0.55f);
         path.quadTo(baseX - 0.52f * halfWidth, shapeCenterY - halfWidth * 0.355f,
                 baseX - 0.55f * halfWidth, shapeCenterY - halfWidth * 0.385f);
-        PathRenderer.closeAndDraw(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(halfWidth, 0.45f, shapeCenterY, path, baseX - 0.425f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - 0.445f * halfWidth);
         d_2.z(halfWidth, 0.19f, shapeCenterY, path, baseX - halfWidth * 0.225f);

@@ -120,7 +120,7 @@ public final class ShapeIcon8 extends BaseIconView {
 		PathUtils.lineToAboveAndClose(half, 0.125F, shadowCenterY, path, baseX);
 		// The overlay shader is still set on the paint when this method returns, so any later
 		// drawing with this paint sees it unless the shader is reset.
-		PathRenderer.draw(canvas, path, paint, true);
+		PathRenderer.drawPath(canvas, path, paint, true);
 
 	}
 
@@ -148,13 +148,13 @@ public final class ShapeIcon8 extends BaseIconView {
 		d_2.z(contentWidth, 0.38F, r.centerY(), path, r.centerX() - contentWidth * 0.4925F);
 		// Each start x depends on the value returned by drawAndGetCenterX plus a width-scaled
 		// offset. Changing what that helper returns moves every later segment.
-		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.005F;
+		nextX = PathUtils.drawAndReset(canvas, path, paint, r) - contentWidth * 0.005F;
 		PathHelper.moveToBelow(contentWidth, 0.0375F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.1975F, r.centerY(), path, contentWidth * 0.265F + r.centerX());
-		nextX = contentWidth * 0.3615F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
+		nextX = contentWidth * 0.3615F + PathUtils.drawAndReset(canvas, path, paint, r);
 		PathHelper.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.025F, r.centerY(), path, contentWidth * 0.3615F + r.centerX());
-		nextX = contentWidth * 0.0025F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
+		nextX = contentWidth * 0.0025F + PathUtils.drawAndReset(canvas, path, paint, r);
 		PathHelper.moveToBelow(contentWidth, 0.25F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.1F, r.centerY(), path, r.centerX() - contentWidth * 0.195F);
 		canvas.drawPath(path, paint);
@@ -165,7 +165,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		PathHelper.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, r.centerX() - contentWidth * 0.4915F);
 		d_2.q(contentWidth, 0.0375F, r.centerY(), path, r.centerX() - contentWidth * 0.005F);
-		nextX = contentWidth * 0.3615F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
+		nextX = contentWidth * 0.3615F + PathUtils.drawAndReset(canvas, path, paint, r);
 		PathHelper.moveToAbove(contentWidth, 0.0275F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.25F, r.centerY(), path, contentWidth * 0.0025F + r.centerX());
 
@@ -178,13 +178,13 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		PathHelper.moveToBelow(contentWidth, 0.38F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		d_2.z(contentWidth, 0.35F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
-		nextX = contentWidth * 0.4925F + PathUtils.drawAndGetCenterX(canvas, path, paint, r);
+		nextX = contentWidth * 0.4925F + PathUtils.drawAndReset(canvas, path, paint, r);
 		PathHelper.moveToAbove(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		d_2.z(contentWidth, 0.245F, r.centerY(), path, contentWidth * 0.325F + r.centerX());
-		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F;
+		nextX = PathUtils.drawAndReset(canvas, path, paint, r) - contentWidth * 0.3615F;
 		PathHelper.moveToBelow(contentWidth, 0.3825F, r.centerY(), path, nextX);
 		path.lineTo(r.centerX() - contentWidth * 0.3615F, r.centerY());
-		nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F;
+		nextX = PathUtils.drawAndReset(canvas, path, paint, r) - contentWidth * 0.3615F;
 		PathHelper.moveToAbove(contentWidth, 0.03F, r.centerY(), path, nextX);
 		d_2.q(contentWidth, 0.065F, r.centerY(), path, r.centerX() - contentWidth * 0.24F);
 		canvas.drawPath(path, paint);
@@ -196,7 +196,7 @@ public final class ShapeIcon8 extends BaseIconView {
 
 		PathHelper.moveToAbove(contentWidth, 0.35F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
 		d_2.z(contentWidth, 0.3825F, r.centerY(), path, contentWidth * 0.4925F + r.centerX());
-		path.moveTo(PathUtils.drawAndGetCenterX(canvas, path, paint, r) - contentWidth * 0.3615F, r.centerY());
+		path.moveTo(PathUtils.drawAndReset(canvas, path, paint, r) - contentWidth * 0.3615F, r.centerY());
 		d_2.z(contentWidth, 0.03F, r.centerY(), path, r.centerX() - contentWidth * 0.3615F);
 		canvas.drawPath(path, paint);
 		paint.setStrokeCap(Paint.Cap.BUTT);

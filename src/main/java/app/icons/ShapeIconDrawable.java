@@ -148,7 +148,7 @@ public final class ShapeIconDrawable extends BaseIconView {
         expertChoicePassport.quadTo(contentRect.left  + contentWidth * 0.03f, contentRect.top + contentWidth * 0.03f, contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
 
         // This call draws the perimeter with the STROKE style. The path is not reset afterwards.
-        PathRenderer.drawAndSetStyle(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
 
 // Curve across the lower part of the perimeter
         expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
@@ -178,7 +178,7 @@ public final class ShapeIconDrawable extends BaseIconView {
         expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.26f, contentRect.top + contentWidth * 0.295f, contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
 
 // 3. Remaining glyphs
-        PathRenderer.drawAndSetStyle(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
         // This second glyph starts at (0.31w, 0.24w) and ends on (0.38w, 0.24w) without a close.
         // The drawPath below renders both glyphs together in the paint's current style, which is
         // FILL.

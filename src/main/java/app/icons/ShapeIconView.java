@@ -60,7 +60,7 @@ public final class ShapeIconView extends BaseIconView {
         // From here on, each new subpath starts at the x returned by the previous draw, while its
         // end points are still measured from cx. If that return value ever differs from
         // rect.centerX(), only the start points of the strokes shift.
-        float x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        float x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToBelow(w, 0.15f, cy, path, x + w * 0.3425f);
         path.quadTo(cx + w * 0.27f, cy + w * 0.08f, cx + w * 0.19f, cy + w * 0.0425f);
         d_2.q(w, 0.0425f, cy, path, cx - w * 0.0475f);
@@ -69,22 +69,22 @@ public final class ShapeIconView extends BaseIconView {
         path.quadTo(cx - w * 0.28f, cy - w * 0.29f, cx - w * 0.0625f, cy - w * 0.365f);
 
         // Short strokes in the second color, each drawn on its own
-        x = PathUtils.applyColorAndGetCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, rect);
+        x = PathUtils.applyColorAndReset(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, path, rect);
         PathHelper.moveToAbove(w, 0.21f, cy, path, x - w * 0.07f);
         d_2.z(w, 0.1f, cy, path, cx - w * 0.07f);
-        x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToAbove(w, 0.16f, cy, path, x - w * 0.125f);
         d_2.z(w, 0.16f, cy, path, cx - w * 0.0125f);
-        x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToAbove(w, 0.1575f, cy, path, x + w * 0.1175f);
         d_2.z(w, 0.1575f, cy, path, cx + w * 0.14f);
-        x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToAbove(w, 0.1575f, cy, path, x + w * 0.2275f);
         d_2.z(w, 0.1575f, cy, path, cx + w * 0.25f);
-        x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToAbove(w, 0.22f, cy, path, x + w * 0.1825f);
         d_2.z(w, 0.1975f, cy, path, cx + w * 0.1825f);
-        x = PathUtils.drawAndGetCenterX(canvas, path, paint, rect);
+        x = PathUtils.drawAndReset(canvas, path, paint, rect);
         PathHelper.moveToAbove(w, 0.105f, cy, path, x + w * 0.1825f);
         d_2.z(w, 0.085f, cy, path, cx + w * 0.1825f);
         // The last short stroke is drawn directly rather than through the helper, so the explicit

@@ -83,7 +83,7 @@ public final class ShapeIconView2 extends BaseIconView {
         path.quadTo(cx - halfW * 0.862f, cy - halfW * 0.185f,
                 cx - halfW * 0.862f, cy - halfW * 0.05f);
 
-        PathRenderer.renderPath(path, c, path, p);
+        PathRenderer.drawPath(path, c, path, p);
 
         // The path is not reset, so this crossbar is added as an extra subpath and the next draw
         // strokes the outline again together with it.

@@ -84,7 +84,7 @@ public final class ShapeIconView4 extends BaseIconView {
         path.quadTo(originX + 0.005f * contentWidth, bounds.bottom - 0.07f * contentWidth, originX - 0.03f * contentWidth, bounds.bottom - 0.095f * contentWidth);
         // The returned value becomes the reference x for the next shape, so that shape's position
         // depends on this call.
-        float shapeLeft = PathUtils.applyColor(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, bounds);
+        float shapeLeft = PathUtils.applyColorReturnCenterX(PathHelper.closeAndDraw(path, canvas, path, paint, "#"), secondaryHex, paint, bounds);
 
         // The next shape starts 3.8% of the width to the right of the returned value. For example,
         // with a width of 100 and a return of 40, originX is 43.8.

@@ -172,7 +172,7 @@ public final class SignalIcon extends BaseIconView {
         edgeRect.set(contentWidth * 0.026f + (anchorX - halfWidth), anchorY - contentWidth * 0.068f - halfWidth,
                 contentWidth * 0.026f + (anchorX + halfWidth), anchorY - contentWidth * 0.068f + halfWidth);
         path.arcTo(edgeRect, 90, -180);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
         d_2.z(halfWidth, 0.6f, anchorY, path, halfWidth * 0.9f + anchorX);
         canvas.drawPath(path, paint);
@@ -191,12 +191,12 @@ public final class SignalIcon extends BaseIconView {
         edgeRect.set(contentWidth * 0.026f + (anchorX - halfWidth), anchorY - contentWidth * 0.068f - halfWidth,
                 0.026f * contentWidth + (anchorX + halfWidth), anchorY - contentWidth * 0.068f + halfWidth);
         path.arcTo(edgeRect, 90, -180);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
         PathHelper.moveToAbove(halfWidth, 0.6f, anchorY, path, anchorX - halfWidth * 0.7f);
         d_2.z(halfWidth, 0.6f, anchorY, path, halfWidth * 0.9f + anchorX);
         // The returned baseX anchors the open arc below, and paint leaves this call set to
         // tertiaryHex.
-        final float baseX = PathUtils.setColorAndCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect);
+        final float baseX = PathUtils.applyColorReturnCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect);
 
         /* Open arc */
         anchorX = contentWidth * 0.29f + baseX;

@@ -90,7 +90,7 @@ public final class SignalIcon2 extends BaseIconView {
         path.lineTo(startX, startY);
         s = contentWidth * 0.48f;
         path.arcTo(baseX - s, shapeCenterY - s, baseX + s, shapeCenterY + s, 332, -118, false);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         radius = contentWidth * 0.23f;
         angle = 322;
@@ -108,7 +108,7 @@ public final class SignalIcon2 extends BaseIconView {
         path.lineTo(startX, startY);
         s = contentWidth * 0.47f;
         path.arcTo(baseX - s, shapeCenterY - s, baseX + s, shapeCenterY + s, 382, -39, false);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         radius = contentWidth * 0.23f;
         angle = 134;
@@ -169,7 +169,7 @@ public final class SignalIcon2 extends BaseIconView {
         path.lineTo(startX, startY);
         s = contentWidth * 0.49f;
         path.arcTo(baseX - s, shapeCenterY - s, baseX + s, shapeCenterY + s, 332, -118, false);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         radius = contentWidth * 0.23f;
         angle = 291;
@@ -185,7 +185,7 @@ public final class SignalIcon2 extends BaseIconView {
         path.lineTo(startX, startY);
         s = contentWidth * 0.49f;
         path.arcTo(baseX - s, shapeCenterY - s, baseX + s, shapeCenterY + s, 377, -43, false);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         radius = contentWidth * 0.23f;
         angle = 291;
@@ -201,7 +201,7 @@ public final class SignalIcon2 extends BaseIconView {
         path.lineTo(startX, startY);
         s = contentWidth * 0.49f;
         path.arcTo(baseX - s, shapeCenterY - s, baseX + s, shapeCenterY + s, 377, -43, false);
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         radius = contentWidth * 0.23f;
         angle = 134;

@@ -156,7 +156,7 @@ public final class SmileIcon2 extends BaseIconView {
         pathRect.bottom = contentRect.centerY() + contentWidth * 1.1275f;
         path.reset();
         path.addArc(pathRect, 220, 100);
-        float endPoint = PathUtils.measureEnd(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect);
+        float endPoint = PathUtils.applyColorReturnCenterX(d_2.n(canvas, path, paint, "#"), tertiaryHex, paint, contentRect);
 
         // The left edge comes from the measured end value rather than the centre, so this rect's
         // width follows that result.

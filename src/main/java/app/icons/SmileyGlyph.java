@@ -141,7 +141,7 @@ public final class SmileyGlyph extends BaseIconView {
 
         // The helper draws the ring and inner circle accumulated so far, and its returned center X
         // starts the next shape 0.10 of the content width to its left.
-        s = PathUtils.drawPathAndGetCenterX(canvas, p, m, contentRect) - contentWidth * 0.10f; 
+        s = PathUtils.drawAndReset(canvas, p, m, contentRect) - contentWidth * 0.10f; 
         e = contentRect.centerY();
         PathHelper.moveToAbove(contentWidth, 0.18f, e, p, s);
         s = contentRect.centerX() - contentWidth * 0.1f; 

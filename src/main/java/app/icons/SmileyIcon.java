@@ -42,7 +42,7 @@ public final class SmileyIcon extends BaseIconView {
         StringBuilder sb = d_2.n(canvas, path, paint, "#");
         // The x returned for the colour change is shifted 0.43 * size left, placing the vertical
         // bar under the left bars drawn in the fill.
-        float barX = PathUtils.applyColorCenterX(sb, tertiaryHex, paint, path, contentRect) - 0.43f * contentWidth;
+        float barX = PathUtils.applyColorAndReset(sb, tertiaryHex, paint, path, contentRect) - 0.43f * contentWidth;
         PathHelper.moveToBelow(contentWidth, 0.5f, contentRect.centerY(), path, barX);
         d_2.z(contentWidth, 0.17f, contentRect.centerY(), path, contentRect.centerX() - 0.43f * contentWidth);
         PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);

@@ -107,7 +107,7 @@ public final class SplitIconDrawable extends BaseIconView {
       // EVEN_ODD lets the small closed shapes that sit inside the outline stay open as holes where
       // they overlap it, not fill solid.
       this.path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
-      PathRenderer.drawAndSetStyle(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
+      PathRenderer.drawPath(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
       // This circle is added on top of the shapes already in the path, so the next drawPath paints
       // those shapes again with it, in whatever style drawAndSetStyle left on the paint.
       this.path.addCircle((contentRect).left + this.contentWidth * 0.4F, (contentRect).top + this.contentWidth * 0.31F, this.contentWidth * 0.04F, android.graphics.Path.Direction.CW);
@@ -117,7 +117,7 @@ public final class SplitIconDrawable extends BaseIconView {
       // the overlap leaves a ring with the small circle cut out.
       this.path.addCircle((contentRect).left + this.contentWidth * 0.4F, (contentRect).top + this.contentWidth * 0.31F, this.contentWidth * 0.12F, android.graphics.Path.Direction.CW);
       this.path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
-      PathRenderer.drawAndSetStyle(canvas, this.path, this.paint, android.graphics.Paint.Style.FILL);
+      PathRenderer.drawPath(canvas, this.path, this.paint, android.graphics.Paint.Style.FILL);
       this.path.addCircle((contentRect).left + this.contentWidth * 0.4F, (contentRect).top + this.contentWidth * 0.5F, this.contentWidth * 0.04F, android.graphics.Path.Direction.CW);
       canvas.drawPath(this.path, this.paint);
       // Clearing here keeps the circles and earlier outlines out of the next shape; without it
@@ -174,13 +174,13 @@ public final class SplitIconDrawable extends BaseIconView {
       this.paint.setStyle(android.graphics.Paint.Style.FILL);
       this.path.addCircle((contentRect).left + this.contentWidth * 0.34F, (contentRect).bottom - this.contentWidth * 0.22F, this.contentWidth * 0.12F, android.graphics.Path.Direction.CW);
       this.path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
-      PathRenderer.drawAndSetStyle(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
+      PathRenderer.drawPath(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
       this.path.addCircle((contentRect).left + this.contentWidth * 0.6F, (contentRect).bottom - this.contentWidth * 0.22F, this.contentWidth * 0.04F, android.graphics.Path.Direction.CW);
       canvas.drawPath(this.path, this.paint);
       this.paint.setStyle(android.graphics.Paint.Style.FILL);
       this.path.addCircle((contentRect).left + this.contentWidth * 0.6F, (contentRect).bottom - this.contentWidth * 0.22F, this.contentWidth * 0.12F, android.graphics.Path.Direction.CW);
       this.path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
-      PathRenderer.drawAndSetStyle(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
+      PathRenderer.drawPath(canvas, this.path, this.paint, android.graphics.Paint.Style.STROKE);
       // This outline mirrors the left one, with x measured in from contentRect.right.
       PathHelper.moveToAbove(this.contentWidth, 0.43F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.01F);
       d_2.z(this.contentWidth, 0.09F, (contentRect).bottom, this.path, (contentRect).right - this.contentWidth * 0.01F);

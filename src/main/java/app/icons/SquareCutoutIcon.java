@@ -94,7 +94,7 @@ public final class SquareCutoutIcon extends BaseIconView {
         paint.setStyle(Paint.Style.FILL);
         path.reset();
         getInnerDesign();
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SquareCutoutIcon extends BaseIconView {
         d_2.z(contentWidth, 0.01f, contentRect.bottom, path, contentRect.right - contentWidth * 0.445f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.445f);
         d_2.q(contentWidth, 0.01f, contentRect.top, path, contentRect.right - contentWidth * 0.01f);
-        PathRenderer.renderPath(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     @Override

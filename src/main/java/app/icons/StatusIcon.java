@@ -134,7 +134,7 @@ public final class StatusIcon extends BaseIconView {
         path.quadTo(size * 0.215f + bounds.centerX(), size * 0.02f + bounds.centerY(), size * 0.2075f + bounds.centerX(), size * 0.0425f + baseY);
         path.quadTo(bounds.centerX(), bounds.centerY() - size * 0.04f, bounds.centerX() - 0.2075f * size, size * 0.04255f + baseY);
         path.quadTo(bounds.centerX() - size * 0.215f, size * 0.02f + bounds.centerY(), bounds.centerX() - 0.22f * size, size * 0.015f + baseY);
-        float centerX = PathUtils.drawAndGetCenterX(canvas, path, paint, bounds);
+        float centerX = PathUtils.drawAndReset(canvas, path, paint, bounds);
         PathHelper.moveToBelow(size, 0.0135f, baseY, path, centerX - size * 0.08f);
         d_2.q(size, 0.06f, baseY, path, bounds.centerX() - 0.01f * size);
         d_2.q(size, 0.06f, baseY, path, 0.0075f * size + bounds.centerX());
@@ -203,7 +203,7 @@ public final class StatusIcon extends BaseIconView {
         Paint paint = this.paint;
         // Each glyph is drawn, and the start x of the next glyph is derived from the returned
         // value.
-        float nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, bounds) - contentWidth * 0.3025f;
+        float nextX = PathUtils.drawAndReset(canvas, path, paint, bounds) - contentWidth * 0.3025f;
         PathHelper.moveToBelow(contentWidth, 0.1025f, bounds.centerY(), path, nextX);
         d_2.q(contentWidth, 0.1025f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.33f);
         d_2.q(contentWidth, 0.14f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.36f);
@@ -217,7 +217,7 @@ public final class StatusIcon extends BaseIconView {
         d_2.q(contentWidth, 0.17f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.295f);
         path.quadTo(bounds.centerX() - contentWidth * 0.31f, contentWidth * 0.185f + bounds.centerY(), bounds.centerX() - contentWidth * 0.325f, contentWidth * 0.16f + bounds.centerY());
         PathUtils.lineToAndClose(contentWidth, 0.145f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.335f);
-        nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, bounds) - contentWidth * 0.295f;
+        nextX = PathUtils.drawAndReset(canvas, path, paint, bounds) - contentWidth * 0.295f;
         PathHelper.moveToBelow(contentWidth, 0.1025f, bounds.centerY(), path, nextX);
         d_2.q(contentWidth, 0.1025f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.2675f);
         d_2.q(contentWidth, 0.1625f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.2435f);
@@ -226,7 +226,7 @@ public final class StatusIcon extends BaseIconView {
         d_2.q(contentWidth, 0.24f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.2525f);
         d_2.q(contentWidth, 0.24f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.2775f);
         PathUtils.lineToAndClose(contentWidth, 0.19f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.255f);
-        nextX = PathUtils.drawAndGetCenterX(canvas, path, paint, bounds) - contentWidth * 0.14f;
+        nextX = PathUtils.drawAndReset(canvas, path, paint, bounds) - contentWidth * 0.14f;
         PathHelper.moveToBelow(contentWidth, 0.1275f, bounds.centerY(), path, nextX);
         d_2.q(contentWidth, 0.1125f, bounds.centerY(), path, bounds.centerX() - contentWidth * 0.125f);
         path.quadTo(bounds.centerX() - contentWidth * 0.16f, contentWidth * 0.0875f + bounds.centerY(), bounds.centerX() - contentWidth * 0.185f, contentWidth * 0.115f + bounds.centerY());

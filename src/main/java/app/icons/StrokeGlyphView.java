@@ -84,7 +84,7 @@ public final class StrokeGlyphView extends BaseIconView {
         d_2.q(contentWidth, 0.27f, contentRect.top, path, contentRect.left + contentWidth * 0.38f);
         d_2.q(contentWidth, 0.24f, contentRect.top, path, contentRect.left + contentWidth * 0.35f);
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathRenderer.renderPath(canvas, path, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         // Right outline is also appended without a reset, so the left contours are drawn again
         // with it; positions here are measured inward from rect.right.
         PathHelper.moveToBelow(contentWidth, 0.18f, contentRect.top, path, contentRect.right - contentWidth * 0.36f);

@@ -66,7 +66,7 @@ public final class StrokeIconDrawable extends BaseIconView {
         // buildLeftPath resets the shared path, so the right-hand shape must be drawn before this
         // call or it is lost.
         buildLeftPath(outer, w2);
-        PathRenderer.drawStyledPath(c, p, paint, true);
+        PathRenderer.drawPath(c, p, paint, true);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class StrokeIconDrawable extends BaseIconView {
 
         float w2 = outer.width();
         buildLeftPath(outer, w2);
-        PathRenderer.drawStyledPath(c, p, paint, true);
+        PathRenderer.drawPath(c, p, paint, true);
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class SunIconDrawer extends BaseIconView {
         // Path.reset() keeps the fill type, so this setting also carries over to later paths built
         // on this same Path object.
         path.setFillType(Path.FillType.EVEN_ODD);
-        PathRenderer.drawPathAndReset(canvas, path, paint, Paint.Style.FILL);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.FILL);
 
         // This shape is built from the current path state, which the call above is expected to
         // leave empty.

@@ -56,7 +56,7 @@ public final class SwirlIcon3 extends BaseIconView {
         // Relies on the reset just above; buildCurvePath only appends to the shared path and never
         // clears it.
         buildCurvePath();
-        StringBuilder outlineBuilder = PathUtils.drawHexPath(canvas, path, paint, true, "#");
+        StringBuilder outlineBuilder = PathUtils.drawAndStartColor(canvas, path, paint, true, "#");
         paint.setColor(Color.parseColor(outlineBuilder.append(secondaryHex).toString()));
         drawLowerCurves(canvas);
     }

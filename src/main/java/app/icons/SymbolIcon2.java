@@ -148,7 +148,7 @@ public final class SymbolIcon2 extends BaseIconView {
                     d_2.q(contentWidth,0.11f,bounds.top,path,bounds.left+contentWidth*0.46f);
                     path.arcTo(bounds.left+contentWidth*0.07f, bounds.top+contentWidth*0.07f,bounds.right-contentWidth*0.375f, bounds.bottom-contentWidth*0.07f,290, -281, false);
                     // first half is finished here, the second half starts a new sub-path
-                    PathRenderer.closeAndDraw(path,canvas,path,paint);
+                    PathRenderer.drawPath(path,canvas,path,paint);
                     // This arc box mirrors the first body's box across the centre, and its start
                     // angle is the first body's plus 180, so the second body is the first rotated
                     // half a turn.

@@ -47,7 +47,7 @@ public final class SymbolIconView extends BaseIconView {
                 contentRect.top + 0.03f * contentWidth);
         path.close();
         // Draws the first shape and yields the x origin for the second one
-        float startX = PathUtils.drawPathAndGetX(canvas, path, paint, contentRect);
+        float startX = PathUtils.drawAndReset(canvas, path, paint, contentRect);
         path.moveTo(startX + 0.16f * contentWidth,
                 contentRect.top + 0.77f * contentWidth);
         path.lineTo(contentRect.centerX() + 0.07f * contentWidth,

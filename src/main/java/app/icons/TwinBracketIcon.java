@@ -93,7 +93,7 @@ public final class TwinBracketIcon extends BaseIconView {
         float y =0.57f*cW + cR.top;
         p.moveTo(x,y);
         p.arcTo(eR,0,270);
-        PathRenderer.drawAndReset(p,canvas,p,paint);
+        PathRenderer.drawPath(p,canvas,p,paint);
         //括号2 ]
         sX = 0.825f*cW;
         sY = 0.255f*cW;
@@ -117,7 +117,7 @@ public final class TwinBracketIcon extends BaseIconView {
         y = 0.84f*cW+cR.top;
         p.moveTo(x,y);
         p.arcTo(eR,270,270);
-        PathRenderer.drawAndReset(p,canvas,p,paint);
+        PathRenderer.drawPath(p,canvas,p,paint);
         //括号4 )
         sX = 0.26f*cW;
         sY = 0.001f*cW;

@@ -97,7 +97,7 @@ public final class UserIconView extends BaseIconView {
                 this.bounds.centerY() + this.halfWidth);
         RectF body = this.outerRect;
         this.buildWavePath(body, body.width());
-        float circleX = PathUtils.applyColorCenterX(
+        float circleX = PathUtils.applyColorReturnCenterX(
                 d_2.n(canvas, this.path, paint, "#"), this.tertiaryHex, paint, this.bounds);
         canvas.drawCircle(
                 circleX, this.bounds.centerY() + this.contentWidth * 0.41f,

@@ -78,7 +78,7 @@ public final class WaveGlyphDrawable extends BaseIconView
         path.cubicTo(largeIconRect.left + minimumSizeLarge * 0.99F, largeIconRect.top + minimumSizeLarge * 0.3F, largeIconRect.left + minimumSizeLarge * 0.99F, largeIconRect.top + minimumSizeLarge * 0.46F, largeIconRect.left + minimumSizeLarge * 0.89F, largeIconRect.top + minimumSizeLarge * 0.49F);
         path.cubicTo(largeIconRect.left + minimumSizeLarge * 1.01F, largeIconRect.top + minimumSizeLarge * 0.53F, largeIconRect.left + minimumSizeLarge * 1.02F, largeIconRect.top + minimumSizeLarge * 0.68F, largeIconRect.left + minimumSizeLarge * 0.88F, largeIconRect.top + minimumSizeLarge * 0.715F);
         d_2.q(minimumSizeLarge, 0.715F, largeIconRect.top, path, largeIconRect.left + minimumSizeLarge * 0.78F);
-        PathRenderer.draw(canvas, path, paint, true);
+        PathRenderer.drawPath(canvas, path, paint, true);
     }
 
     /**

@@ -57,7 +57,7 @@ public final class WaveIcon extends BaseIconView {
         d_2.q(cw, 0.66f, rectF.top, path, rectF.left + (cw * 0.34f));
         d_2.q(cw, 0.505f, rectF.top, path, rectF.left + (cw * 0.5f));
         PathUtils.lineToAndClose(cw, 0.35f, rectF.top, path, rectF.left + (cw * 0.34f));
-        PathRenderer.renderPath(
+        PathRenderer.drawPath(
             canvas, 
             path, 
             paint, 

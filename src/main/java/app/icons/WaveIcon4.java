@@ -72,7 +72,7 @@ public final class WaveIcon4 extends BaseIconView {
 
         // The outer curve is drawn and the path is reset before the middle bar is added. This
         // keeps the bar out of the path that was just drawn.
-        PathRenderer.drawAndReset(path, canvas, path, paint);
+        PathRenderer.drawPath(path, canvas, path, paint);
 
         // 中间的横线
         PathHelper.moveToBelow(contentWidth, 0.49f, contentRect.top, path, contentRect.left + contentWidth * 0.39f);

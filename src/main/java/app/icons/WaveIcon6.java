@@ -46,7 +46,7 @@ public final class WaveIcon6 extends BaseIconView {
         d_2.q(contentWidth, 0.3f, r.top, path_, r.right - contentWidth * 0.4f);
         path_.quadTo(r.right - 0.52f * contentWidth, r.top + 0.23f * contentWidth,
                 r.left + 0.405f * contentWidth, r.top + contentWidth * 0.28f);
-        PathRenderer.closeAndDraw(path_, canvas, path_, p);
+        PathRenderer.drawPath(path_, canvas, path_, p);
 
         PathHelper.moveToAbove(contentWidth, 0.27f, r.bottom, path_, r.left + 0.25f * contentWidth);
         d_2.z(contentWidth, 0.21f, r.bottom, path_, r.left + 0.15f * contentWidth);

@@ -43,7 +43,7 @@ public final class WaveIcon7 extends BaseIconView {
 
         // The upper stroke uses the solid secondary colour; only the lower stroke gets the
         // gradient set after it.
-        baseX = PathUtils.applyColorAndCenterX(PathUtils.applyStyle(p, Paint.Style.FILL, "#"), secondaryHex, p, cr);
+        baseX = PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(p, Paint.Style.FILL, "#"), secondaryHex, p, cr);
         shapeCenterY = cr.centerY();
         // Both wave shapes are sized from halfWidth, so 0.5·contentWidth makes a factor of 1.0
         // reach the content edge.

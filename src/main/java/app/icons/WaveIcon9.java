@@ -105,7 +105,7 @@ public final class WaveIcon9 extends BaseIconView {
         p.lineTo(cR.right-contentWidth*0.25f,cR.top+contentWidth*0.595f);
         p.lineTo(cR.right-contentWidth*0.165f,cR.top+contentWidth*0.71f);
         p.lineTo(cR.right-contentWidth*0.165f,cR.top+contentWidth*0.595f);
-        PathRenderer.draw(canvas,p,pa,true);
+        PathRenderer.drawPath(canvas,p,pa,true);
     }
 
     @Override

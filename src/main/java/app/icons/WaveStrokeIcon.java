@@ -112,7 +112,7 @@ public final class WaveStrokeIcon extends BaseIconView {
       // The open outer curve is handed to PathRenderer. The next moveTo adds a new contour to the
       // same path without a reset, so whatever is still in the path is drawn again by the drawPath
       // below.
-      PathRenderer.drawPathWithPaint(path, canvas, path, paint);
+      PathRenderer.drawPath(path, canvas, path, paint);
       PathHelper.moveToBelow(this.contentWidth, 0.147F, r.top, path, r.left + this.contentWidth * 0.13F);
       path.quadTo(r.left + this.contentWidth * 0.02F, r.top + this.contentWidth * 0.21F, r.left + this.contentWidth * 0.01F, r.top + this.contentWidth * 0.37F);
       path.quadTo(r.left + this.contentWidth * 0.055F, r.bottom - this.contentWidth * 0.29F, r.left + this.contentWidth * 0.54F, r.bottom - this.contentWidth * 0.07F);

@@ -99,7 +99,7 @@ public final class WeatherIcon extends BaseIconView {
 
         // applyColorGetCenterX is called for its value as the x centre. Any colour it applies to
         // paint is set before the emblem is drawn.
-        drawEmblem(PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, bounds), bounds.centerY(), canvas);
+        drawEmblem(PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, bounds), bounds.centerY(), canvas);
 
         paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawUpperRays(canvas);
@@ -139,7 +139,7 @@ public final class WeatherIcon extends BaseIconView {
         // also clears anti-aliasing, which is why that is turned back on at once.
         paint.reset();
         paint.setAntiAlias(true);
-        drawEmblem(PathUtils.applyColorGetCenterX(new StringBuilder("#"), secondaryHex, paint, bounds), bounds.centerY(), canvas);
+        drawEmblem(PathUtils.applyColorReturnCenterX(new StringBuilder("#"), secondaryHex, paint, bounds), bounds.centerY(), canvas);
 
         paint.setColor(Color.parseColor("#80" + secondaryHex));
         drawUpperRays(canvas);

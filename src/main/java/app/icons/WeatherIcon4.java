@@ -384,7 +384,7 @@ public final class WeatherIcon4 extends BaseIconView {
         this.gapBetweenLines = this.contentWidth * 0.37f;
         // The helper call sets the stroke style and the secondary colour on the paint and hands
         // back the centre x, so the ring is already styled when it is added to the path.
-        path.addCircle(PathUtils.applyColorCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), this.secondaryHex, paint,
+        path.addCircle(PathUtils.applyColorReturnCenterX(PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), this.secondaryHex, paint,
                         rectF),
                 rectF.centerY(), this.gapBetweenLines, Path.Direction.CW);
         canvas.drawPath(path, paint);

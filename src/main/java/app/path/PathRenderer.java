@@ -30,40 +30,10 @@ public final class PathRenderer {
         return base - w * f - r;
     }
 
-    public static void closeAndDraw(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void draw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
     public static int drawAndAdvance(Path toClose, Canvas canvas, Path path, Paint paint, int v, int step) {
         toClose.close();
         canvas.drawPath(path, paint);
         return v + step;
-    }
-
-    public static void drawAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawAndReset(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void drawAndSetStyle(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
     }
 
     public static void drawPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -82,48 +52,6 @@ public final class PathRenderer {
         toClose.close();
         canvas.drawPath(path, paint);
         path.reset();
-    }
-
-    public static void drawPathAndReset(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawPathAndReset(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void drawPathWithPaint(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void drawPathWithPaint(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void drawStyledPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void finishAndDraw(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
     }
 
     public static void finishAndDraw(Path toClose, Canvas canvas, Path path, Paint paint, Paint.Style style) {
@@ -149,36 +77,6 @@ public final class PathRenderer {
     public static float moveToAndScale(Path path, float x, float y, float v, float num, float den) {
         path.moveTo(x, y);
         return v * num / den;
-    }
-
-    public static void render(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void render(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
-    }
-
-    public static void renderPath(Canvas canvas, Path path, Paint paint, Paint.Style style) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        paint.setStyle(style);
-    }
-
-    public static void renderPath(Canvas canvas, Path path, Paint paint, boolean antiAlias) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-    }
-
-    public static void renderPath(Path toClose, Canvas canvas, Path path, Paint paint) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        path.reset();
     }
 
     public static void segmentTo(float w, float f, float c, Path path, float x) {

@@ -15,75 +15,10 @@ public final class PathUtils {
     private PathUtils() {
     }
 
-    public static float applyColor(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColor(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
-    }
-
-    public static float applyColorAndCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColorAndCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
-    }
-
-    public static float applyColorAndGetCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColorAndGetCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
-    }
-
     public static float applyColorAndReset(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
         sb.append(hex);
         paint.setColor(Color.parseColor(sb.toString()));
         path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColorCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColorCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
-    }
-
-    public static float applyColorGetCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float applyColorGetCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
         return r.centerX();
     }
 
@@ -104,12 +39,6 @@ public final class PathUtils {
         return r.centerX();
     }
 
-    public static float computeOffset(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return r.centerX();
-    }
-
     public static float computeOffset(float w, float f, float base, float r) {
         return base + w * f - r;
     }
@@ -122,42 +51,8 @@ public final class PathUtils {
         return a + b;
     }
 
-    public static StringBuilder createHexBuilder(Paint paint, Paint.Cap cap, String prefix) {
-        paint.setStrokeCap(cap);
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder createHexBuilder(Paint paint, Paint.Style style, String prefix) {
-        paint.setStyle(style);
-        return new StringBuilder(prefix);
-    }
-
     public static float curveEndX(RectF r, Path path, float cx, float cy, float x) {
         path.quadTo(cx, cy, x, r.centerY());
-        return r.centerX();
-    }
-
-    public static float drawAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF r) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float drawAndGetCenterX(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return r.centerX();
-    }
-
-    public static float drawAndMeasure(Canvas canvas, Path path, Paint paint, RectF r) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float drawAndMeasure(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
         return r.centerX();
     }
 
@@ -179,64 +74,9 @@ public final class PathUtils {
         return new StringBuilder(prefix);
     }
 
-    public static void drawHexPath(Canvas canvas, Path path, Paint paint, String prefix, String hex) {
-        canvas.drawPath(path, paint);
-        paint.setColor(Color.parseColor(prefix + hex));
-    }
-
-    public static StringBuilder drawHexPath(Canvas canvas, Path path, Paint paint, boolean antiAlias, String prefix) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-        return new StringBuilder(prefix);
-    }
-
-    public static float drawPathAndGetCenterX(Canvas canvas, Path path, Paint paint, RectF r) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float drawPathAndGetCenterX(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return r.centerX();
-    }
-
-    public static float drawPathAndGetX(Canvas canvas, Path path, Paint paint, RectF r) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float drawPathAndGetX(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return r.centerX();
-    }
-
     public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, String prefix) {
         canvas.drawPath(path, paint);
         return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder drawPathAndStartColor(Canvas canvas, Path path, Paint paint, boolean antiAlias, String prefix) {
-        canvas.drawPath(path, paint);
-        paint.reset();
-        paint.setAntiAlias(antiAlias);
-        return new StringBuilder(prefix);
-    }
-
-    public static float drawPathCenterX(Canvas canvas, Path path, Paint paint, RectF r) {
-        canvas.drawPath(path, paint);
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float drawPathCenterX(Path toClose, Canvas canvas, Path path, Paint paint, RectF r) {
-        toClose.close();
-        canvas.drawPath(path, paint);
-        return r.centerX();
     }
 
     public static float fractionX(RectF r, float pct, float div, float base) {
@@ -256,19 +96,6 @@ public final class PathUtils {
     public static void lineToAndClose(float w, float f, float c, Path path, float x) {
         path.lineTo(x, c + w * f);
         path.close();
-    }
-
-    public static float measureEnd(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float measureEnd(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
     }
 
     public static int minusFraction(int a, int b, int c, int d) {
@@ -295,14 +122,6 @@ public final class PathUtils {
         return base + a * b / c;
     }
 
-    public static float pointX(RectF r, float pct, float div, float base) {
-        return base + r.width() * pct / div;
-    }
-
-    public static double pointX(double rad, double r, double c) {
-        return c + r * Math.cos(rad);
-    }
-
     public static double polarX(double rad, double r, double c) {
         return c + r * Math.cos(rad);
     }
@@ -326,32 +145,6 @@ public final class PathUtils {
 
     public static float scaledY(RectF r, float pct, float div, float base) {
         return base + r.height() * pct / div;
-    }
-
-    public static float setColorAndCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float setColorAndCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
-    }
-
-    public static float setColorAndGetCenterX(StringBuilder sb, String hex, Paint paint, Path path, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        path.reset();
-        return r.centerX();
-    }
-
-    public static float setColorAndGetCenterX(StringBuilder sb, String hex, Paint paint, RectF r) {
-        sb.append(hex);
-        paint.setColor(Color.parseColor(sb.toString()));
-        return r.centerX();
     }
 
     public static void setStyleAndColor(Paint paint, Paint.Style style, String prefix, String hex) {

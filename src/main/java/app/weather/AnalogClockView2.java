@@ -175,13 +175,13 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 // 150 degrees
                 angle = 2.6179938779914944;
 
-                startX = PathUtils.pointX(angle, radius, centerX);
+                startX = PathUtils.polarX(angle, radius, centerX);
                 startY = d_2.A(angle, radius, centerX);
 
                 // 210 degrees
                 endAngle = 3.6651914291880923;
 
-                endX = PathUtils.pointX(endAngle, radius, centerX);
+                endX = PathUtils.polarX(endAngle, radius, centerX);
                 endY = d_2.A(endAngle, radius, centerX);
 
                 path.reset();
@@ -212,13 +212,13 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 // -30 degrees
                 angle = -0.5235987755982988;
 
-                startX = PathUtils.pointX(angle, radius, centerX);
+                startX = PathUtils.polarX(angle, radius, centerX);
                 startY = d_2.A(angle, radius, centerX);
 
                 // 30 degrees
                 endAngle = 0.5235987755982988;
 
-                endX = PathUtils.pointX(endAngle, radius, centerX);
+                endX = PathUtils.polarX(endAngle, radius, centerX);
                 endY = d_2.A(endAngle, radius, centerX);
 
                 path.reset();
@@ -250,7 +250,7 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 // 9
                 angle = Math.PI;
 
-                startX = PathUtils.pointX(angle, radius, centerX);
+                startX = PathUtils.polarX(angle, radius, centerX);
                 startY = d_2.A(angle, radius, centerX);
 
                 path.reset();
@@ -264,7 +264,7 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 // 3
                 angle = 0;
 
-                startX = PathUtils.pointX(angle, radius, centerX);
+                startX = PathUtils.polarX(angle, radius, centerX);
                 startY = d_2.A(angle, radius, centerX);
 
                 path.reset();

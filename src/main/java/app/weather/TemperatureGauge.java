@@ -193,10 +193,10 @@ public final class TemperatureGauge extends RelativeLayout implements ToggleWidg
 
         // Upper tube, for temperatures above zero
         startAngle = -2.0943951023931953d;
-        leftX = app.util.PathUtils.pointX(-2.0943951023931953d, radius, (double) midx);
+        leftX = app.util.PathUtils.polarX(-2.0943951023931953d, radius, (double) midx);
         leftY = com.google.android.material.datepicker.d_2.A(startAngle, (double) radius, (double) midy);
         endAngle = -1.0471975511965976d;
-        rightX = app.util.PathUtils.pointX(-1.0471975511965976d, radius, (double) midx);
+        rightX = app.util.PathUtils.polarX(-1.0471975511965976d, radius, (double) midx);
         rightY = com.google.android.material.datepicker.d_2.A(endAngle, (double) radius, (double) midy);
         path.reset();
         path.moveTo((float) leftX, (float) leftY - labelY);
@@ -286,10 +286,10 @@ public final class TemperatureGauge extends RelativeLayout implements ToggleWidg
 
         // Lower tube, for temperatures below zero
         startAngle = 2.0943951023931953d;
-        leftX = app.util.PathUtils.pointX(2.0943951023931953d, radius, (double) midx);
+        leftX = app.util.PathUtils.polarX(2.0943951023931953d, radius, (double) midx);
         leftY = com.google.android.material.datepicker.d_2.A(startAngle, (double) radius, (double) midy);
         endAngle = 1.0471975511965976d;
-        rightX = app.util.PathUtils.pointX(1.0471975511965976d, radius, (double) midx);
+        rightX = app.util.PathUtils.polarX(1.0471975511965976d, radius, (double) midx);
         rightY = com.google.android.material.datepicker.d_2.A(endAngle, (double) radius, (double) midy);
         path.reset();
         path.moveTo((float) leftX, (float) leftY + labelY);

@@ -120,7 +120,7 @@ public final class OrnamentView extends LinearLayout implements Tintable {
         path.lineTo(unitX * 3 - unitY, unitY * 4);
         path.lineTo(left + unitY * 2, unitY * 4);
         path.lineTo(left + unitY * 2, unitY * 7);
-        PathRenderer.drawAndReset(path, canvas, path, paint2);
+        PathRenderer.drawPath(path, canvas, path, paint2);
         path.moveTo(right, unitY * 9);
         path.lineTo(right, top);
         path.lineTo(width - unitX * 3, top);
@@ -130,7 +130,7 @@ public final class OrnamentView extends LinearLayout implements Tintable {
         float innerY = com.google.android.material.datepicker.d_2.d(path, right, bottom, width - unitX * 3, bottom, height, unitY * 4);
         float stepY = com.google.android.material.datepicker.d_2.d(path, width - unitX * 3 + unitY, innerY, right - unitY * 2, innerY, height, unitY * 7);
         path.lineTo(right - unitY * 2, stepY);
-        PathRenderer.drawAndReset(path, canvas, path, paint2);
+        PathRenderer.drawPath(path, canvas, path, paint2);
         path.moveTo(left, height - unitY * 9);
         path.lineTo(left, bottom);
         path.lineTo(unitX * 3, bottom);
