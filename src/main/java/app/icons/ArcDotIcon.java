@@ -54,8 +54,14 @@ public final class ArcDotIcon extends BaseIconView {
         drawArcPath(canvas, outerRect);
         i_2.v(new StringBuilder("#"), tertiaryHex, paint);
         path.reset();
-        // Passing outerRect is safe here because drawDot only reads rect before building the
-        // circle; drawArcPath overwrites outerRect only after it has read it.
+        // drawArcPath overwrites outerRect with its arc ovals, so restore the inset bounds before
+        // the dot is measured from it.
+        outerRect.set(
+                contentRect.left + strokeWidth / 2f,
+                contentRect.top + strokeWidth / 2f,
+                contentRect.right - strokeWidth / 2f,
+                contentRect.bottom - strokeWidth / 2f
+        );
         drawDot(canvas, outerRect);
     }
 
