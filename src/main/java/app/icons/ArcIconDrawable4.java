@@ -75,9 +75,10 @@ public final class ArcIconDrawable4 extends BaseIconView  {
         path.lineTo(edgeRect.right - contentWidth * 0.2f, edgeRect.bottom);
         path.quadTo(edgeRect.right, edgeRect.bottom, edgeRect.right, edgeRect.bottom - contentWidth * 0.2f);
         path.lineTo(edgeRect.right, edgeRect.centerY());
-        // The path is not reset after this call, so the segments added next are appended to the
-        // same path and drawn again.
+        // The path is reset after this call, so the segments added next form a separate path
+        // drawn in the new color.
         PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
+        path.reset();
 
         path.moveTo(edgeRect.centerX() + contentWidth * 0.1f, edgeRect.top);
         path.lineTo(edgeRect.right - contentWidth * 0.2f, edgeRect.top);
