@@ -148,7 +148,7 @@ public final class CloudIcon3 extends BaseIconView {
         com.google.android.material.datepicker.d_2.z(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.54f);
 
         // The path is left open and the fill closes it implicitly.
-        d_2.q(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
+        d_2.z(halfWidth, 0.115f, shapeCenterY, pa, baseX - halfWidth * 0.625f);
         canvas.drawPath(pa, paint);
     }
 }
