@@ -112,7 +112,7 @@ public final class CloudRainIcon extends BaseIconView {
 
         path.reset();
         // Starts at the top of the vertical stroke drawn just above and bends to the right.
-        PathHelper.moveToAbove(dotR, 2.0f, dotY, path, dotX - dotR / 2f);
+        PathHelper.moveToAbove(dotR, 1.0f, dotY, path, dotX - dotR / 2f);
         path.quadTo(dotX - dotR * 0.65f, dotY - dotR * 0.85f, dotX + dotR / 2f, dotY - dotR * 0.72f);
         canvas.drawPath(path, paint);
 
