@@ -137,7 +137,7 @@ public final class FaceIcon16 extends BaseIconView {
       // symmetric under a half turn.
       path.arcTo(this.outerRect, 0.0F, -180.0F);
       path.lineTo(rect.centerX() - this.contentWidth * 0.085F, rect.centerY() + this.contentWidth * 0.2F);
-      this.outerRect.set(rect.centerX() - this.contentWidth * 0.3F, rect.centerY() + this.contentWidth * 0.05F, rect.centerX() - this.contentWidth * 0.085F, rect.centerY() + this.contentWidth * 0.3F);
+      this.outerRect.set(rect.centerX() - this.contentWidth * 0.3F, rect.centerY() + this.contentWidth * 0.085F, rect.centerX() - this.contentWidth * 0.085F, rect.centerY() + this.contentWidth * 0.3F);
       path.arcTo(this.outerRect, 0.0F, 180.0F);
       path.lineTo(rect.centerX() - this.contentWidth * 0.3F, rect.centerY() + this.contentWidth * 0.1F);
       path.quadTo(rect.centerX() - this.contentWidth * 0.385F, rect.centerY() + this.contentWidth * 0.14F, rect.centerX() - this.contentWidth * 0.465F, rect.centerY() + this.contentWidth * 0.095F);
