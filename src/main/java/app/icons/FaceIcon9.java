@@ -59,8 +59,8 @@ public final class FaceIcon9 extends BaseIconView {
     buildTopPath();
     canvas.drawPath( path, paint );
 
-    // The shader stays on the paint after this method returns. Anything later that draws with this
-    // paint inherits it unless it clears it.
+    // PathRenderer.drawPath resets the paint once the bottom strip is drawn, so later draws with
+    // this paint do not inherit the shader.
     paint.setShader( fillGradient );
 
     // Needed because buildEyesPath does not reset. Without this, the eyes would be appended to the
