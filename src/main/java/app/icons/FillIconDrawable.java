@@ -116,6 +116,7 @@ public final class FillIconDrawable extends BaseIconView {
         drawLoopPath(c);
         paint.setStyle(Paint.Style.FILL);
         Path p = path;
+        p.reset();
         // EVEN_ODD makes the small subpaths nested inside the wave outline punch holes in the fill
         // instead of adding to it.
         p.setFillType(Path.FillType.EVEN_ODD);
