@@ -196,7 +196,7 @@ public final class FrameIcon3 extends BaseIconView {
         d_2.q(lineWidth, 0.27f, shapeCenterY, pBars, shapeCenterX + 0.25f * lineWidth);
         d_2.z(lineWidth, 0.02f, shapeCenterY, pBars, shapeCenterX + 0.16f * lineWidth);
         d_2.z(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.4f * lineWidth);
-        d_2.q(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.1f * lineWidth);
+        d_2.z(lineWidth, 0.21f, shapeCenterY, pBars, shapeCenterX + 0.1f * lineWidth);
         canvas.drawPath(pBars, paint);
     }
 }
