@@ -56,10 +56,11 @@ public final class FrameIcon4 extends BaseIconView {
     }
 
     /**
-     * The path is not reset here and still holds the last rectangle from drawRoundedCorners. That
-     * rectangle is included in both ring draws.
+     * The path is reset here, so the last rectangle from drawRoundedCorners is not included in
+     * either ring draw.
      */
     public final void drawRings(Canvas canvas) {
+        this.path.reset();
         Paint p = this.paint;
         p.setStyle(Paint.Style.STROKE);
         RectF r = this.contentRect;
