@@ -183,6 +183,7 @@ public final class GridIcon4 extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
         // 绘制第一个形状
+        path.reset();
         buildLeftShapePath();
         drawRightShape(canvas);
     }
