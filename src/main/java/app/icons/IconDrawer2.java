@@ -70,8 +70,8 @@ public final class IconDrawer2 extends BaseIconView {
       this.drawHandle(canvas);
 
       this.paint.setColor(Color.parseColor("#" + this.tertiaryHex));
-      // No reset precedes this call, so the handle's last contour is still in the path and is
-      // filled again in the tertiary colour along with the body.
+      // drawBody does not reset the path itself, so the handle's last contour is cleared first.
+      this.path.reset();
       this.drawBody(canvas);
 
       this.paint.setColor(Color.parseColor("#" + this.secondaryHex));
