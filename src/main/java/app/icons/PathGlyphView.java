@@ -325,7 +325,7 @@ public final class PathGlyphView extends BaseIconView {
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.225f
         );
-        d_2.z(
+        PathHelper.moveToAbove(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
@@ -404,7 +404,7 @@ public final class PathGlyphView extends BaseIconView {
                 contentWidth, 0.01f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.445f
         );
-        d_2.z(
+        PathHelper.moveToAbove(
                 contentWidth, 0.05f, contentRect.centerY(), path,
                 contentRect.left + contentWidth * 0.62f
         );
