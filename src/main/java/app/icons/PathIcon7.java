@@ -131,12 +131,13 @@ public final class PathIcon7 extends BaseIconView {
 
         buildUpperPath();
         PathUtils.drawAndSetColor(canvas, path, paint, "#", this.secondaryHex);
+        path.reset();
 
         // The fill type is read when the path is drawn, so setting it after the path is built
         // still applies to drawBody's fill.
         path.setFillType(Path.FillType.EVEN_ODD);
-        // drawBody appends to the path that still holds the upper shapes, because nothing resets
-        // it in between.
+        // The path is reset after the upper shapes are drawn, so drawBody fills only the body
+        // shapes.
         drawBody(canvas);
     }
 
