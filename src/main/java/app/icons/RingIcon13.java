@@ -99,6 +99,7 @@ public final class RingIcon13 extends BaseIconView {
         path.reset();
         buildUpperArc();
         PathUtils.drawAndSetColor(canvas, path, paint, "#", tertiaryHex);
+        path.reset();
         buildBottomArc();
         canvas.drawPath(path, paint);
     }
