@@ -180,8 +180,7 @@ public final class ShapeIconDrawable extends BaseIconView {
 // 3. Remaining glyphs
         PathRenderer.drawPath(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
         // This second glyph starts at (0.31w, 0.24w) and ends on (0.38w, 0.24w) without a close.
-        // The drawPath below renders both glyphs together in the paint's current style, which is
-        // FILL.
+        // It is drawn at the end, together with the hole below, in the FILL style.
         expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.24f);
         expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.39f);
         expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.32f, contentRect.top + contentWidth * 0.50f, contentRect.left + contentWidth * 0.45f, contentRect.top + contentWidth * 0.44f);
@@ -210,8 +209,6 @@ public final class ShapeIconDrawable extends BaseIconView {
         expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.28f);
         expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.28f);
         expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.24f);
-        // This draw covers everything added since the reset before the first glyph.
-        canvas.drawPath(expertChoicePassport, paint);
 
 // 4. Added to the previous path without a reset; the even-odd fill rule cuts this shape out as a hole
 
@@ -221,7 +218,7 @@ public final class ShapeIconDrawable extends BaseIconView {
         expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.40f, contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.37f);
         expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.345f, contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
         // The fill type is set after the extra contour is added. It therefore applies to the whole
-        // path in this final draw, including both glyphs.
+        // path in this final draw, the glyph and its hole.
         expertChoicePassport.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(expertChoicePassport, paint);
     }
