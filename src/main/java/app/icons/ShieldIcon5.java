@@ -125,7 +125,7 @@ public final class ShieldIcon5 extends BaseIconView {
       stroke = this.strokeWidth;
       // Inner chevron sits further inside than the outline, offset from the edges using stroke
       // widths 5 and 2, so the two lines do not touch.
-      x = i_2.d(stroke, 5.0F, 2.0F, x);
+      x = PathUtils.plusFraction(stroke, 5.0F, 2.0F, x);
       y = rect.centerY();
       PathHelper.moveToAbove(this.contentWidth, 0.245F, y, shape, x);
       x = rect.centerX();
