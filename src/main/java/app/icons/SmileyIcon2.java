@@ -183,8 +183,8 @@ public final class SmileyIcon2 extends BaseIconView {
         // Both gradients run horizontally along the content's vertical center, from its left edge
         // to 98% and 90% of its width. Because they start at contentRect.left, not at 0, the fill
         // lines up with the icon wherever the content rect sits.
-        createGradient(contentRect.left, contentRect.centerY(), contentRect.width()*98f/100f, contentRect.centerY(), 0.75f, 1f);
-        createOverlayGradient(contentRect.left, contentRect.centerY(), contentRect.width()*90f/100f, contentRect.centerY(), 0.75f, 1f);
+        createGradient(contentRect.left, contentRect.centerY(), contentRect.left + contentRect.width()*98f/100f, contentRect.centerY(), 0.75f, 1f);
+        createOverlayGradient(contentRect.left, contentRect.centerY(), contentRect.left + contentRect.width()*90f/100f, contentRect.centerY(), 0.75f, 1f);
         baseX = contentRect.centerX();
         shapeCenterY = contentRect.centerY();
         // These three fields must be set before any draw helper runs, because every path
