@@ -38,9 +38,9 @@ public final class SwirlIcon2 extends BaseIconView {
         paint.setDither(true);
         // Redraw the right-hand loop with the gradient shader.
         radiusY = contentRect.right - contentWidth * 0.28f;
-        // The vertical centre is taken from contentRect.left, not top; this matches drawShape, so
+        // The vertical centre is taken from contentRect.top; this matches drawShape, so
         // both passes draw the same outline.
-        shapeCenterY = contentRect.left + contentWidth * 0.5f;
+        shapeCenterY = contentRect.top + contentWidth * 0.5f;
         halfWidth = contentWidth * 0.25f;
         scaleY = contentWidth * 0.115f;
         path.reset();
@@ -100,7 +100,7 @@ public final class SwirlIcon2 extends BaseIconView {
     public final void drawShape(Canvas canvas){
         radiusX = contentRect.left + contentWidth * 0.28f;
         radiusY = contentRect.right - contentWidth * 0.28f;
-        shapeCenterY = contentRect.left + contentWidth * 0.5f;
+        shapeCenterY = contentRect.top + contentWidth * 0.5f;
         halfWidth = contentWidth * 0.25f;
         scaleY = contentWidth * 0.115f;
         highlightRect.set(radiusX - halfWidth, shapeCenterY - halfWidth, radiusX + halfWidth, shapeCenterY + halfWidth);
