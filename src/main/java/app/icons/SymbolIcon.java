@@ -130,7 +130,7 @@ public final class SymbolIcon extends BaseIconView {
 
         d_2.z(halfWidth, 0.215f, shapeCenterY, path, baseX + halfWidth * 0.155f);
         d_2.z(halfWidth, 0.692f, shapeCenterY, path, baseX - halfWidth * 0.010f);
-        d_2.q(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
+        d_2.z(halfWidth, 0.215f, shapeCenterY, path, baseX - halfWidth * 0.165f);
 
         // This draw uses the tertiary colour with FILL style. The stroke settings are applied only
         // after it.
