@@ -225,7 +225,7 @@ implements View.OnClickListener {
                 okButton.setY((float)messageCardHeight / 6.0f);
                 cardLayout.addView(okButton);
                 TextView okText = new TextView(dialog.activity);
-                i_2.l(okWidth, okWidth, 13, okText);
+                i_2.l(okWidth, okHeight, 13, okText);
                 okText.setText(dialog.activity.getResources().getString(R.string.ok));
                 okText.setGravity(17);
                 okText.setY(okHeight * 70 / 100.0f);
