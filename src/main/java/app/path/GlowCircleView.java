@@ -151,10 +151,10 @@ public final class GlowCircleView extends BaseColorView {
         paint.setPathEffect(this.dashPathEffect);
         paint.setColor(Color.parseColor(this.colors[3]));
         // Added on every frame, so each redraw starts one degree further round than the last.
-        this.rotateAngle += 1.0f;
+        this.rotateAngle = (this.rotateAngle + 1.0f) % 360f;
         // 360 steps of 5 degrees add 1800 degrees, five full turns, so every spoke is drawn five
         // times per frame. Together with the +1 above, rotateAngle grows by 1801 on each draw and
-        // is never wrapped.
+        // is wrapped back into one turn at the start of the next draw.
         for (int step = 1; step <= 360; step++) {
             final float lineStartX = (float)(centerX + com.google.android.material.datepicker.d_2.b(rotateAngle + 0f, radius));
             final float lineStartY = (float)(centerY + com.google.android.material.datepicker.d_2.x(rotateAngle + 0f, radius));
