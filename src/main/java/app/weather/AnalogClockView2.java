@@ -176,13 +176,13 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 angle = 2.6179938779914944;
 
                 startX = PathUtils.polarX(angle, radius, centerX);
-                startY = d_2.A(angle, radius, centerX);
+                startY = d_2.A(angle, radius, centerY);
 
                 // 210 degrees
                 endAngle = 3.6651914291880923;
 
                 endX = PathUtils.polarX(endAngle, radius, centerX);
-                endY = d_2.A(endAngle, radius, centerX);
+                endY = d_2.A(endAngle, radius, centerY);
 
                 path.reset();
 
@@ -213,13 +213,13 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 angle = -0.5235987755982988;
 
                 startX = PathUtils.polarX(angle, radius, centerX);
-                startY = d_2.A(angle, radius, centerX);
+                startY = d_2.A(angle, radius, centerY);
 
                 // 30 degrees
                 endAngle = 0.5235987755982988;
 
                 endX = PathUtils.polarX(endAngle, radius, centerX);
-                endY = d_2.A(endAngle, radius, centerX);
+                endY = d_2.A(endAngle, radius, centerY);
 
                 path.reset();
 
@@ -251,7 +251,7 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 angle = Math.PI;
 
                 startX = PathUtils.polarX(angle, radius, centerX);
-                startY = d_2.A(angle, radius, centerX);
+                startY = d_2.A(angle, radius, centerY);
 
                 path.reset();
                 path.moveTo((float) startX - (size / 10), (float) startY);
@@ -265,7 +265,7 @@ public final class AnalogClockView2 extends RelativeLayout implements ClockWidge
                 angle = 0;
 
                 startX = PathUtils.polarX(angle, radius, centerX);
-                startY = d_2.A(angle, radius, centerX);
+                startY = d_2.A(angle, radius, centerY);
 
                 path.reset();
                 path.moveTo((float) startX, (float) startY);
