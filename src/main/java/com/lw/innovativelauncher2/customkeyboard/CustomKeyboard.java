@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.view.Gravity;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
             // view is still detaching its children, so the keyboard is taken off after that pass.
             @Override
             public void onViewDetachedFromWindow(View v) {
-                keyboardView.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         hide();
@@ -146,7 +148,9 @@ public final class CustomKeyboard implements KeyboardView.OnKeyboardActionListen
     public void onText(CharSequence typed) {
         EditText field = target;
         if (field != null) {
-            field.getText().replace(Math.max(field.getSelectionStart(), 0), Math.max(field.getSelectionEnd(), 0), typed);
+            int start = Math.max(field.getSelectionStart(), 0);
+            int end = Math.max(field.getSelectionEnd(), 0);
+            field.getText().replace(Math.min(start, end), Math.max(start, end), typed);
         }
     }
 
