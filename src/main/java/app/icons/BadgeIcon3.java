@@ -45,7 +45,7 @@ public final class BadgeIcon3 extends BaseIconView {
         edgeRect.set(contentRect.left + strokeWidth / 2, contentRect.top + strokeWidth / 2,
                 contentRect.right - strokeWidth / 2, contentRect.bottom - strokeWidth / 2);
         // This changes contentRect and contentWidth in place, shrinking them by three strokes on
-        // each side; everything after this uses the smaller size.
+        // each side; everything after this uses the smaller size until the end restores them.
         contentRect.set(contentRect.left + strokeWidth * 3.0f, contentRect.top + strokeWidth * 3.0f,
                 contentRect.right - strokeWidth * 3.0f, contentRect.bottom - strokeWidth * 3.0f);
         contentWidth = contentRect.width();
@@ -83,6 +83,8 @@ public final class BadgeIcon3 extends BaseIconView {
         path.rQuadTo(0.0f, -pulseB * 15.0f, pulseB * 15.0f, -pulseB * 15.0f);
         path.rLineTo(contentWidth * 0.42f, 0.0f);
         c.drawPath(path, paint);
+        contentRect.inset(-strokeWidth * 3.0f, -strokeWidth * 3.0f);
+        contentWidth = contentRect.width();
     }
     @Override
     public final void drawForeground(Canvas c) {
