@@ -65,7 +65,8 @@ public final class BagIcon3 extends BaseIconView {
 
     @Override
     public final void drawStrokeSymbol(Canvas canvas) {
-        // Shrink the content area by half the stroke width so the outline stays inside it
+        // Shrink the content area by half the stroke width so the outline stays inside it; the end
+        // of this method restores it.
         contentRect.set(
                 contentRect.left + strokeWidth / 2,
                 contentRect.top + strokeWidth / 2,
@@ -124,6 +125,8 @@ public final class BagIcon3 extends BaseIconView {
         PathUtils.lineToAndClose(contentWidth, 0.065f, contentRect.centerY(), path,
                 contentRect.centerX() - contentWidth * 0.14f);
         canvas.drawPath(path, paint);
+        contentRect.inset(-strokeWidth / 2, -strokeWidth / 2);
+        contentWidth = contentRect.width();
     }
 
     public final void drawBagBody(Canvas canvas) {
