@@ -213,8 +213,8 @@ public final class BracesIcon extends BaseIconView {
         final RectF rect = contentRect;
         // contentRect is modified in place, and rect refers to the same object, so the edges read
         // here are the old values and each side moves in by half the stroke width. After this call
-        // rect.centerX() and rect.centerY() reflect the inset rectangle. Calling this method
-        // repeatedly shrinks contentRect again each time.
+        // rect.centerX() and rect.centerY() reflect the inset rectangle, until the end of this
+        // method restores it.
         contentRect.set(
                 rect.left + strokeWidth / 2f,
                 rect.top + strokeWidth / 2f,
@@ -420,5 +420,7 @@ public final class BracesIcon extends BaseIconView {
                 path,
                 paint
         );
+        contentRect.inset(-strokeWidth / 2f, -strokeWidth / 2f);
+        contentWidth = contentRect.width();
     }
 }
