@@ -63,7 +63,7 @@ public final class FigureIcon2 extends BaseIconView {
     public final void drawStrokeSymbol(Canvas v) {
         // Shrinks the rect by half the stroke width on each side so the stroke stays inside the
         // original bounds. This changes contentRect and contentWidth in place, and later draws in
-        // this pass use the smaller values.
+        // this pass use the smaller values until the end of this method restores them.
         contentRect.set(
                 contentRect.left + strokeWidth / 2,
                 contentRect.top + strokeWidth / 2,
@@ -118,6 +118,8 @@ public final class FigureIcon2 extends BaseIconView {
         );
         path.close();
         v.drawPath(path, paint);
+        contentRect.inset(-strokeWidth / 2, -strokeWidth / 2);
+        contentWidth = contentRect.width();
     }
 
     @Override
