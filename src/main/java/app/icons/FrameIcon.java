@@ -35,11 +35,10 @@ public final class FrameIcon extends BaseIconView {
     private void getRect() {
         Path path = this.path;
         path.reset();
-        RectF rect = this.contentRect;
-        // This shrinks contentRect itself by 0.05 contentWidth on each side, and it happens on
-        // every call. getInnerRect uses only the rect's centre, so the square stays put, but code
-        // reading the rect's edges afterwards sees the smaller box.
-        rect.set(rect.left + (this.contentWidth * 0.05f), rect.top + (this.contentWidth * 0.05f), rect.right - (this.contentWidth * 0.05f), rect.bottom - (this.contentWidth * 0.05f));
+        RectF rect = this.edgeRect;
+        // The frame is contentRect inset by 0.05 contentWidth on each side, built in edgeRect so
+        // contentRect itself is left as it is.
+        rect.set(this.contentRect.left + (this.contentWidth * 0.05f), this.contentRect.top + (this.contentWidth * 0.05f), this.contentRect.right - (this.contentWidth * 0.05f), this.contentRect.bottom - (this.contentWidth * 0.05f));
         // All eight radii are equal, so every corner has a radius of 4% of the bounds width.
         // Bounds width is used, not contentWidth.
         path.addRoundRect(rect, new float[]{this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f, this.bounds.width() * 0.04f}, Path.Direction.CW);
