@@ -114,14 +114,11 @@ public final class GlyphIcon5 extends BaseIconView {
         startY = contentRect.centerY();
         PathHelper.moveToAbove(contentWidth, 0.16f, startY, path, startX);
 
-        // Uses the arc radius kept in the field from the previous draw
+        arcRadius = (contentWidth * 0.125f);
         startX = contentRect.centerX() - (contentWidth * 0.12f) + arcRadius;
         startY = contentRect.centerY();
         d_2.q(contentWidth, 0.16f, startY, path, startX);
 
-        // The value stored here is what the line above reads on the next call, so changing this
-        // factor also moves that point on the following draw.
-        arcRadius = (contentWidth * 0.125f);
         // This is a circle centered at (centerX - 0.12w, centerY + 0.16w) with radius 0.125w. With
         // w = 200 the center sits 24 px left and 32 px below the middle, and the radius is 25 px.
         edgeRect.set(
