@@ -77,6 +77,7 @@ public final class LeafIcon4 extends BaseIconView {
         // --- restore ---
         paint.reset();
         paint.setAntiAlias(true);
+        path.setFillType(Path.FillType.WINDING);
     }
 
     @Override
