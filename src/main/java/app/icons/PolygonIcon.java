@@ -100,6 +100,7 @@ public final class PolygonIcon extends BaseIconView {
 
 		paint.setColor(Color.parseColor("#" + secondaryHex));
 		drawGlyph(canvas);
+		contentWidth = contentRect.width();
 	}
 
 	/**
