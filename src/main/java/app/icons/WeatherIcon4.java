@@ -316,6 +316,7 @@ public final class WeatherIcon4 extends BaseIconView {
         Path path = this.path;
         RectF rectF = this.contentRect;
         int angPoint = 270;
+        path.reset();
         // The renderer draws each tooth and returns the next angle
         while (angPoint <= 630) {
             // The radius is reset at the top of every pass because the pass below changes it to
@@ -397,6 +398,7 @@ public final class WeatherIcon4 extends BaseIconView {
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addCircle(rectF.centerX(), rectF.centerY(), this.gapBetweenLines, Path.Direction.CW);
         canvas.drawPath(path, paint);
+        path.setFillType(Path.FillType.WINDING);
     }
 
     @Override
