@@ -61,13 +61,14 @@ public final class WingIcon extends BaseIconView {
 
         paint.setStyle(Paint.Style.FILL);
         // Shrinks contentWidth to three quarters of the rect width so the filled shape sits inside
-        // the outline; the field stays changed after this call.
+        // the outline; it is set back to the rect width at the end.
         contentWidth = contentRect.width() * 3f / 4f;
         drawMainShape(canvas);
 
         paint.setColor(Color.parseColor("#" + tertiaryHex));
         drawLeftHalf(canvas);
         drawRightHalf(canvas);
+        contentWidth = contentRect.width();
     }
 
     @Override
