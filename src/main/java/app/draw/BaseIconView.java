@@ -160,8 +160,9 @@ public abstract class BaseIconView extends RelativeLayout {
      * that do not reset bounds draw into whatever rectangle the previous draw left behind.
      */
     public final void drawIcon(Canvas canvas) {
-        // Reset paint
+        // Reset paint and path, so nothing the last draw left in them is drawn again
         paint.reset();
+        path.reset();
         paint.setAntiAlias(true);
 
         switch (iconType) {

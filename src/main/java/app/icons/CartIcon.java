@@ -126,8 +126,8 @@ public final class CartIcon extends BaseIconView {
     public final void drawForeground(Canvas canvas) {
         // Combine body outline, circle and bars into one path.
         paint.setStyle(Paint.Style.STROKE);
-        // The path is not reset before building, so any leftover contours from earlier drawing
-        // would be included.
+        // The path is not reset before building; drawIcon resets it at the start of each draw, so
+        // only contours built earlier in this draw would be included.
         buildTopPath();
         addHeadCircle();
         addBars();

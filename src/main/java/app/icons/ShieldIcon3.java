@@ -120,8 +120,8 @@ public final class ShieldIcon3 extends BaseIconView {
         d_2.q(contentWidth, 0.8f, contentRect.top, path, contentRect.left + contentWidth * 0.2f);
         d_2.q(contentWidth, 0.19f, contentRect.top, path, contentRect.left + contentWidth * 0.2f);
         path.quadTo(contentRect.left + contentWidth * 0.2f, contentRect.top + contentWidth * 0.02f, contentRect.left + contentWidth * 0.35f, contentRect.top + contentWidth * 0.02f);
-        // The path is not reset here. A caller that draws twice without resetting will redraw the
-        // earlier contours too.
+        // The path is not reset here; drawIcon resets it before each draw, so a second draw does
+        // not redraw the earlier contours.
         canvas.drawPath(path, paint);
     }
 

@@ -40,8 +40,8 @@ public final class ZigzagIcon extends BaseIconView {
     public final void drawStrokeSymbol(Canvas canvas) {
         paint.setColor(Color.parseColor("#" + secondaryHex));
         paint.setStyle(Paint.Style.STROKE);
-        // The path is not reset here, so it still holds whatever was last built. The zigzag is
-        // added to that leftover content.
+        // The path is not reset here; drawIcon resets it at the start of each draw, so the zigzag
+        // is added to whatever this draw built before it.
         drawZigzag();
         canvas.drawPath(path, paint);
         paint.setColor(Color.parseColor("#" + tertiaryHex));
