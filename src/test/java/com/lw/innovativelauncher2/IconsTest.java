@@ -163,6 +163,37 @@ public class IconsTest extends LauncherTestBase {
         assertTrue(blank.size() + " blank: " + blank, blank.isEmpty());
     }
 
+    /** A second draw of the same view gives the first picture again: no draw leaves a path, shader or rect behind. */
+    @Test
+    public void everyIconClassDrawsTheSamePictureOnItsSecondDraw() {
+        start();
+        int size = launcher.getIconSizeCache();
+        int small = 40;
+        List<String> changed = new ArrayList<>();
+        for (int style : GLYPH_STYLES) {
+            // Styles 9 and 19 animate, so they change on every draw.
+            if (style == 9 || style == 19) {
+                continue;
+            }
+            IconConfig config = IconLoader.createConfig(style, 0, IconLoader.current().iconScale);
+            for (IconLoader.Factory factory : IconLoader.ICONS) {
+                BaseIconView icon = factory.create(launcher, config);
+                Bitmap[] drawn = new Bitmap[2];
+                for (int i = 0; i < drawn.length; i++) {
+                    drawn[i] = Bitmap.createBitmap(small, small, Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(drawn[i]);
+                    canvas.scale(small / (float) size, small / (float) size);
+                    icon.draw(canvas);
+                }
+                int differing = differingPixels(drawn[0], drawn[1], 0);
+                if (differing > 0) {
+                    changed.add(icon.getClass().getSimpleName() + "@" + style + ":" + differing);
+                }
+            }
+        }
+        assertTrue(changed.size() + " changed: " + changed, changed.isEmpty());
+    }
+
     /**
      * Helpers whose sign decides which side of a line a point lands on, caught by where the glyph
      * falls: d_2.q/z (ChevronIcon's V opens upwards), d_2.z (BarsIcon2's bubble reaches
