@@ -14,7 +14,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class CircleArcIcon2 extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
     private static final float BASE_X_RATIO = 0.5f;
     private static final float DOT_X_OFFSET_RATIO = 0.765f;
     private static final float DOT_Y_OFFSET_RATIO = 0.84f;
@@ -142,24 +142,24 @@ public final class CircleArcIcon2 extends BaseIconView {
      * With halfWidth 50, the dot's centre sits at shapeCenterY − 42 and its radius is 7.25.
      */
     public final void drawDot(Canvas canvas, float x) {
-        // pulseA and lineGap are shared scratch fields; each helper overwrites them, so their
+        // arcCenterY and lineGap are shared scratch fields; each helper overwrites them, so their
         // values are valid only inside the current call.
-        pulseA = shapeCenterY - (halfWidth * DOT_Y_OFFSET_RATIO);
+        arcCenterY = shapeCenterY - (halfWidth * DOT_Y_OFFSET_RATIO);
         lineGap = halfWidth * DOT_RADIUS_RATIO;
-        canvas.drawCircle(x, pulseA, lineGap, paint);
+        canvas.drawCircle(x, arcCenterY, lineGap, paint);
     }
 
     // Adds the ring as a separate contour to the current path and draws it.
     public final void drawRing(Canvas canvas) {
         // With halfWidth 50, the ring centre is (baseX + 3.25, shapeCenterY − 11) and its radius
         // is 19.25.
-        fadeB = (baseX + halfWidth * RING_OFFSET_X_RATIO);
-        pulseA = shapeCenterY - halfWidth * RING_OFFSET_Y_RATIO;
+        arcCenterX = (baseX + halfWidth * RING_OFFSET_X_RATIO);
+        arcCenterY = shapeCenterY - halfWidth * RING_OFFSET_Y_RATIO;
         lineGap = halfWidth * RING_RADIUS_RATIO;
         // Starts a fresh contour at the circle's rightmost point, so no line joins the ring to
         // whatever the path already holds.
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.addCircle(fadeB, pulseA, lineGap, Path.Direction.CW);
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.addCircle(arcCenterX, arcCenterY, lineGap, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
 
@@ -170,13 +170,13 @@ public final class CircleArcIcon2 extends BaseIconView {
         PathHelper.moveToBelow(halfWidth, PATH_START_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_LEFT_X_RATIO));
         d_2.z(halfWidth, PATH_MID_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_LEFT_X_RATIO));
 
-        fadeB = (baseX + halfWidth * PATH_CENTER_OFFSET_X_RATIO);
-        pulseA = shapeCenterY - halfWidth * PATH_CENTER_OFFSET_Y_RATIO;
+        arcCenterX = (baseX + halfWidth * PATH_CENTER_OFFSET_X_RATIO);
+        arcCenterY = shapeCenterY - halfWidth * PATH_CENTER_OFFSET_Y_RATIO;
         lineGap = halfWidth * PATH_ARC_SIZE_RATIO;
         // forceMoveTo is false, so a straight segment joins the stem's end to the arc start at
         // 180°. The sweep of 298° stops at 478°, which is 118°. With halfWidth 50 the arc's radius
         // is 36 around the ring centre.
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, PATH_START_ANGLE, PATH_SWEEP_ANGLE, false);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, PATH_START_ANGLE, PATH_SWEEP_ANGLE, false);
 
         d_2.q(halfWidth, PATH_FINAL_Y_RATIO, shapeCenterY, path, baseX - (halfWidth * PATH_FINAL_X_OFFSET_RATIO));
     }

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.d_2;
  * Dial glyph: a filled disc with an outline ring and a cut-out inner shape on top.
  */
 public final class DialGlyphView extends BaseIconView {
-    private float fadeB, pulseA, pulseB;
+    private float arcCenterX, arcCenterY, arcRadius;
 
     public DialGlyphView(Context context, IconConfig config) {
         super(context, config);
@@ -98,15 +98,15 @@ public final class DialGlyphView extends BaseIconView {
         path.reset();
 
 
-        fadeB = outerRect.centerX();
-        pulseA = outerRect.centerY();
+        arcCenterX = outerRect.centerX();
+        arcCenterY = outerRect.centerY();
 
-        pulseB = 0.26f * contentWidth;
+        arcRadius = 0.26f * contentWidth;
         edgeRect.set(
-            fadeB - pulseB,
-            pulseA - pulseB,
-            fadeB + pulseB * 1.05f,
-            pulseA + pulseB
+            arcCenterX - arcRadius,
+            arcCenterY - arcRadius,
+            arcCenterX + arcRadius * 1.05f,
+            arcCenterY + arcRadius
         );
 
         // The 244 degree sweep from -70 draws most of the inner curve, leaving a gap at the top
@@ -114,21 +114,21 @@ public final class DialGlyphView extends BaseIconView {
         path.arcTo(edgeRect, -70f, 244f);
 
 
-        d_2.z(contentWidth, 0.027f, pulseA, path, fadeB - pulseB - 0.004f * contentWidth);
+        d_2.z(contentWidth, 0.027f, arcCenterY, path, arcCenterX - arcRadius - 0.004f * contentWidth);
 
 
         edgeRect.set(
-            fadeB - pulseB * 1.013f,
-            pulseA - pulseB * 1.62f,
-            fadeB + pulseB * 1.55f,
-            pulseA + pulseB * 1f
+            arcCenterX - arcRadius * 1.013f,
+            arcCenterY - arcRadius * 1.62f,
+            arcCenterX + arcRadius * 1.55f,
+            arcCenterY + arcRadius * 1f
         );
         path.arcTo(edgeRect, 178f, 110f);
 
         edgeRect.set(
-            fadeB + 0.07f * contentWidth,
+            arcCenterX + 0.07f * contentWidth,
             outerRect.top + 0.1f * contentWidth,
-            fadeB + 0.38f * contentWidth,
+            arcCenterX + 0.38f * contentWidth,
             outerRect.top + 0.39f * contentWidth
         );
         // The negative sweep runs backwards along the small top-right box to connect to where the

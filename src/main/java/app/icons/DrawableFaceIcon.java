@@ -14,7 +14,7 @@ import app.draw.BaseIconView;
  * fraction of contentWidth measured from contentRect.
  */
 public final class DrawableFaceIcon extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
     public DrawableFaceIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }
@@ -85,19 +85,19 @@ public final class DrawableFaceIcon extends BaseIconView {
         this.path.moveTo(this.contentRect.left + (this.contentWidth * 0.282f), this.contentRect.top + (this.contentWidth * 0.362f));
         this.path.lineTo(this.contentRect.left + (this.contentWidth * 0.42f), this.contentRect.top + (this.contentWidth * 0.362f));
         canvas.drawPath(this.path, this.paint);
-        // halfWidth, fadeB and pulseA act as scratch values for the radius and centre of each arc,
+        // halfWidth, arcCenterX and arcCenterY act as scratch values for the radius and centre of each arc,
         // and are overwritten for every arc below.
         this.halfWidth = this.contentWidth * 0.06f;
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.283f);
-        this.pulseA = this.contentRect.top + (this.contentWidth * 0.306f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.283f);
+        this.arcCenterY = this.contentRect.top + (this.contentWidth * 0.306f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
         // A 250 degree open arc starting at the left of the circle; with contentWidth 100 the
         // circle has radius 6 around (left+28.3, top+30.6).
         canvas.drawArc(this.edgeRect, 180.0f, 250.0f, false, this.paint);
         this.halfWidth = this.contentWidth * 0.112f;
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.246f);
-        this.pulseA = this.contentRect.top + (this.contentWidth * 0.458f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.246f);
+        this.arcCenterY = this.contentRect.top + (this.contentWidth * 0.458f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
         // A negative sweep draws counter-clockwise, 240 degrees back from 177.
         canvas.drawArc(this.edgeRect, 177.0f, -240.0f, false, this.paint);
         this.paint.setStyle(Paint.Style.FILL);
@@ -128,36 +128,36 @@ public final class DrawableFaceIcon extends BaseIconView {
         this.path.lineTo(this.contentRect.left + (this.contentWidth * 0.672f), this.contentRect.top + (this.contentWidth * 0.75f));
         canvas.drawPath(this.path, this.paint);
         this.halfWidth = this.contentWidth * 0.065f;
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.606f);
-        this.pulseA = this.contentRect.top + (this.contentWidth * 0.659f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.606f);
+        this.arcCenterY = this.contentRect.top + (this.contentWidth * 0.659f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
         // A full 360 degree sweep gives a closed ring.
         canvas.drawArc(this.edgeRect, 0.0f, 360.0f, false, this.paint);
         this.path.reset();
         this.halfWidth = this.contentWidth * 0.068f;
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.75f);
-        this.pulseA = this.contentRect.top + (this.contentWidth * 0.663f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
-        this.path.moveTo(this.fadeB - (this.contentWidth * 0.017f), this.pulseA + this.halfWidth);
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.75f);
+        this.arcCenterY = this.contentRect.top + (this.contentWidth * 0.663f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
+        this.path.moveTo(this.arcCenterX - (this.contentWidth * 0.017f), this.arcCenterY + this.halfWidth);
         // Half circle from the bottom back to the top, traced counter-clockwise; arcTo joins it to
         // the current point with a line.
         this.path.arcTo(this.edgeRect, 90.0f, -180.0f);
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.74f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.74f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
         // Second arc uses the same radius with its centre moved 0.01 of the width left, so it
         // continues the curve slightly offset.
         this.path.arcTo(this.edgeRect, 270.0f, -90.0f);
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
         this.halfWidth = this.contentWidth * 0.038f;
-        this.fadeB = this.contentRect.left + (this.contentWidth * 0.575f);
-        this.pulseA = this.contentRect.top + (this.contentWidth * 0.43f);
-        this.edgeRect.set(this.fadeB - this.halfWidth, this.pulseA - this.halfWidth, this.fadeB + this.halfWidth, this.pulseA + this.halfWidth);
-        this.path.moveTo(this.fadeB + this.halfWidth + (this.contentWidth * 0.05f), this.contentRect.top + (this.contentWidth * 0.362f));
-        this.path.lineTo(this.fadeB + this.halfWidth, this.contentRect.top + (this.contentWidth * 0.362f));
+        this.arcCenterX = this.contentRect.left + (this.contentWidth * 0.575f);
+        this.arcCenterY = this.contentRect.top + (this.contentWidth * 0.43f);
+        this.edgeRect.set(this.arcCenterX - this.halfWidth, this.arcCenterY - this.halfWidth, this.arcCenterX + this.halfWidth, this.arcCenterY + this.halfWidth);
+        this.path.moveTo(this.arcCenterX + this.halfWidth + (this.contentWidth * 0.05f), this.contentRect.top + (this.contentWidth * 0.362f));
+        this.path.lineTo(this.arcCenterX + this.halfWidth, this.contentRect.top + (this.contentWidth * 0.362f));
         // Lower half circle from right to left, joined from the short horizontal line above.
         this.path.arcTo(this.edgeRect, 0.0f, 180.0f);
-        this.path.lineTo(this.fadeB - this.halfWidth, this.contentRect.top + (this.contentWidth * 0.342f));
+        this.path.lineTo(this.arcCenterX - this.halfWidth, this.contentRect.top + (this.contentWidth * 0.342f));
         canvas.drawPath(this.path, this.paint);
     }
 

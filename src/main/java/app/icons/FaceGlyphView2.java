@@ -13,7 +13,7 @@ import app.draw.BaseIconView;
  * Icon view that builds its glyph and lettering from paths scaled to the content rect.
  */
 public final class FaceGlyphView2 extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
 
     public FaceGlyphView2(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -131,26 +131,26 @@ public final class FaceGlyphView2 extends BaseIconView {
         final Paint paint = this.paint;
         canvas.drawPath(pathTmp, paint);
 
-        // fadeB, pulseA and lineGap are shared fields used as a scratch center and radius. drawEar
+        // arcCenterX, arcCenterY and lineGap are shared fields used as a scratch center and radius. drawEar
         // and drawDetails overwrite them, so their values are only meaningful right after they are
         // assigned.
-        fadeB = baseX - 0.8225f * halfWidth;
-        pulseA = shapeCenterY + 0.345f * halfWidth;
+        arcCenterX = baseX - 0.8225f * halfWidth;
+        arcCenterY = shapeCenterY + 0.345f * halfWidth;
         lineGap = 0.095f * halfWidth;
 
         pathTmp.reset();
-        pathTmp.moveTo(fadeB + 0.6f * lineGap, pulseA);
+        pathTmp.moveTo(arcCenterX + 0.6f * lineGap, arcCenterY);
         // The two ovals are both clockwise. With EVEN_ODD the inner oval cuts a hole, which gives
         // a ring. Under the default winding fill the two would merge into a solid oval.
-        pathTmp.addOval(fadeB - 0.8f * lineGap, pulseA - lineGap, fadeB + 0.8f * lineGap, pulseA + lineGap, Path.Direction.CW);
+        pathTmp.addOval(arcCenterX - 0.8f * lineGap, arcCenterY - lineGap, arcCenterX + 0.8f * lineGap, arcCenterY + lineGap, Path.Direction.CW);
         // Path.reset() keeps the fill type, so EVEN_ODD stays in force for every later shape built
         // in this path object, including the ones in drawEar and drawDetails.
         pathTmp.setFillType(Path.FillType.EVEN_ODD);
         // The inner radius is shrunk after the outer oval is added. With halfWidth 100, the outer
         // oval is 76 by 19 px (radii 7.6 and 9.5) and the inner one is 6 by 10 px (radii 3 and 5).
         lineGap = 0.05f * halfWidth;
-        pathTmp.moveTo(fadeB + 0.6f * lineGap, pulseA);
-        pathTmp.addOval(fadeB - 0.6f * lineGap, pulseA - lineGap, fadeB + 0.6f * lineGap, pulseA + lineGap, Path.Direction.CW);
+        pathTmp.moveTo(arcCenterX + 0.6f * lineGap, arcCenterY);
+        pathTmp.addOval(arcCenterX - 0.6f * lineGap, arcCenterY - lineGap, arcCenterX + 0.6f * lineGap, arcCenterY + lineGap, Path.Direction.CW);
 
         canvas.drawPath(pathTmp, paint);
 
@@ -326,7 +326,7 @@ public final class FaceGlyphView2 extends BaseIconView {
     /**
      * The parameter baseX hides the field of the same name, so each ear is placed at the passed x
      * while shapeCenterY and halfWidth come from the fields. This method resets the shared path
-     * and overwrites fadeB, pulseA and lineGap.
+     * and overwrites arcCenterX, arcCenterY and lineGap.
      */
     public final void drawEar(Canvas canvas, float baseX) {
         final Path pathTmp = this.path;
@@ -334,13 +334,13 @@ public final class FaceGlyphView2 extends BaseIconView {
         pathTmp.moveTo(baseX - 0.02f * halfWidth, shapeCenterY + 0.38f * halfWidth);
         pathTmp.lineTo(baseX + 0.06f * halfWidth, shapeCenterY + 0.38f * halfWidth);
         pathTmp.quadTo(baseX + 0.07f * halfWidth, shapeCenterY + 0.32f * halfWidth, baseX + 0.01f * halfWidth, shapeCenterY + 0.305f * halfWidth);
-        fadeB = baseX + 0.005f * halfWidth;
-        pulseA = shapeCenterY + 0.37f * halfWidth;
+        arcCenterX = baseX + 0.005f * halfWidth;
+        arcCenterY = shapeCenterY + 0.37f * halfWidth;
         lineGap = 0.065f * halfWidth;
         // The arc starts at 270 degrees (the top of the circle) and sweeps 235 degrees
         // counter-clockwise. With forceMoveTo false, a line joins it to the end of the previous
         // curve, so the contour stays connected.
-        pathTmp.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 270f, -235f, false);
+        pathTmp.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 270f, -235f, false);
         pathTmp.lineTo(baseX + 0.045f * halfWidth, shapeCenterY + 0.385f * halfWidth);
         pathTmp.quadTo(baseX + 0.005f * halfWidth, shapeCenterY + 0.415f * halfWidth, baseX - 0.02f * halfWidth, shapeCenterY + 0.38f * halfWidth);
         pathTmp.close();
@@ -373,19 +373,19 @@ public final class FaceGlyphView2 extends BaseIconView {
         pathTmp.quadTo(baseX - halfWidth, shapeCenterY - 0.315f * halfWidth, baseX - 0.95f * halfWidth, shapeCenterY - 0.37f * halfWidth);
         canvas.drawPath(pathTmp, paint);
 
-        fadeB = baseX - 0.405f * halfWidth;
-        pulseA = shapeCenterY - 0.17f * halfWidth;
+        arcCenterX = baseX - 0.405f * halfWidth;
+        arcCenterY = shapeCenterY - 0.17f * halfWidth;
         lineGap = 0.21f * halfWidth;
 
         pathTmp.reset();
         // On a freshly reset path there is no current point, so the arc begins its own contour.
         // The 315-degree start with a -280-degree sweep draws the outer edge counter-clockwise.
-        pathTmp.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 315f, -280f, false);
+        pathTmp.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 315f, -280f, false);
         pathTmp.quadTo(baseX - 0.225f * halfWidth, shapeCenterY - 0.11f * halfWidth, baseX - 0.3f * halfWidth, shapeCenterY - 0.11f * halfWidth);
-        // The inner arc reuses the same center (fadeB, pulseA) with a smaller radius of 0.12
+        // The inner arc reuses the same center (arcCenterX, arcCenterY) with a smaller radius of 0.12
         // against 0.21. This makes the stroke between the two edges 0.09 halfWidth thick.
         lineGap = 0.12f * halfWidth;
-        pathTmp.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 60f, 225f, false);
+        pathTmp.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 60f, 225f, false);
         pathTmp.quadTo(baseX - 0.35f * halfWidth, shapeCenterY - 0.27f * halfWidth, baseX - 0.365f * halfWidth, shapeCenterY - 0.27f * halfWidth);
         pathTmp.lineTo(baseX - 0.45f * halfWidth, shapeCenterY - 0.165f * halfWidth);
         pathTmp.quadTo(baseX - 0.45f * halfWidth, shapeCenterY - 0.095f * halfWidth, baseX - 0.39f * halfWidth, shapeCenterY - 0.115f * halfWidth);
@@ -399,24 +399,24 @@ public final class FaceGlyphView2 extends BaseIconView {
         pathTmp.lineTo(baseX - 0.175f * halfWidth, shapeCenterY + 0.15f * halfWidth);
         pathTmp.quadTo(baseX - 0.125f * halfWidth, shapeCenterY + 0.195f * halfWidth, baseX - 0.08f * halfWidth, shapeCenterY + 0.15f * halfWidth);
         pathTmp.lineTo(baseX - 0.08f * halfWidth, shapeCenterY - 0.01f * halfWidth);
-        fadeB = baseX + 0.03f * halfWidth;
-        pulseA = shapeCenterY - 0.17f * halfWidth;
+        arcCenterX = baseX + 0.03f * halfWidth;
+        arcCenterY = shapeCenterY - 0.17f * halfWidth;
         lineGap = 0.205f * halfWidth;
         // The arc starts at 120 degrees and sweeps -242 degrees around a center at baseX + 0.03
         // halfWidth. Its radius of 0.205 halfWidth makes it meet the stem at x -0.08 halfWidth.
-        pathTmp.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 120f, -242f, false);
+        pathTmp.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 120f, -242f, false);
         pathTmp.lineTo(baseX - 0.08f * halfWidth, shapeCenterY - 0.35f * halfWidth);
         pathTmp.quadTo(baseX - 0.12f * halfWidth, shapeCenterY - 0.39f * halfWidth, baseX - 0.175f * halfWidth, shapeCenterY - 0.35f * halfWidth);
         // EVEN_ODD is set again here, so the circle added below becomes a hole in the closed shape
         // around it, even on the first call, before drawOutline has set it.
         pathTmp.setFillType(Path.FillType.EVEN_ODD);
 
-        fadeB = baseX + 0.03f * halfWidth;
-        pulseA = shapeCenterY - 0.17f * halfWidth;
+        arcCenterX = baseX + 0.03f * halfWidth;
+        arcCenterY = shapeCenterY - 0.17f * halfWidth;
         lineGap = 0.115f * halfWidth;
         // The hole shares the outer arc's center, which leaves a ring 0.09 halfWidth thick (0.205
         // - 0.115).
-        pathTmp.addCircle(fadeB, pulseA, lineGap, Path.Direction.CW);
+        pathTmp.addCircle(arcCenterX, arcCenterY, lineGap, Path.Direction.CW);
 
         canvas.drawPath(pathTmp, paint);
 
@@ -439,16 +439,16 @@ public final class FaceGlyphView2 extends BaseIconView {
 
         pathTmp.close();
         canvas.drawPath(pathTmp, paint);
-        fadeB = baseX + 0.77f * halfWidth;
-        pulseA = shapeCenterY - 0.17f * halfWidth;
+        arcCenterX = baseX + 0.77f * halfWidth;
+        arcCenterY = shapeCenterY - 0.17f * halfWidth;
         lineGap = 0.21f * halfWidth;
 
         pathTmp.reset();
         // Two concentric clockwise circles form a ring under the EVEN_ODD fill type, which is
         // still set from the step above. With halfWidth 100 the radii are 21 and 11.5 px.
-        pathTmp.addCircle(fadeB, pulseA, lineGap, Path.Direction.CW);
+        pathTmp.addCircle(arcCenterX, arcCenterY, lineGap, Path.Direction.CW);
         lineGap = 0.115f * halfWidth;
-        pathTmp.addCircle(fadeB, pulseA, lineGap, Path.Direction.CW);
+        pathTmp.addCircle(arcCenterX, arcCenterY, lineGap, Path.Direction.CW);
         canvas.drawPath(pathTmp, paint);
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * method resets what it changes.
  */
 public final class FaceIcon5 extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
     public FaceIcon5(Context context, IconConfig config) {
         super(context, config);
     }
@@ -224,22 +224,22 @@ public final class FaceIcon5 extends BaseIconView {
     public final void drawDots(Canvas c) {
         paint.setStyle(Paint.Style.STROKE);
         RectF r = contentRect;
-        fadeB = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
-        pulseA = PathUtils.scaledX(r, 3.45f, 100.0f, shapeCenterY);
+        arcCenterX = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
+        arcCenterY = PathUtils.scaledX(r, 3.45f, 100.0f, shapeCenterY);
         path.reset();
-        path.addCircle(fadeB, pulseA, halfWidth * 0.31f, Path.Direction.CW);
+        path.addCircle(arcCenterX, arcCenterY, halfWidth * 0.31f, Path.Direction.CW);
         c.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
         // The inner circle is added to the ring path; with EVEN_ODD it fills the ring minus the
         // centre disc.
         path.setFillType(Path.FillType.EVEN_ODD);
-        path.addCircle(fadeB, pulseA, halfWidth * 0.1f, Path.Direction.CW);
+        path.addCircle(arcCenterX, arcCenterY, halfWidth * 0.1f, Path.Direction.CW);
         c.drawPath(path, paint);
-        fadeB = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
-        pulseA = PathUtils.scaledX(r, 27.5f, 100.0f, shapeCenterY);
+        arcCenterX = PathUtils.scaledX(r, 0.775f, 100.0f, baseX);
+        arcCenterY = PathUtils.scaledX(r, 27.5f, 100.0f, shapeCenterY);
         // Reset so the lower dot is filled on its own, without the ring above.
         path.reset();
-        path.addCircle(fadeB, pulseA, halfWidth * 0.1f, Path.Direction.CW);
+        path.addCircle(arcCenterX, arcCenterY, halfWidth * 0.1f, Path.Direction.CW);
         c.drawPath(path, paint);
     }
 }

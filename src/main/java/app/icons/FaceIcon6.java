@@ -14,7 +14,7 @@ import app.path.PathRenderer;
  * A face inside a helmet-like visor outline, with a ring, two small dots and an eye dot.
  */
 public final class FaceIcon6 extends BaseIconView {
-    private float pulseB;
+    private float ringInset;
 
     public FaceIcon6(Context context, IconConfig config) {
     	
@@ -157,13 +157,13 @@ public final class FaceIcon6 extends BaseIconView {
     	paint.setStyle(Paint.Style.STROKE);
     	paint.setStrokeWidth(contentWidth * 0.01f);
         // Insets the left, top, right and bottom by 0.055·contentWidth, assuming scaledOffset
-        // computes left + width·0.235 + pulseB. That places the ring inside the oval.
-        pulseB = contentWidth * 0.055f;
+        // computes left + width·0.235 + ringInset. That places the ring inside the oval.
+        ringInset = contentWidth * 0.055f;
         outerRect.set(
-                PathRenderer.arcLeft(contentWidth, 0.235f, contentRect.left, pulseB) ,
-                PathRenderer.arcLeft(contentWidth, 0.332f, contentRect.top,pulseB) ,
-                contentRect.right - contentWidth * 0.235f - pulseB,
-                contentRect.bottom - contentWidth * 0.140f - pulseB
+                PathRenderer.arcLeft(contentWidth, 0.235f, contentRect.left, ringInset) ,
+                PathRenderer.arcLeft(contentWidth, 0.332f, contentRect.top,ringInset) ,
+                contentRect.right - contentWidth * 0.235f - ringInset,
+                contentRect.bottom - contentWidth * 0.140f - ringInset
         );
         canvas.drawArc(outerRect, 0, 360, false, paint);
     	paint.setStyle(Paint.Style.FILL);

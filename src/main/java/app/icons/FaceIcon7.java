@@ -12,7 +12,7 @@ import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 
 public final class FaceIcon7 extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
     public FaceIcon7(Context ctx, IconConfig cfg) {
         super(ctx, cfg);
     }
@@ -245,7 +245,7 @@ public final class FaceIcon7 extends BaseIconView {
     }
 
     /**
-     * This builds the outline into the shared path and overwrites fadeB, pulseA and lineGap as
+     * This builds the outline into the shared path and overwrites arcCenterX, arcCenterY and lineGap as
      * scratch values, so callers must not depend on those fields afterwards.
      */
     public final void buildBodyPath() {
@@ -268,32 +268,32 @@ public final class FaceIcon7 extends BaseIconView {
         d_2.z(halfWidth, .9f, shapeCenterY, path, baseX + halfWidth * .15f);
         // The arc radius is 3.5% of halfWidth; for halfWidth 100 it is a 3.5 px knob.
         arcRadius = halfWidth * .035f;
-        fadeB = baseX + halfWidth * .1375f;
-        pulseA = shapeCenterY - halfWidth * .94f;
+        arcCenterX = baseX + halfWidth * .1375f;
+        arcCenterY = shapeCenterY - halfWidth * .94f;
         lineGap = arcRadius;
 
         // The sweep is negative, so the 265 degree arc runs counter-clockwise from 65 degrees.
         // Because forceMoveTo is false, a straight segment joins the current point to the start of
         // the arc.
-        path.arcTo(fadeB - arcRadius, pulseA - arcRadius, fadeB + arcRadius, pulseA + arcRadius, 65f, -265f, false);
+        path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius, 65f, -265f, false);
         d_2.z(halfWidth, .81f, shapeCenterY, path, baseX + halfWidth * .05f);
         path.quadTo(baseX, shapeCenterY - halfWidth * .82f, baseX - halfWidth * .085f, shapeCenterY - halfWidth * .8025f);
         d_2.z(halfWidth, .895f, shapeCenterY, path, baseX - halfWidth * .16f);
         arcRadius =  halfWidth * .035f;
-        fadeB = baseX - halfWidth * .2f;
-        pulseA = shapeCenterY - halfWidth * .9f;
+        arcCenterX = baseX - halfWidth * .2f;
+        arcCenterY = shapeCenterY - halfWidth * .9f;
         lineGap = arcRadius;
         // The second knob starts its sweep at 0 degrees instead of 65, so the two knobs curl from
         // different points.
-        path.arcTo(fadeB - arcRadius,pulseA - arcRadius,fadeB + arcRadius,
-                pulseA + arcRadius,0f,-265f,false);
+        path.arcTo(arcCenterX - arcRadius,arcCenterY - arcRadius,arcCenterX + arcRadius,
+                arcCenterY + arcRadius,0f,-265f,false);
         d_2.z(halfWidth, .78f, shapeCenterY, path, baseX - halfWidth * .14f);
         path.quadTo(baseX - halfWidth * .2f, shapeCenterY - halfWidth * .76f, baseX - halfWidth * .25f, shapeCenterY - halfWidth * .72f);
     }
 
     /**
      * This resets the shared path and scales every point by radius, so passing halfWidth * .5
-     * gives the half-size lobes. It also overwrites fadeB, pulseA and scaleY.
+     * gives the half-size lobes. It also overwrites arcCenterX, arcCenterY and scaleY.
      */
     public final void drawLobe(float cx, float cy, float radius, Canvas canvas) {
         path.reset();
@@ -302,13 +302,13 @@ public final class FaceIcon7 extends BaseIconView {
         path.lineTo(cx + radius * .27f, cy - radius * .18f);
         path.quadTo(cx + radius * .33f, cy - radius * .18f, cx + radius * .35f, cy - radius *.23f);
         float arcRadius = radius * .34f;
-        fadeB = cx + radius * .01f;
-        pulseA = cy - radius * .21f;
+        arcCenterX = cx + radius * .01f;
+        arcCenterY = cy - radius * .21f;
         scaleY=arcRadius;
         // The arc is swept from -4 degrees back through -179, counter-clockwise over the top half
         // of a circle of radius .34 * radius.
-        path.arcTo(fadeB - arcRadius, pulseA - arcRadius,
-                fadeB + arcRadius, pulseA + arcRadius,
+        path.arcTo(arcCenterX - arcRadius, arcCenterY - arcRadius,
+                arcCenterX + arcRadius, arcCenterY + arcRadius,
                 -4f, -175f, false);
 
         path.quadTo(cx - radius * .3f, cy + radius * .0525f, cx, cy + radius * .075f);

@@ -10,7 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class FrameIcon4 extends BaseIconView {
-    private float glowA;
+    private float cornerRadius;
     @Override
     public void setColorForIP13(Canvas canvas) {
         setColorState(12, 0);
@@ -85,35 +85,35 @@ public final class FrameIcon4 extends BaseIconView {
         p.setColor(Color.parseColor("#" + this.secondaryHex));
         float w = this.contentWidth;
         // The corner radius is 0.09 × width, which is 18 px for a 200 px width. It is stored in
-        // glowA for every rounded piece.
-        this.glowA = w * 0.09f;
+        // cornerRadius for every rounded piece.
+        this.cornerRadius = w * 0.09f;
         RectF r = this.contentRect;
         this.outerRect.set(r.left, r.top + (0.085f * w), r.right - (0.085f * w), r.top + (0.18f * w));
-        float glowA2 = this.glowA;
+        float cornerRadius2 = this.cornerRadius;
         // The radii array holds x,y pairs in this order: top-left, top-right, bottom-right,
         // bottom-left. Only the top-right corner is rounded here.
-        float[] corners = {0.0f, 0.0f, glowA2, glowA2, 0.0f, 0.0f, 0.0f, 0.0f};
+        float[] corners = {0.0f, 0.0f, cornerRadius2, cornerRadius2, 0.0f, 0.0f, 0.0f, 0.0f};
         path.reset();
         path.addRoundRect(this.outerRect, corners, Path.Direction.CW);
         canvas.drawPath(path, p);
         this.outerRect.set(r.right - (w * 0.18f), r.top + (0.085f * w), r.right - (0.085f * w), r.top + (0.735f * w));
-        float glowA3 = this.glowA;
-        float[] corners2 = {0.0f, 0.0f, glowA3, glowA3, 0.0f, 0.0f, 0.0f, 0.0f};
+        float cornerRadius3 = this.cornerRadius;
+        float[] corners2 = {0.0f, 0.0f, cornerRadius3, cornerRadius3, 0.0f, 0.0f, 0.0f, 0.0f};
         path.reset();
         path.addRoundRect(this.outerRect, corners2, Path.Direction.CW);
         canvas.drawPath(path, p);
         // Here left is greater than right and top is greater than bottom. RectF.set does not sort
         // these values, so they are kept exactly as given.
         this.outerRect.set(r.right, r.bottom - (0.085f * w), r.left + (0.085f * w), r.bottom - (0.18f * w));
-        float glowA4 = this.glowA;
+        float cornerRadius4 = this.cornerRadius;
         // Only the bottom-left pair is non-zero, so only that corner is rounded.
-        float[] corners3 = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, glowA4, glowA4};
+        float[] corners3 = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cornerRadius4, cornerRadius4};
         path.reset();
         path.addRoundRect(this.outerRect, corners3, Path.Direction.CW);
         canvas.drawPath(path, p);
         this.outerRect.set(r.left + (0.18f * w), r.bottom - (0.085f * w), r.left + (0.085f * w), r.bottom - (0.735f * w));
-        float glowA5 = this.glowA;
-        float[] corners4 = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, glowA5, glowA5};
+        float cornerRadius5 = this.cornerRadius;
+        float[] corners4 = {0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, cornerRadius5, cornerRadius5};
         path.reset();
         path.addRoundRect(this.outerRect, corners4, Path.Direction.CW);
         canvas.drawPath(path, p);

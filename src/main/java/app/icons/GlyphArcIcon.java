@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.d_2;
  * or centre plus a fraction of contentWidth, so the glyph scales with the view width.
  */
 public final class GlyphArcIcon extends BaseIconView {
-    private float pulseB;
+    private float frameShift;
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
@@ -145,26 +145,26 @@ public final class GlyphArcIcon extends BaseIconView {
     }
 
     /**
-     * The frame is shifted left by pulseB. It also strokes the left ring outline and fills the
+     * The frame is shifted left by frameShift. It also strokes the left ring outline and fills the
      * hub. The paint style is left as FILL.
      */
     public final void drawFramePath(Canvas canvas) {
         Path framePath = this.path;
         framePath.reset();
         RectF bounds = this.contentRect;
-        PathHelper.moveToBelow(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.pulseB);
-        d_2.q(this.contentWidth, 0.08f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.pulseB);
-        framePath.quadTo(bounds.left + this.contentWidth * 0.025f - this.pulseB, bounds.centerY() + this.contentWidth * 0.1f, bounds.left + this.contentWidth * 0.04f - this.pulseB, bounds.centerY() + this.contentWidth * 0.12f);
-        framePath.quadTo(bounds.left + this.contentWidth * 0.125f - this.pulseB, bounds.centerY() + this.contentWidth * 0.215f, bounds.left + this.contentWidth * 0.235f - this.pulseB, bounds.centerY() + this.contentWidth * 0.15f);
-        d_2.q(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.pulseB);
-        d_2.q(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.285f - this.pulseB);
-        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.285f - this.pulseB);
-        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.pulseB);
-        d_2.q(this.contentWidth, 0.07f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.pulseB);
-        framePath.quadTo(bounds.left + this.contentWidth * 0.235f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.223f - this.pulseB, bounds.centerY() + this.contentWidth * 0.095f);
-        framePath.quadTo(bounds.left + this.contentWidth * 0.15f - this.pulseB, bounds.centerY() + this.contentWidth * 0.15f, bounds.left + this.contentWidth * 0.093f - this.pulseB, bounds.centerY() + this.contentWidth * 0.1f);
-        framePath.quadTo(bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.075f - this.pulseB, bounds.centerY() + this.contentWidth * 0.07f);
-        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.pulseB);
+        PathHelper.moveToBelow(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.frameShift);
+        d_2.q(this.contentWidth, 0.08f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.025f - this.frameShift);
+        framePath.quadTo(bounds.left + this.contentWidth * 0.025f - this.frameShift, bounds.centerY() + this.contentWidth * 0.1f, bounds.left + this.contentWidth * 0.04f - this.frameShift, bounds.centerY() + this.contentWidth * 0.12f);
+        framePath.quadTo(bounds.left + this.contentWidth * 0.125f - this.frameShift, bounds.centerY() + this.contentWidth * 0.215f, bounds.left + this.contentWidth * 0.235f - this.frameShift, bounds.centerY() + this.contentWidth * 0.15f);
+        d_2.q(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.frameShift);
+        d_2.q(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.285f - this.frameShift);
+        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.285f - this.frameShift);
+        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.frameShift);
+        d_2.q(this.contentWidth, 0.07f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.235f - this.frameShift);
+        framePath.quadTo(bounds.left + this.contentWidth * 0.235f - this.frameShift, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.223f - this.frameShift, bounds.centerY() + this.contentWidth * 0.095f);
+        framePath.quadTo(bounds.left + this.contentWidth * 0.15f - this.frameShift, bounds.centerY() + this.contentWidth * 0.15f, bounds.left + this.contentWidth * 0.093f - this.frameShift, bounds.centerY() + this.contentWidth * 0.1f);
+        framePath.quadTo(bounds.left + this.contentWidth * 0.075f - this.frameShift, bounds.centerY() + this.contentWidth * 0.08f, bounds.left + this.contentWidth * 0.075f - this.frameShift, bounds.centerY() + this.contentWidth * 0.07f);
+        d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.075f - this.frameShift);
         Paint paint = this.paint;
         canvas.drawPath(framePath, paint);
         // A stroke width of 0 gives a hairline one pixel wide, whatever the scale.
@@ -176,7 +176,7 @@ public final class GlyphArcIcon extends BaseIconView {
         RectF rectF = this.edgeRect;
         rectF.set(margin - halfWidth, inset - halfWidth, margin + halfWidth, inset + halfWidth);
         framePath.reset();
-        // This outline is not shifted by pulseB, unlike the first shape.
+        // This outline is not shifted by frameShift, unlike the first shape.
         PathHelper.moveToBelow(this.contentWidth, 0.17f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.322f);
         d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.322f);
         d_2.z(this.contentWidth, 0.165f, bounds.centerY(), framePath, bounds.left + this.contentWidth * 0.368f);

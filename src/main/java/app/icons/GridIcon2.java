@@ -17,7 +17,7 @@ import app.util.PathUtils;
  * content width measured from the content rect's edges.
  */
 public final class GridIcon2 extends BaseIconView {
-    private float glowA;
+    private float cornerRadius;
 
   public GridIcon2(Context context, IconConfig config) {
     super(context, config);
@@ -102,8 +102,8 @@ public final class GridIcon2 extends BaseIconView {
 
   public final void drawRoundedBars(Canvas canvas) {
     float w = contentWidth;
-    // glowA is the corner radius shared by all bars: 0.06 of the width, so 6 for a width of 100.
-    glowA = w * 0.06f;
+    // cornerRadius is the corner radius shared by all bars: 0.06 of the width, so 6 for a width of 100.
+    cornerRadius = w * 0.06f;
     RectF r = contentRect;
     float left = r.left;
     float top = r.top;
@@ -113,27 +113,27 @@ public final class GridIcon2 extends BaseIconView {
     Paint p = paint;
 
     o.set(left + w * 0.074f, top, left + w * 0.159f, bottom);
-    canvas.drawRoundRect(o, glowA, glowA, p);
+    canvas.drawRoundRect(o, cornerRadius, cornerRadius, p);
 
     o.set(left + w * 0.074f, top, right - w * 0.23f, top + w * 0.08f);
-    canvas.drawRoundRect(o, glowA, glowA, p);
+    canvas.drawRoundRect(o, cornerRadius, cornerRadius, p);
 
     // Top is below bottom here; RectF keeps the values as given and the rect reaches upward from
     // the bottom edge.
     o.set(left + w * 0.074f, bottom, right - w * 0.23f, bottom - w * 0.08f);
-    canvas.drawRoundRect(o, glowA, glowA, p);
+    canvas.drawRoundRect(o, cornerRadius, cornerRadius, p);
 
     o.set(right - w * 0.32f, top, right - w * 0.23f, top + w * 0.285f);
     path.reset();
     // The radii array holds x/y pairs for top-left, top-right, bottom-right, bottom-left, so only
     // the top corners are rounded.
-    path.addRoundRect(o, new float[]{glowA, glowA, glowA, glowA, 0f, 0f, 0f, 0f}, Path.Direction.CW);
+    path.addRoundRect(o, new float[]{cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f}, Path.Direction.CW);
     canvas.drawPath(path, p);
 
     o.set(right - w * 0.32f, bottom, right - w * 0.23f, bottom - w * 0.285f);
     path.reset();
     // Only the bottom corners are rounded, mirroring the upper short bar.
-    path.addRoundRect(outerRect, new float[]{0f, 0f, 0f, 0f, glowA, glowA, glowA, glowA}, Path.Direction.CW);
+    path.addRoundRect(outerRect, new float[]{0f, 0f, 0f, 0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius}, Path.Direction.CW);
     canvas.drawPath(path, p);
 
     o.set(right - w * 0.32f, top + w * 0.37f, right - w * 0.07f, top + w * 0.46f);
@@ -146,9 +146,9 @@ public final class GridIcon2 extends BaseIconView {
 
   public final void drawGridLines(Canvas canvas) {
     float w = contentWidth;
-    // This overwrites the shared glowA field with 0.1 of the width, so drawRoundedBars must
+    // This overwrites the shared cornerRadius field with 0.1 of the width, so drawRoundedBars must
     // recompute it before use, which it does.
-    float glowA = this.glowA = w * 0.1f;
+    float cornerRadius = this.cornerRadius = w * 0.1f;
     path.reset();
     RectF r = contentRect;
     float left = r.left;
@@ -159,31 +159,31 @@ public final class GridIcon2 extends BaseIconView {
 
     PathHelper.moveToBelow(w, 0.285f, top, path, left + w * 0.25f);
     d_2.q(w, 0.5f, top, path, left + w * 0.37f);
-    // Each stroke is a parallelogram: the second edge is the first shifted right by glowA, giving
+    // Each stroke is a parallelogram: the second edge is the first shifted right by cornerRadius, giving
     // a band 0.1 of the width wide.
-    d_2.q(w, 0.5f, top, path, left + w * 0.37f + glowA);
-    d_2.q(w, 0.285f, top, path, left + w * 0.25f + glowA);
+    d_2.q(w, 0.5f, top, path, left + w * 0.37f + cornerRadius);
+    d_2.q(w, 0.285f, top, path, left + w * 0.25f + cornerRadius);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToBelow(w, 0.285f, top, path, right - w * 0.405f);
     d_2.q(w, 0.5f, top, path, right - w * 0.53f);
-    d_2.q(w, 0.5f, top, path, right - w * 0.53f - glowA);
-    d_2.q(w, 0.285f, top, path, right - w * 0.405f - glowA);
+    d_2.q(w, 0.5f, top, path, right - w * 0.53f - cornerRadius);
+    d_2.q(w, 0.285f, top, path, right - w * 0.405f - cornerRadius);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToAbove(w, 0.28f, bottom, path, right - w * 0.405f);
     d_2.z(w, 0.5f, bottom, path, right - w * 0.53f);
-    d_2.z(w, 0.5f, bottom, path, right - w * 0.53f - glowA);
-    d_2.z(w, 0.28f, bottom, path, right - w * 0.405f - glowA);
+    d_2.z(w, 0.5f, bottom, path, right - w * 0.53f - cornerRadius);
+    d_2.z(w, 0.28f, bottom, path, right - w * 0.405f - cornerRadius);
     canvas.drawPath(path, p);
 
     path.reset();
     PathHelper.moveToAbove(w, 0.28f, bottom, path, left + w * 0.25f);
     d_2.z(w, 0.5f, bottom, path, left + w * 0.37f);
-    d_2.z(w, 0.5f, bottom, path, left + w * 0.37f + glowA);
-    d_2.z(w, 0.28f, bottom, path, left + w * 0.25f + glowA);
+    d_2.z(w, 0.5f, bottom, path, left + w * 0.37f + cornerRadius);
+    d_2.z(w, 0.28f, bottom, path, left + w * 0.25f + cornerRadius);
     canvas.drawPath(path, p);
   }
 

@@ -10,7 +10,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 
 public final class IconDrawer2 extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
 
    public IconDrawer2(Context context, IconConfig config) {
       super(context, config);
@@ -177,16 +177,16 @@ public final class IconDrawer2 extends BaseIconView {
       path.quadTo(this.baseX - this.halfWidth * 0.935F, this.shapeCenterY + this.halfWidth * 0.325F, this.baseX - this.halfWidth * 0.88F, this.shapeCenterY + this.halfWidth * 0.325F);
       path.lineTo(this.baseX + this.halfWidth * 0.45F, this.shapeCenterY + this.halfWidth * 0.325F);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.385F;
-      this.pulseA = this.shapeCenterY - this.halfWidth * 0.27F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.385F;
+      this.arcCenterY = this.shapeCenterY - this.halfWidth * 0.27F;
       this.lineGap = this.halfWidth * 0.6F;
       // A sweep of -180 from 90 degrees runs counter-clockwise through 0, so the right edge is a
-      // half circle of radius 0.6 * halfWidth around (fadeB, pulseA).
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 90.0F, -180.0F, false);
+      // half circle of radius 0.6 * halfWidth around (arcCenterX, arcCenterY).
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 90.0F, -180.0F, false);
 
-      // pulseA - lineGap is the top of that half circle: with halfWidth = 100 it lies at
+      // arcCenterY - lineGap is the top of that half circle: with halfWidth = 100 it lies at
       // shapeCenterY - 87, just above the start point at shapeCenterY - 75.
-      path.lineTo(this.baseX - this.halfWidth * 0.83F, this.pulseA - this.lineGap);
+      path.lineTo(this.baseX - this.halfWidth * 0.83F, this.arcCenterY - this.lineGap);
       path.quadTo(this.baseX - this.halfWidth * 0.9F, this.shapeCenterY - this.halfWidth * 0.85F, this.baseX - this.halfWidth * 0.93F, this.shapeCenterY - this.halfWidth * 0.75F);
       path.close();
       canvas.drawPath(path, this.paint);
@@ -251,12 +251,12 @@ public final class IconDrawer2 extends BaseIconView {
       path.lineTo(this.baseX, this.shapeCenterY + this.halfWidth * 0.74F);
       path.quadTo(this.baseX + this.halfWidth * 0.025F, this.shapeCenterY + this.halfWidth * 0.6F, this.baseX - this.halfWidth * 0.13F, this.shapeCenterY + this.halfWidth * 0.5675F);
 
-      this.fadeB = this.baseX - this.halfWidth * 0.13F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.72F;
+      this.arcCenterX = this.baseX - this.halfWidth * 0.13F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.72F;
       this.lineGap = this.halfWidth * 0.15F;
       // Passing false to arcTo joins the arc to the current point with a straight line rather than
       // beginning a new contour.
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 270.0F, -232.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 270.0F, -232.0F, false);
 
       path.lineTo(this.baseX - this.halfWidth * 0.065F, this.shapeCenterY + this.halfWidth * 0.775F);
       path.quadTo(this.baseX - this.halfWidth * 0.165F, this.shapeCenterY + this.halfWidth * 0.85F, this.baseX - this.halfWidth * 0.2F, this.shapeCenterY + this.halfWidth * 0.74F);
@@ -267,11 +267,11 @@ public final class IconDrawer2 extends BaseIconView {
       path.moveTo(this.baseX - this.halfWidth * 0.2F, this.shapeCenterY + this.halfWidth * 0.69F);
       path.lineTo(this.baseX - this.halfWidth * 0.07F, this.shapeCenterY + this.halfWidth * 0.69F);
 
-      this.fadeB = this.baseX - this.halfWidth * 0.1375F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.69F;
+      this.arcCenterX = this.baseX - this.halfWidth * 0.1375F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.69F;
       this.lineGap = this.halfWidth * 0.065F;
       // Shrinking only the top by 0.85 makes the oval hole flatter above its centre than below it.
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - (this.lineGap * 0.85F), this.fadeB + this.lineGap, this.pulseA + this.lineGap, 0.0F, -180.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - (this.lineGap * 0.85F), this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 0.0F, -180.0F, false);
 
       path.close();
       canvas.drawPath(path, this.paint);
@@ -282,22 +282,22 @@ public final class IconDrawer2 extends BaseIconView {
       path.lineTo(this.baseX + this.halfWidth * 0.26F, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.26F, this.shapeCenterY + this.halfWidth * 0.83F);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.175F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.72F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.175F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.72F;
       this.lineGap = this.halfWidth * 0.1375F;
       // The sweep of 247.5 degrees is positive, so this arc is traced clockwise from 60 degrees.
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 60.0F, 247.5F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 60.0F, 247.5F, false);
 
       path.lineTo(this.baseX + this.halfWidth * 0.26F, this.shapeCenterY + this.halfWidth * 0.58F);
       path.close();
-      this.fadeB = this.baseX + this.halfWidth * 0.18F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.72F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.18F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.72F;
       this.lineGap = this.halfWidth * 0.075F;
       // addCircle begins its own closed contour, so this moveTo adds only an empty contour.
-      path.moveTo(this.fadeB + this.lineGap, this.pulseA);
+      path.moveTo(this.arcCenterX + this.lineGap, this.arcCenterY);
       // The circle is drawn with the path's current fill type, which is still even-odd from line
       // 223, so it is cut out of the closed shape before it.
-      path.addCircle(this.fadeB, this.pulseA, this.lineGap, Path.Direction.CW);
+      path.addCircle(this.arcCenterX, this.arcCenterY, this.lineGap, Path.Direction.CW);
       canvas.drawPath(path, this.paint);
 
       path.reset();
@@ -306,35 +306,35 @@ public final class IconDrawer2 extends BaseIconView {
       path.lineTo(this.baseX + this.halfWidth * 0.47F, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.47F, this.shapeCenterY + this.halfWidth * 0.68F);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.52F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.69F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.52F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.69F;
       this.lineGap = this.halfWidth * 0.05F;
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 180.0F, 180.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 180.0F, 180.0F, false);
 
-      path.lineTo(this.fadeB + this.lineGap, this.shapeCenterY + this.halfWidth * 0.86F);
+      path.lineTo(this.arcCenterX + this.lineGap, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.65F, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.65F, this.shapeCenterY + this.halfWidth * 0.68F);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.7F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.69F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.7F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.69F;
       this.lineGap = this.halfWidth * 0.05F;
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 180.0F, 180.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 180.0F, 180.0F, false);
 
-      path.lineTo(this.fadeB + this.lineGap, this.shapeCenterY + this.halfWidth * 0.86F);
+      path.lineTo(this.arcCenterX + this.lineGap, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.825F, this.shapeCenterY + this.halfWidth * 0.86F);
       path.lineTo(this.baseX + this.halfWidth * 0.825F, this.shapeCenterY + this.halfWidth * 0.68F);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.72F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.6725F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.72F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.6725F;
       this.lineGap = this.halfWidth * 0.105F;
       // Two arcs in a row, with the first ending where the second begins, trace the rounded top
       // joining the two right-hand stems.
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 0.0F, -150.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 0.0F, -150.0F, false);
 
-      this.fadeB = this.baseX + this.halfWidth * 0.54F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.6725F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.54F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.6725F;
       this.lineGap = this.halfWidth * 0.105F;
-      path.arcTo(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap, 330.0F, -100.0F, false);
+      path.arcTo(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap, 330.0F, -100.0F, false);
 
       path.lineTo(this.baseX + this.halfWidth * 0.47F, this.shapeCenterY + this.halfWidth * 0.58F);
       path.close();
@@ -342,8 +342,8 @@ public final class IconDrawer2 extends BaseIconView {
 
       // These three assignments are only stored to fields and no path or draw call in this method
       // reads them afterwards.
-      this.fadeB = this.baseX + this.halfWidth * 0.55F;
-      this.pulseA = this.shapeCenterY + this.halfWidth * 0.6725F;
+      this.arcCenterX = this.baseX + this.halfWidth * 0.55F;
+      this.arcCenterY = this.shapeCenterY + this.halfWidth * 0.6725F;
       this.lineGap = this.halfWidth * 0.1F;
    }
 }

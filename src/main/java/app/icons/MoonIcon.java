@@ -14,7 +14,7 @@ import app.draw.BaseIconView;
  * radius.
  */
 public final class MoonIcon extends BaseIconView {
-    private float baseY, fadeB, pulseA, radius;
+    private float baseY, arcCenterX, arcCenterY, radius;
     public MoonIcon(Context context, IconConfig style) {
         super(context, style);
         this.outerRect = new RectF();
@@ -109,12 +109,12 @@ public final class MoonIcon extends BaseIconView {
         path.lineTo(baseX + radius * 0.950f, baseY - radius * 0.325f);
         //右中
         path.lineTo(baseX + radius * 0.950f, baseY);
-        fadeB = baseX;
-        pulseA = baseY - radius * 0.090f;
+        arcCenterX = baseX;
+        arcCenterY = baseY - radius * 0.090f;
         lineGap = radius * 0.950f;
         path.arcTo(
-                fadeB - lineGap, pulseA - lineGap,
-                fadeB + lineGap, pulseA + lineGap,
+                arcCenterX - lineGap, arcCenterY - lineGap,
+                arcCenterX + lineGap, arcCenterY + lineGap,
                 0f, 180f, false);
 
         path.lineTo(baseX - radius * 0.950f, baseY - radius * 0.550f);
@@ -130,12 +130,12 @@ public final class MoonIcon extends BaseIconView {
         path.moveTo(baseX - radius * 0.525f, baseY - radius * 0.34f);
         path.lineTo(baseX + radius * 0.580f, baseY - radius * 0.34f);
         path.lineTo(baseX + radius * 0.580f, baseY);
-        fadeB = baseX;
-        pulseA = baseY - radius * 0.050f;
+        arcCenterX = baseX;
+        arcCenterY = baseY - radius * 0.050f;
         lineGap = radius * 0.58f;
         path.arcTo(
-                fadeB - lineGap, pulseA - lineGap,
-                fadeB + lineGap, pulseA + lineGap,
+                arcCenterX - lineGap, arcCenterY - lineGap,
+                arcCenterX + lineGap, arcCenterY + lineGap,
                 0f, 180f, false);
         path.lineTo(baseX - radius * 0.580f, baseY - radius * 0.260f);
         path.quadTo(baseX - radius * 0.585f, baseY - radius * 0.320f, baseX - radius * 0.525f, baseY - radius * 0.340f);

@@ -12,7 +12,7 @@ import app.draw.BaseIconView;
  * degrees about the content center.
  */
 public final class RotatedArcIcon extends BaseIconView {
-    private float fadeB, pulseA, pulseB;
+    private float arcCenterX, arcCenterY, arcRadius;
     public RotatedArcIcon(Context context, IconConfig config) { super(context, config); }
 
     @Override
@@ -96,20 +96,20 @@ public final class RotatedArcIcon extends BaseIconView {
         this.path.reset();
         this.path.moveTo(this.contentRect.right - this.contentWidth * 0.25f, this.contentRect.top + this.contentWidth * 0.386f);
         // Every arc in this stroke uses the same radius; with a width of 200 that is 19 px.
-        pulseB = this.contentWidth * 0.095f;
-        fadeB = this.contentRect.left + this.contentWidth * 0.9f;
-        pulseA = this.contentRect.top + this.contentWidth * 0.229f;
-        edgeRect.set(fadeB - pulseB, pulseA - pulseB, fadeB + pulseB, pulseA + pulseB);
+        arcRadius = this.contentWidth * 0.095f;
+        arcCenterX = this.contentRect.left + this.contentWidth * 0.9f;
+        arcCenterY = this.contentRect.top + this.contentWidth * 0.229f;
+        edgeRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         // This two-argument arcTo also joins to the current point, so the whole stroke stays one
         // open polyline without a close.
         this.path.arcTo(edgeRect, 200, 160);
-        fadeB = this.contentRect.left + this.contentWidth * 0.9f;
-        pulseA = this.contentRect.top + this.contentWidth * 0.76f;
-        edgeRect.set(fadeB - pulseB, pulseA - pulseB, fadeB + pulseB, pulseA + pulseB);
+        arcCenterX = this.contentRect.left + this.contentWidth * 0.9f;
+        arcCenterY = this.contentRect.top + this.contentWidth * 0.76f;
+        edgeRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         this.path.arcTo(edgeRect, 0, 160);
-        fadeB = this.contentRect.left + this.contentWidth * 0.5f;
-        pulseA = this.contentRect.top + this.contentWidth * 0.26f;
-        edgeRect.set(fadeB - pulseB, pulseA - pulseB, fadeB + pulseB, pulseA + pulseB);
+        arcCenterX = this.contentRect.left + this.contentWidth * 0.5f;
+        arcCenterY = this.contentRect.top + this.contentWidth * 0.26f;
+        edgeRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         this.path.arcTo(edgeRect, -28, -120);
         this.path.lineTo(this.contentRect.left + this.contentWidth * 0.355f, this.contentRect.top + this.contentWidth * 0.305f);
 

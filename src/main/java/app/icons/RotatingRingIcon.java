@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * the arc methods on Path expect, measured clockwise from the positive x axis.
  */
 public final class RotatingRingIcon extends BaseIconView {
-    private float fadeA, glowB;
+    private float pointY, pointX;
 
     public RotatingRingIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -137,15 +137,15 @@ public final class RotatingRingIcon extends BaseIconView {
         phase = 30D;
 
         path.moveTo(
-                glowB = (float) d_2.c(phase, contentWidth * 0.145f, contentRect.centerX()),
-                fadeA = (float) d_2.y(phase, contentWidth * 0.145f, contentRect.centerY())
+                pointX = (float) d_2.c(phase, contentWidth * 0.145f, contentRect.centerX()),
+                pointY = (float) d_2.y(phase, contentWidth * 0.145f, contentRect.centerY())
         );
 
         phase = 102.5D;
 
         path.lineTo(
-                glowB = (float) d_2.c(phase, contentWidth * 0.47f, contentRect.centerX()),
-                fadeA = (float) d_2.y(phase, contentWidth * 0.47f, contentRect.centerY())
+                pointX = (float) d_2.c(phase, contentWidth * 0.47f, contentRect.centerX()),
+                pointY = (float) d_2.y(phase, contentWidth * 0.47f, contentRect.centerY())
         );
 
         canvas.drawPath(path, paint);
@@ -153,15 +153,15 @@ public final class RotatingRingIcon extends BaseIconView {
 
         phase = 150D;
         path.moveTo(
-                glowB = (float) d_2.c(phase, contentWidth * 0.145f, contentRect.centerX()),
-                fadeA = (float) d_2.y(phase, contentWidth * 0.145f, contentRect.centerY())
+                pointX = (float) d_2.c(phase, contentWidth * 0.145f, contentRect.centerX()),
+                pointY = (float) d_2.y(phase, contentWidth * 0.145f, contentRect.centerY())
         );
 
         phase = 222.5D;
 
         path.lineTo(
-                glowB = (float) d_2.c(phase, contentWidth * 0.47f, contentRect.centerX()),
-                fadeA = (float) d_2.y(phase, contentWidth * 0.47f, contentRect.centerY())
+                pointX = (float) d_2.c(phase, contentWidth * 0.47f, contentRect.centerX()),
+                pointY = (float) d_2.y(phase, contentWidth * 0.47f, contentRect.centerY())
         );
 
         canvas.drawPath(path, paint);

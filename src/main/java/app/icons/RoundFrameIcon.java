@@ -14,7 +14,7 @@ import app.path.PathRenderer;
 import com.google.android.material.datepicker.d_2;
 
 public final class RoundFrameIcon extends BaseIconView {
-    private float glowA;
+    private float cornerRadius;
 
     @Override
     public final void drawSymbol(Canvas canvas) {
@@ -287,20 +287,20 @@ public final class RoundFrameIcon extends BaseIconView {
         // filled.
         paint.setStrokeWidth(0f);
 
-        glowA = contentWidth * 0.22f;
+        cornerRadius = contentWidth * 0.22f;
 
         path.reset();
-        path.addRoundRect(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, glowA, glowA, Path.Direction.CW);
+        path.addRoundRect(contentRect.left, contentRect.top, contentRect.right, contentRect.bottom, cornerRadius, cornerRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
 
         // Even-odd has to be set before the second drawPath. Under the default winding rule, the
         // two clockwise rectangles would fill solid.
         path.setFillType(Path.FillType.EVEN_ODD);
-        glowA = contentWidth * 0.18f;
+        cornerRadius = contentWidth * 0.18f;
         path.addRoundRect(contentRect.left + contentWidth * 0.06f, contentRect.top + contentWidth * 0.06f,
                 contentRect.right - contentWidth * 0.06f, contentRect.bottom - contentWidth * 0.06f,
-                glowA, glowA, Path.Direction.CW);
+                cornerRadius, cornerRadius, Path.Direction.CW);
         canvas.drawPath(path, paint);
 
         // This reset also drops the even-odd fill rule, so the bottom shapes below fill normally.

@@ -13,7 +13,7 @@ import app.path.PathHelper;
 
 public final class ShapeIconView3 extends BaseIconView {
     private RectF outerRectF = new RectF();
-    private float h, pulseY, w;
+    private float h, arcCenterY, w;
     public ShapeIconView3(Context context, IconConfig config) {
         super(context, config);
     }
@@ -219,7 +219,7 @@ public final class ShapeIconView3 extends BaseIconView {
         // Bounds of the circle the arc below follows
         this.centerX = rect.centerX() - (this.contentWidth * 0.055f);
         float centerY = rect.centerY() + (this.contentWidth * 0.39f);
-        this.pulseY = centerY;
+        this.arcCenterY = centerY;
         float width = this.contentWidth * 0.095f;
         this.w = width;
         float height = this.contentWidth * 0.095f;

@@ -13,7 +13,7 @@ import app.draw.BaseIconView;
  * and the outline over them.
  */
 public final class ShieldIcon extends BaseIconView {
-    private float glowA;
+    private float cornerRadius;
     public ShieldIcon(Context context, IconConfig config) {
         super(context, config);
     }
@@ -175,9 +175,9 @@ public final class ShieldIcon extends BaseIconView {
     public final void drawRoundedBars(Canvas canvas) {
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeWidth(0);
-        // The field glowA holds the corner radius and is shadowed below by local arrays of the
-        // same name. With a width of 100 the radius is 20.
-        this.glowA = contentWidth*0.2f;
+        // The field cornerRadius holds the corner radius, which the local arrays below repeat
+        // for the top corners. With a width of 100 the radius is 20.
+        this.cornerRadius = contentWidth*0.2f;
 
         this.path.reset();
         // The outer bar is 0.42 contentWidth wide and 0.3 tall, so 42 × 30 at a width of 100.
@@ -187,9 +187,9 @@ public final class ShieldIcon extends BaseIconView {
                 contentRect.right  - contentWidth*0.29f,
                 contentRect.top + contentWidth * 0.3f);
         // only the top corners are rounded
-        float[] glowA = { this.glowA, this.glowA, this.glowA, this.glowA,0,0,0,0};
+        float[] cornerRadii = { this.cornerRadius, this.cornerRadius, this.cornerRadius, this.cornerRadius,0,0,0,0};
         this.path.reset();
-        this.path.addRoundRect(this.outerRect, glowA,Path.Direction.CW);
+        this.path.addRoundRect(this.outerRect, cornerRadii,Path.Direction.CW);
         canvas.drawPath(this.path,this.paint);
 
         this.paint.setStyle(Paint.Style.FILL);
@@ -203,8 +203,8 @@ public final class ShieldIcon extends BaseIconView {
                 contentRect.top + contentWidth*0.1f,
                 contentRect.right  - contentWidth*0.395f,
                 contentRect.top + contentWidth * 0.28f);
-        float[] glowA1 = { this.glowA, this.glowA, this.glowA, this.glowA,0,0,0,0};
-        this.path.addRoundRect(this.outerRect, glowA1,Path.Direction.CW);
+        float[] innerCornerRadii = { this.cornerRadius, this.cornerRadius, this.cornerRadius, this.cornerRadius,0,0,0,0};
+        this.path.addRoundRect(this.outerRect, innerCornerRadii,Path.Direction.CW);
         canvas.drawPath(this.path,this.paint);
     }
 }

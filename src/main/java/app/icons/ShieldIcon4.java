@@ -13,7 +13,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class ShieldIcon4 extends BaseIconView {
-    private float fadeB, pulseA, pulseB;
+    private float arcCenterX, arcCenterY, arcRadius;
     @Override
     public final void drawSymbol(Canvas canvas) {
         float w = contentWidth;
@@ -69,17 +69,17 @@ public final class ShieldIcon4 extends BaseIconView {
         float w = contentWidth;
 
         // Left arc circle
-        pulseB = 0.24f * w;
-        fadeB = contentRect.left + (0.25f * w);
-        pulseA = contentRect.top + (0.32f * w);
+        arcRadius = 0.24f * w;
+        arcCenterX = contentRect.left + (0.25f * w);
+        arcCenterY = contentRect.top + (0.32f * w);
 
         path.reset();
         PathHelper.moveToBelow(w, 0.195f, contentRect.top, path, contentRect.left + (w * 0.465f));
 
-        // The arc's bounds are a square centred on (fadeB, pulseA) with half-side pulseB. At w =
+        // The arc's bounds are a square centred on (arcCenterX, arcCenterY) with half-side arcRadius. At w =
         // 100 it spans 1 to 49 horizontally and 8 to 56 vertically from the content's top-left
         // corner.
-        edgeRect.set(fadeB - pulseB, pulseA - pulseB, fadeB + pulseB, pulseA + pulseB);
+        edgeRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         // Starting at -45 degrees and sweeping -180 runs counter-clockwise over the top of the
         // left lobe.
         path.arcTo(edgeRect, -45f, -180f);
@@ -93,11 +93,11 @@ public final class ShieldIcon4 extends BaseIconView {
         PathHelper.moveToAbove(w, 0.41f, contentRect.bottom, path, contentRect.left + (w * 0.17f));
 
         // Right arc circle
-        pulseB = 0.228f * w;
-        fadeB = contentRect.right - (0.23f * w);
-        pulseA = contentRect.top + (0.315f * w);
+        arcRadius = 0.228f * w;
+        arcCenterX = contentRect.right - (0.23f * w);
+        arcCenterY = contentRect.top + (0.315f * w);
 
-        edgeRect.set(fadeB - pulseB, pulseA - pulseB, fadeB + pulseB, pulseA + pulseB);
+        edgeRect.set(arcCenterX - arcRadius, arcCenterY - arcRadius, arcCenterX + arcRadius, arcCenterY + arcRadius);
         // Starting at 225 degrees and sweeping +180 runs clockwise over the top of the right lobe,
         // mirroring the left arc.
         path.arcTo(edgeRect, 225f, 180f);

@@ -13,7 +13,7 @@ import app.util.PathUtils;
 import com.google.android.material.datepicker.d_2;
 
 public final class StarBurstIcon extends BaseIconView {
-    private float fadeA, glowB;
+    private float pointY, pointX;
 
     @Override // app.draw.BaseIconView
     public void setColorForIP13(Canvas canvas) {
@@ -130,25 +130,25 @@ public final class StarBurstIcon extends BaseIconView {
         float contentWidth2 = 0.51f * this.contentWidth;
         this.halfWidth = contentWidth2;
         this.phase = f;
-        this.glowB = (float) d_2.c(f, (double) contentWidth2, (double) this.baseX);
-        this.fadeA = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
+        this.pointX = (float) d_2.c(f, (double) contentWidth2, (double) this.baseX);
+        this.pointY = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
         float contentWidth3 = 0.475f * this.contentWidth;
         this.phase = 7.0f + f;
         this.halfWidth = contentWidth3;
         this.padLeft = (float) d_2.c(this.phase, (double) contentWidth3, (double) this.baseX);
         this.padTop = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
-        path.quadTo(this.glowB, this.fadeA, this.padLeft, this.padTop);
+        path.quadTo(this.pointX, this.pointY, this.padLeft, this.padTop);
         float contentWidth4 = 0.47f * this.contentWidth;
         this.phase = f + 8.75f;
         this.halfWidth = contentWidth4;
-        this.glowB = (float) d_2.c(this.phase, (double) contentWidth4, (double) this.baseX);
-        this.fadeA = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
+        this.pointX = (float) d_2.c(this.phase, (double) contentWidth4, (double) this.baseX);
+        this.pointY = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
         float contentWidth5 = 0.45f * this.contentWidth;
         this.phase = f + 10.0f;
         this.halfWidth = contentWidth5;
         this.padLeft = (float) d_2.c(this.phase, (double) contentWidth5, (double) this.baseX);
         this.padTop = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
-        path.quadTo(this.glowB, this.fadeA, this.padLeft, this.padTop);
+        path.quadTo(this.pointX, this.pointY, this.padLeft, this.padTop);
         float contentWidth6 = 0.2f * this.contentWidth;
         this.phase = f + 15.75f;
         this.halfWidth = contentWidth6;
@@ -166,9 +166,9 @@ public final class StarBurstIcon extends BaseIconView {
         this.phase = f + 15.0f;
         float contentWidth8 = 0.15f * this.contentWidth;
         this.halfWidth = contentWidth8;
-        this.glowB = (float) d_2.c(this.phase, (double) contentWidth8, (double) this.baseX);
-        this.fadeA = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
-        path.quadTo(this.glowB, this.fadeA, this.padLeft, this.padTop);
+        this.pointX = (float) d_2.c(this.phase, (double) contentWidth8, (double) this.baseX);
+        this.pointY = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
+        path.quadTo(this.pointX, this.pointY, this.padLeft, this.padTop);
         float contentWidth9 = 0.2f * this.contentWidth;
         this.phase = f - 15.75f;
         this.halfWidth = contentWidth9;
@@ -179,9 +179,9 @@ public final class StarBurstIcon extends BaseIconView {
         this.phase = f - 15.0f;
         float contentWidth10 = 0.15f * this.contentWidth;
         this.halfWidth = contentWidth10;
-        this.glowB = (float) d_2.c(this.phase, (double) contentWidth10, (double) this.baseX);
-        this.fadeA = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
-        path.quadTo(this.glowB, this.fadeA, this.padLeft, this.padTop);
+        this.pointX = (float) d_2.c(this.phase, (double) contentWidth10, (double) this.baseX);
+        this.pointY = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
+        path.quadTo(this.pointX, this.pointY, this.padLeft, this.padTop);
         float contentWidth11 = 0.45f * this.contentWidth;
         this.phase = f - 10.0f;
         this.halfWidth = contentWidth11;
@@ -191,8 +191,8 @@ public final class StarBurstIcon extends BaseIconView {
         float contentWidth12 = 0.47f * this.contentWidth;
         this.phase = f - 8.75f;
         this.halfWidth = contentWidth12;
-        this.glowB = (float) d_2.c(this.phase, (double) contentWidth12, (double) this.baseX);
-        this.fadeA = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
+        this.pointX = (float) d_2.c(this.phase, (double) contentWidth12, (double) this.baseX);
+        this.pointY = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
         float contentWidth13 = 0.475f * this.contentWidth;
         // The petal closes on the same f2 (f - 7) and 0.475 fraction it started from on 102. This
         // keeps the last point equal to the moveTo point, so close() adds no visible segment.
@@ -200,7 +200,7 @@ public final class StarBurstIcon extends BaseIconView {
         this.halfWidth = contentWidth13;
         this.padLeft = (float) d_2.c(this.phase, (double) contentWidth13, (double) this.baseX);
         this.padTop = (float) d_2.y(this.phase, (double) this.halfWidth, (double) this.shapeCenterY);
-        path.quadTo(this.glowB, this.fadeA, this.padLeft, this.padTop);
+        path.quadTo(this.pointX, this.pointY, this.padLeft, this.padTop);
         path.close();
         canvas.drawPath(path, this.paint);
     }

@@ -14,7 +14,7 @@ import app.draw.BaseIconView;
  * from one outline built relative to baseX, baseY and radius.
  */
 public final class SunIcon extends BaseIconView {
-    private float baseY, fadeB, pulseA, radius;
+    private float baseY, arcCenterX, arcCenterY, radius;
     public SunIcon(Context context, IconConfig style) {
         super(context, style);
         this.outerRect = new RectF();
@@ -138,7 +138,7 @@ public final class SunIcon extends BaseIconView {
     }
 
     /**
-     * Resets the path, then traces the outline. fadeB, pulseA and lineGap are overwritten here, so
+     * Resets the path, then traces the outline. arcCenterX, arcCenterY and lineGap are overwritten here, so
      * their earlier values are lost.
      */
     public final void buildOutline() {
@@ -149,26 +149,26 @@ public final class SunIcon extends BaseIconView {
         path.quadTo(baseX - radius * 0.625f, baseY - radius * 0.755f, baseX - radius * 0.550f, baseY - radius * 0.700f);
         path.lineTo(baseX - radius * 0.085f, baseY - radius * 0.225f);
         path.lineTo(baseX + radius * 0.05f, baseY - radius * 0.37f);
-        fadeB = baseX + radius * 0.4425f;
-        pulseA = baseY - radius * 0.53f;
+        arcCenterX = baseX + radius * 0.4425f;
+        arcCenterY = baseY - radius * 0.53f;
         lineGap = radius * 0.43f;
         // A 315° arc starting at 160° around a circle of radius 0.43·radius centred near the top
         // right. With radius 100 its bounds are 0.4425·100 ± 43 from baseX.
         path.arcTo(
-                fadeB - lineGap, pulseA - lineGap,
-                fadeB + lineGap, pulseA + lineGap,
+                arcCenterX - lineGap, arcCenterY - lineGap,
+                arcCenterX + lineGap, arcCenterY + lineGap,
                 160f, 315f, false);
 
         path.lineTo(baseX + radius * 0.125f, baseY - radius * 0.01f);
         path.lineTo(baseX + radius * 0.25f, baseY + radius * 0.1f);
-        fadeB = baseX + radius * 0.435f;
-        pulseA = baseY + radius * 0.51f;
+        arcCenterX = baseX + radius * 0.435f;
+        arcCenterY = baseY + radius * 0.51f;
         lineGap = radius * 0.44f;
         // A second arc, 320° from 246°, around the lower right circle. The path stays open because
         // close is never called.
         path.arcTo(
-                fadeB - lineGap, pulseA - lineGap,
-                fadeB + lineGap, pulseA + lineGap,
+                arcCenterX - lineGap, arcCenterY - lineGap,
+                arcCenterX + lineGap, arcCenterY + lineGap,
                 246f, 320f, false);
         path.lineTo(baseX - radius * 0.085f, baseY + radius * 0.195f);
         path.lineTo(baseX - radius * 0.525f, baseY + radius * 0.650f);
@@ -181,46 +181,46 @@ public final class SunIcon extends BaseIconView {
      * including anything added before.
      */
     public final void drawDots(Canvas canvas) {
-        fadeB = baseX + radius * 0.43f;
-        pulseA = baseY + radius * 0.5f;
+        arcCenterX = baseX + radius * 0.43f;
+        arcCenterY = baseY + radius * 0.5f;
         lineGap = radius * 0.055f;
-        path.moveTo(fadeB + lineGap, pulseA);
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
         // Sweeping 359° instead of 360° lets arcTo trace the circle, because a full 360° sweep is
         // treated as 0 and gives an empty oval.
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
-        fadeB = baseX + radius * 0.645f;
-        pulseA = baseY + radius * 0.535f;
+        arcCenterX = baseX + radius * 0.645f;
+        arcCenterY = baseY + radius * 0.535f;
         // This radius of 0.1·radius is kept for the last four dots.
         lineGap = radius * 0.1f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
         //其餘圓點沿用相同半徑
-        fadeB = baseX + radius * 0.455f;
-        pulseA = baseY + radius * 0.715f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        arcCenterX = baseX + radius * 0.455f;
+        arcCenterY = baseY + radius * 0.715f;
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
-        fadeB = baseX + radius * 0.225f;
-        pulseA = baseY + radius * 0.595f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        arcCenterX = baseX + radius * 0.225f;
+        arcCenterY = baseY + radius * 0.595f;
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
-        fadeB = baseX + radius * 0.27f;
-        pulseA = baseY + radius * 0.35f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        arcCenterX = baseX + radius * 0.27f;
+        arcCenterY = baseY + radius * 0.35f;
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
-        fadeB = baseX + radius * 0.525f;
-        pulseA = baseY + radius * 0.32f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        arcCenterX = baseX + radius * 0.525f;
+        arcCenterY = baseY + radius * 0.32f;
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
 
         canvas.drawPath(path, paint);
@@ -230,11 +230,11 @@ public final class SunIcon extends BaseIconView {
      * Adds one circle of radius 0.2·radius to the current path without resetting it or drawing it.
      */
     public final void drawDot() {
-        fadeB = baseX + radius * 0.4325f;
-        pulseA = baseY - radius * 0.535f;
+        arcCenterX = baseX + radius * 0.4325f;
+        arcCenterY = baseY - radius * 0.535f;
         lineGap = radius * 0.2f;
-        path.moveTo(fadeB + lineGap, pulseA);
-        path.arcTo(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap, 0f, 359f, false);
+        path.moveTo(arcCenterX + lineGap, arcCenterY);
+        path.arcTo(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap, 0f, 359f, false);
         path.close();
     }
 

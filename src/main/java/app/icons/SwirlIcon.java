@@ -11,7 +11,7 @@ import app.config.IconConfig;
 import app.draw.BaseIconView;
 import app.util.PathUtils;
 public final class SwirlIcon extends BaseIconView {
-    private float fadeB, pulseA;
+    private float arcCenterX, arcCenterY;
     public SwirlIcon(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
         // Each instance gets its own rectangle rather than sharing one with other views.
@@ -59,13 +59,13 @@ public final class SwirlIcon extends BaseIconView {
         float f2 = this.startOffset;
         float f3 = this.shapeCenterY;
         rectF2.set(f - f2, f3 - f2, f + f2, f3 + f2);
-        this.fadeB = rectF2.centerX();
-        this.pulseA = rectF2.centerY();
+        this.arcCenterX = rectF2.centerX();
+        this.arcCenterY = rectF2.centerY();
         // The ring radius equals startOffset, which is 0.48 of contentWidth. For example,
         // contentWidth 100 gives radius 48.
         this.lineGap = rectF2.width() * 0.5f;
         i_2.v(new StringBuilder("#"), this.secondaryHex, this.paint);
-        this.outerRect.set(this.fadeB - this.lineGap, this.pulseA - this.lineGap, this.fadeB + this.lineGap, this.pulseA + this.lineGap);
+        this.outerRect.set(this.arcCenterX - this.lineGap, this.arcCenterY - this.lineGap, this.arcCenterX + this.lineGap, this.arcCenterY + this.lineGap);
         // Four 80-degree arcs leave 10-degree gaps. The arcs at 10 and 190 degrees use the
         // secondary colour, and the arcs at 100 and 280 degrees use the tertiary colour, so the
         // colours alternate around the ring.
@@ -75,17 +75,17 @@ public final class SwirlIcon extends BaseIconView {
         canvas.drawArc(this.outerRect, 100.0f, 80.0f, false, this.paint);
         canvas.drawArc(this.outerRect, 280.0f, 80.0f, false, this.paint);
         this.paint.setColor(Color.parseColor('#' + this.secondaryHex));
-        this.fadeB = rectF2.centerX();
-        this.pulseA = rectF2.centerY();
+        this.arcCenterX = rectF2.centerX();
+        this.arcCenterY = rectF2.centerY();
         // The swirl is scaled to 0.4 of the ring width, which keeps it inside the ring.
         this.scaleY = rectF2.width() * 0.4f;
-        this.outerRect.set(this.fadeB - (this.scaleY * 1.6f), this.pulseA - (this.scaleY * 0.7f), this.fadeB * 0.66f, this.pulseA + (this.scaleY * 0.7f));
+        this.outerRect.set(this.arcCenterX - (this.scaleY * 1.6f), this.arcCenterY - (this.scaleY * 0.7f), this.arcCenterX * 0.66f, this.arcCenterY + (this.scaleY * 0.7f));
         this.path.addArc(this.outerRect, 55.0f, -110.0f);
-        this.outerRect.set(this.fadeB - (this.scaleY * 0.7f), this.pulseA - (this.scaleY * 1.6f), this.fadeB + (this.scaleY * 0.7f), this.pulseA * 0.66f);
+        this.outerRect.set(this.arcCenterX - (this.scaleY * 0.7f), this.arcCenterY - (this.scaleY * 1.6f), this.arcCenterX + (this.scaleY * 0.7f), this.arcCenterY * 0.66f);
         this.path.arcTo(this.outerRect, 145.0f, -110.0f);
-        this.outerRect.set(this.fadeB * 1.34f, this.pulseA - (this.scaleY * 0.7f), this.fadeB + (this.scaleY * 1.6f), this.pulseA + (this.scaleY * 0.7f));
+        this.outerRect.set(this.arcCenterX * 1.34f, this.arcCenterY - (this.scaleY * 0.7f), this.arcCenterX + (this.scaleY * 1.6f), this.arcCenterY + (this.scaleY * 0.7f));
         this.path.arcTo(this.outerRect, 235.0f, -110.0f);
-        this.outerRect.set(this.fadeB - (this.scaleY * 0.7f), this.pulseA * 1.34f, this.fadeB + (this.scaleY * 0.7f), this.pulseA + (this.scaleY * 1.6f));
+        this.outerRect.set(this.arcCenterX - (this.scaleY * 0.7f), this.arcCenterY * 1.34f, this.arcCenterX + (this.scaleY * 0.7f), this.arcCenterY + (this.scaleY * 1.6f));
         this.path.arcTo(this.outerRect, 325.0f, -110.0f);
         this.path.close();
         canvas.drawPath(this.path, this.paint);

@@ -12,7 +12,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
 public final class UserIcon extends BaseIconView {
-    private float centerY, fadeB, pulseA, radius;
+    private float centerY, arcCenterX, arcCenterY, radius;
 
     public UserIcon(Context ctx, IconConfig cfg) {
         super(ctx, cfg);
@@ -157,14 +157,14 @@ public final class UserIcon extends BaseIconView {
             0.25F, 1.0F);
         // Style and colour are set on the paint first; the returned centre X becomes the
         // horizontal centre of the outline bounds.
-        fadeB = PathUtils.applyColorReturnCenterX(
+        arcCenterX = PathUtils.applyColorReturnCenterX(
                 PathUtils.applyStyle(paint, Paint.Style.STROKE, "#"), secondaryHex, paint, contentRect);
-        pulseA = contentRect.centerY();
+        arcCenterY = contentRect.centerY();
         lineGap = contentWidth * 0.57F;
         RectF outerRect = this.outerRect;
         // Square bounds of half-side 0.57 of the width, so the outline's half-width is 0.57 and it
         // reaches past the content rect.
-        outerRect.set(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap);
+        outerRect.set(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap);
         drawUserOutline(canvas, this.outerRect);
         // The gradient shader is applied only to the halos; the outline was already drawn with a
         // plain colour.
@@ -181,11 +181,11 @@ public final class UserIcon extends BaseIconView {
         // STROKE is set before the outline; drawUserOutline switches to FILL and drawHalos sets
         // its own style.
         paint.setStyle(Paint.Style.STROKE);
-        fadeB = contentRect.centerX();
-        pulseA = contentRect.centerY();
+        arcCenterX = contentRect.centerX();
+        arcCenterY = contentRect.centerY();
         lineGap = contentWidth * 0.57F;
         RectF outerRect = this.outerRect;
-        outerRect.set(fadeB - lineGap, pulseA - lineGap, fadeB + lineGap, pulseA + lineGap);
+        outerRect.set(arcCenterX - lineGap, arcCenterY - lineGap, arcCenterX + lineGap, arcCenterY + lineGap);
         drawUserOutline(canvas, this.outerRect);
         drawHalos(canvas);
     }

@@ -12,7 +12,7 @@ import app.path.PathHelper;
 import com.google.android.material.datepicker.d_2;
 import app.util.PathUtils;
 public final class WaveIconView extends BaseIconView {
-    private float glowA;
+    private float cornerRadius;
     public WaveIconView(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
     }
@@ -192,11 +192,11 @@ public final class WaveIconView extends BaseIconView {
     }
 
     /**
-     * Side effect: glowA is overwritten with the corner radius, 12% of contentWidth (12 for a
+     * Side effect: cornerRadius is overwritten with the corner radius, 12% of contentWidth (12 for a
      * width of 100). The path is reset first, so anything already in it is discarded.
      */
     public final void drawBody(Canvas canvas) {
-        this.glowA = this.contentWidth * 0.12f;
+        this.cornerRadius = this.contentWidth * 0.12f;
         Path path = this.path;
         path.reset();
         RectF rectF = this.contentRect;
@@ -208,7 +208,7 @@ public final class WaveIconView extends BaseIconView {
         float top = rectF.top + (0.368f * f);
         float right = rectF.right - (0.028f * f);
         float bottom = rectF.bottom;
-        float f3 = this.glowA;
+        float f3 = this.cornerRadius;
         path.addRoundRect(f2, top, right, bottom, f3, f3, Path.Direction.CW);
         canvas.drawPath(path, paint);
     }
