@@ -133,93 +133,92 @@ public final class ShapeIconDrawable extends BaseIconView {
         paint.setStyle(Paint.Style.STROKE);
         // The path is a shared field. It is reset here and again before the first glyph. The
         // segments added between those resets accumulate.
-        Path expertChoicePassport = path;
-        expertChoicePassport.reset();
+        path.reset();
 
 // 1. Rounded perimeter with curved corners
-        expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
-        expertChoicePassport.lineTo(contentRect.right - contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
-        expertChoicePassport.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top  + contentWidth * 0.03f, contentRect.right  - contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
-        expertChoicePassport.lineTo(contentRect.right  - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.18f);
-        expertChoicePassport.quadTo(contentRect.right  - contentWidth * 0.03f, contentRect.bottom  - contentWidth * 0.03f, contentRect.right  - contentWidth * 0.18f, contentRect.bottom  - contentWidth * 0.01f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.18f, contentRect.bottom  - contentWidth * 0.01f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.03f, contentRect.bottom  - contentWidth * 0.03f, contentRect.left  + contentWidth * 0.01f, contentRect.bottom  - contentWidth * 0.18f);
-        expertChoicePassport.lineTo(contentRect.left  + contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
-        expertChoicePassport.quadTo(contentRect.left  + contentWidth * 0.03f, contentRect.top + contentWidth * 0.03f, contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
+        path.moveTo(contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
+        path.lineTo(contentRect.right - contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
+        path.quadTo(contentRect.right - contentWidth * 0.03f, contentRect.top  + contentWidth * 0.03f, contentRect.right  - contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
+        path.lineTo(contentRect.right  - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.18f);
+        path.quadTo(contentRect.right  - contentWidth * 0.03f, contentRect.bottom  - contentWidth * 0.03f, contentRect.right  - contentWidth * 0.18f, contentRect.bottom  - contentWidth * 0.01f);
+        path.lineTo(contentRect.left + contentWidth * 0.18f, contentRect.bottom  - contentWidth * 0.01f);
+        path.quadTo(contentRect.left + contentWidth * 0.03f, contentRect.bottom  - contentWidth * 0.03f, contentRect.left  + contentWidth * 0.01f, contentRect.bottom  - contentWidth * 0.18f);
+        path.lineTo(contentRect.left  + contentWidth * 0.01f, contentRect.top + contentWidth * 0.18f);
+        path.quadTo(contentRect.left  + contentWidth * 0.03f, contentRect.top + contentWidth * 0.03f, contentRect.left + contentWidth * 0.18f, contentRect.top + contentWidth * 0.01f);
 
         // This call draws the perimeter with the STROKE style. The path is not reset afterwards.
-        PathRenderer.drawPath(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
 
 // Curve across the lower part of the perimeter
-        expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
+        path.moveTo(contentRect.left + contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
         // The curve peaks at bottom - 0.40w in the horizontal middle (right - 0.50w). It meets the
         // sides at bottom - 0.22w, which is just above where the lower corner curves begin.
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.bottom - contentWidth * 0.40f, contentRect.right - contentWidth * 0.50f, contentRect.bottom - contentWidth * 0.40f);
-        expertChoicePassport.quadTo(contentRect.right - contentWidth * 0.17f, contentRect.bottom - contentWidth * 0.40f, contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
-        canvas.drawPath(expertChoicePassport, paint);
+        path.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.bottom - contentWidth * 0.40f, contentRect.right - contentWidth * 0.50f, contentRect.bottom - contentWidth * 0.40f);
+        path.quadTo(contentRect.right - contentWidth * 0.17f, contentRect.bottom - contentWidth * 0.40f, contentRect.right - contentWidth * 0.01f, contentRect.bottom - contentWidth * 0.22f);
+        canvas.drawPath(path, paint);
 
 // 2. First filled glyph
         paint.setStrokeWidth(0f);
         paint.setStyle(Paint.Style.FILL);
-        expertChoicePassport.reset();
+        path.reset();
         // This glyph starts and ends at (0.28w, 0.31w), so the last quadTo closes it back onto its
         // start.
-        expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.23f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.top + contentWidth * 0.20f, contentRect.left + contentWidth * 0.13f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.12f, contentRect.top + contentWidth * 0.365f, contentRect.left + contentWidth * 0.21f, contentRect.top + contentWidth * 0.375f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.255f, contentRect.top + contentWidth * 0.387f, contentRect.left + contentWidth * 0.21f, contentRect.top + contentWidth * 0.398f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.top + contentWidth * 0.39f, contentRect.left + contentWidth * 0.145f, contentRect.top + contentWidth * 0.375f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.125f, contentRect.top + contentWidth * 0.44f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.22f, contentRect.top + contentWidth * 0.47f, contentRect.left + contentWidth * 0.27f, contentRect.top + contentWidth * 0.45f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.43f, contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.38f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.33f, contentRect.left + contentWidth * 0.24f, contentRect.top + contentWidth * 0.32f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.165f, contentRect.top + contentWidth * 0.295f, contentRect.left + contentWidth * 0.24f, contentRect.top + contentWidth * 0.29f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.26f, contentRect.top + contentWidth * 0.295f, contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
+        path.moveTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
+        path.lineTo(contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.23f);
+        path.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.top + contentWidth * 0.20f, contentRect.left + contentWidth * 0.13f, contentRect.top + contentWidth * 0.28f);
+        path.quadTo(contentRect.left + contentWidth * 0.12f, contentRect.top + contentWidth * 0.365f, contentRect.left + contentWidth * 0.21f, contentRect.top + contentWidth * 0.375f);
+        path.quadTo(contentRect.left + contentWidth * 0.255f, contentRect.top + contentWidth * 0.387f, contentRect.left + contentWidth * 0.21f, contentRect.top + contentWidth * 0.398f);
+        path.quadTo(contentRect.left + contentWidth * 0.17f, contentRect.top + contentWidth * 0.39f, contentRect.left + contentWidth * 0.145f, contentRect.top + contentWidth * 0.375f);
+        path.lineTo(contentRect.left + contentWidth * 0.125f, contentRect.top + contentWidth * 0.44f);
+        path.quadTo(contentRect.left + contentWidth * 0.22f, contentRect.top + contentWidth * 0.47f, contentRect.left + contentWidth * 0.27f, contentRect.top + contentWidth * 0.45f);
+        path.quadTo(contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.43f, contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.38f);
+        path.quadTo(contentRect.left + contentWidth * 0.30f, contentRect.top + contentWidth * 0.33f, contentRect.left + contentWidth * 0.24f, contentRect.top + contentWidth * 0.32f);
+        path.quadTo(contentRect.left + contentWidth * 0.165f, contentRect.top + contentWidth * 0.295f, contentRect.left + contentWidth * 0.24f, contentRect.top + contentWidth * 0.29f);
+        path.quadTo(contentRect.left + contentWidth * 0.26f, contentRect.top + contentWidth * 0.295f, contentRect.left + contentWidth * 0.28f, contentRect.top + contentWidth * 0.31f);
 
 // 3. Remaining glyphs
-        PathRenderer.drawPath(canvas, expertChoicePassport, paint, Paint.Style.STROKE);
+        PathRenderer.drawPath(canvas, path, paint, Paint.Style.STROKE);
         // This second glyph starts at (0.31w, 0.24w) and ends on (0.38w, 0.24w) without a close.
         // It is drawn at the end, together with the hole below, in the FILL style.
-        expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.24f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.39f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.32f, contentRect.top + contentWidth * 0.50f, contentRect.left + contentWidth * 0.45f, contentRect.top + contentWidth * 0.44f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.49f, contentRect.left + contentWidth * 0.55f, contentRect.top + contentWidth * 0.44f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.55f, contentRect.top  + contentWidth * 0.47f, contentRect.left + contentWidth * 0.63f, contentRect.top  + contentWidth * 0.45f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.63f, contentRect.top  + contentWidth * 0.46f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top  + contentWidth * 0.46f);
-        expertChoicePassport.lineTo(contentRect.left  + contentWidth * 0.71f, contentRect.top  + contentWidth * 0.37f);
-        expertChoicePassport.quadTo(contentRect.left  + contentWidth * 0.73f, contentRect.top  + contentWidth * 0.34f, contentRect.left  + contentWidth * 0.75f, contentRect.top  + contentWidth * 0.37f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.75f, contentRect.top + contentWidth * 0.46f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.46f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.34f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.80f, contentRect.top + contentWidth * 0.25f, contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.29f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.38f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.top + contentWidth * 0.41f, contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.38f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.29f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.46f, contentRect.top + contentWidth * 0.27f, contentRect.left + contentWidth * 0.44f, contentRect.top + contentWidth * 0.31f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.335f, contentRect.left + contentWidth * 0.425f, contentRect.top + contentWidth * 0.38f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.395f, contentRect.top + contentWidth * 0.40f, contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.39f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.34f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.34f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.28f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.24f);
+        path.moveTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.24f);
+        path.lineTo(contentRect.left + contentWidth * 0.31f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo(contentRect.left + contentWidth * 0.32f, contentRect.top + contentWidth * 0.50f, contentRect.left + contentWidth * 0.45f, contentRect.top + contentWidth * 0.44f);
+        path.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.49f, contentRect.left + contentWidth * 0.55f, contentRect.top + contentWidth * 0.44f);
+        path.quadTo(contentRect.left + contentWidth * 0.55f, contentRect.top  + contentWidth * 0.47f, contentRect.left + contentWidth * 0.63f, contentRect.top  + contentWidth * 0.45f);
+        path.lineTo(contentRect.left + contentWidth * 0.63f, contentRect.top  + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top  + contentWidth * 0.46f);
+        path.lineTo(contentRect.left  + contentWidth * 0.71f, contentRect.top  + contentWidth * 0.37f);
+        path.quadTo(contentRect.left  + contentWidth * 0.73f, contentRect.top  + contentWidth * 0.34f, contentRect.left  + contentWidth * 0.75f, contentRect.top  + contentWidth * 0.37f);
+        path.lineTo(contentRect.left + contentWidth * 0.75f, contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.46f);
+        path.lineTo(contentRect.left + contentWidth * 0.82f, contentRect.top + contentWidth * 0.34f);
+        path.quadTo(contentRect.left + contentWidth * 0.80f, contentRect.top + contentWidth * 0.25f, contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.29f);
+        path.lineTo(contentRect.left + contentWidth * 0.71f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.635f, contentRect.top + contentWidth * 0.38f);
+        path.quadTo(contentRect.left + contentWidth * 0.625f, contentRect.top + contentWidth * 0.41f, contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.38f);
+        path.lineTo(contentRect.left + contentWidth * 0.615f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.29f);
+        path.quadTo(contentRect.left + contentWidth * 0.46f, contentRect.top + contentWidth * 0.27f, contentRect.left + contentWidth * 0.44f, contentRect.top + contentWidth * 0.31f);
+        path.quadTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.335f, contentRect.left + contentWidth * 0.425f, contentRect.top + contentWidth * 0.38f);
+        path.quadTo(contentRect.left + contentWidth * 0.395f, contentRect.top + contentWidth * 0.40f, contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.39f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.34f);
+        path.lineTo(contentRect.left + contentWidth * 0.43f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.28f);
+        path.lineTo(contentRect.left + contentWidth * 0.38f, contentRect.top + contentWidth * 0.24f);
 
 // 4. Added to the previous path without a reset; the even-odd fill rule cuts this shape out as a hole
 
         paint.setStyle(Paint.Style.FILL);
-        expertChoicePassport.moveTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
-        expertChoicePassport.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.39f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.40f, contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.37f);
-        expertChoicePassport.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.345f, contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
+        path.moveTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
+        path.lineTo(contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.39f);
+        path.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.40f, contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.37f);
+        path.quadTo(contentRect.left + contentWidth * 0.50f, contentRect.top + contentWidth * 0.345f, contentRect.left + contentWidth * 0.545f, contentRect.top + contentWidth * 0.35f);
         // The fill type is set after the extra contour is added. It therefore applies to the whole
         // path in this final draw, the glyph and its hole.
-        expertChoicePassport.setFillType(Path.FillType.EVEN_ODD);
-        canvas.drawPath(expertChoicePassport, paint);
+        path.setFillType(Path.FillType.EVEN_ODD);
+        canvas.drawPath(path, paint);
     }
 }
