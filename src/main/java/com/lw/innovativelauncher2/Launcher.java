@@ -722,50 +722,50 @@ public class Launcher extends CompatActivity {
       mainIDTextView.setGravity(17);
       mainIDHolder.addView(mainIDTextView);
 
-      LinearLayout mainIDAdho = new LinearLayout(activity);
+      LinearLayout termsRow = new LinearLayout(activity);
       int rowWidth = width * 9 / 10;
       int rowHeight = discPos * 8 / 100;
-      RelativeLayout.LayoutParams mainIDAdhoParams = new RelativeLayout.LayoutParams(rowWidth, rowHeight);
-      mainIDAdho.setLayoutParams(mainIDAdhoParams);
-      mainIDAdhoParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-      mainIDAdhoParams.setMargins(0, discPos * 43 / 100, 0, 0);
-      mainIDAdho.setOrientation(LinearLayout.HORIZONTAL);
-      mainIDAdho.setGravity(17);
-      mainIDHolder.addView(mainIDAdho);
+      RelativeLayout.LayoutParams termsRowParams = new RelativeLayout.LayoutParams(rowWidth, rowHeight);
+      termsRow.setLayoutParams(termsRowParams);
+      termsRowParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+      termsRowParams.setMargins(0, discPos * 43 / 100, 0, 0);
+      termsRow.setOrientation(LinearLayout.HORIZONTAL);
+      termsRow.setGravity(17);
+      mainIDHolder.addView(termsRow);
 
       TextView mainText = new TextView(activity);
       mainText.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       HexFormat.styleText(mainText, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
       mainText.setText(activity.getResources().getString(R.string.by_continuing_you_agree));
-      mainIDAdho.addView(mainText);
+      termsRow.addView(mainText);
 
       TextView mainText2 = new TextView(activity);
       mainText2.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       mainText2.setText(" " + activity.getResources().getString(R.string.terms_and_conditions));
       HexFormat.styleText(mainText2, 14, txtSize, "FE4D00", txtTypeface, 0);
-      mainIDAdho.addView(mainText2);
+      termsRow.addView(mainText2);
       mainText2.setOnClickListener(new LinkClickListener(0, commonPopup, activity));
 
-      LinearLayout mainIDAdho2 = new LinearLayout(activity);
-      RelativeLayout.LayoutParams mainIDAdho2Params = new RelativeLayout.LayoutParams(rowWidth, rowHeight);
-      mainIDAdho2Params.setMargins(0, discPos * 51 / 100, 0, 0);
-      mainIDAdho2Params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-      mainIDAdho2.setLayoutParams(mainIDAdho2Params);
-      mainIDAdho2.setOrientation(LinearLayout.HORIZONTAL);
-      mainIDAdho2.setGravity(1);
-      mainIDHolder.addView(mainIDAdho2);
+      LinearLayout privacyRow = new LinearLayout(activity);
+      RelativeLayout.LayoutParams privacyRowParams = new RelativeLayout.LayoutParams(rowWidth, rowHeight);
+      privacyRowParams.setMargins(0, discPos * 51 / 100, 0, 0);
+      privacyRowParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+      privacyRow.setLayoutParams(privacyRowParams);
+      privacyRow.setOrientation(LinearLayout.HORIZONTAL);
+      privacyRow.setGravity(1);
+      mainIDHolder.addView(privacyRow);
 
       TextView mainText3 = new TextView(activity);
       mainText3.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       mainText3.setText(activity.getResources().getString(R.string.and) + " ");
       HexFormat.styleText(mainText3, 14, txtSize, commonPopup.textColor, txtTypeface, 0);
-      mainIDAdho2.addView(mainText3);
+      privacyRow.addView(mainText3);
 
       TextView privacyTextView = new TextView(activity);
       privacyTextView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       privacyTextView.setText(activity.getResources().getString(R.string.privacy_policy));
       HexFormat.styleText(privacyTextView, 13, txtSize, "FE4D00", txtTypeface, 0);
-      mainIDAdho2.addView(privacyTextView);
+      privacyRow.addView(privacyTextView);
       privacyTextView.setOnClickListener(new LinkClickListener(1, commonPopup, activity));
 
       int buttonWidth = width - popupUnit * 8;
