@@ -102,8 +102,8 @@ public final class ArchFrameIcon extends BaseIconView {
         buildTopPath(canvas);
         paint.setStyle(Paint.Style.FILL);
         buildUpperPath();
-        // The fill type is set after the path is built, which is fine because it is only read when
-        // the path is drawn.
+        // buildUpperPath appends to the stroked top outline without a reset, so this fill covers
+        // both shapes; EVEN_ODD, read only when the path is drawn, leaves their overlap unfilled.
         this.path.setFillType(Path.FillType.EVEN_ODD);
         canvas.drawPath(this.path, paint);
     }

@@ -177,8 +177,8 @@ public final class BagIcon4 extends BaseIconView {
     }
 
     /**
-     * Traces the same three shapes as drawSymbol, but with plain color and the top drawn as an
-     * outline only.
+     * Traces the same three shapes as drawSymbol, setting no colour or shader of its own. The top
+     * is stroked, then, as the path is not reset before drawBody, filled again with the body.
      */
     @Override
     public final void drawForeground(Canvas canvas) {

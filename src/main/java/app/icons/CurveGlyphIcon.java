@@ -116,7 +116,8 @@ public final class CurveGlyphIcon extends BaseIconView {
         shapeCenterY = bounds.centerY();
         Paint p = paint;
         p.setStyle(Paint.Style.STROKE);
-        // Circle is stroked rather than filled, so only its ring shows under the foreground glyph.
+        // The circle is stroked here; the path is not reset, so below it is filled with the curves
+        // and the dot, which EVEN_ODD cuts out of it.
         path.reset();
         path.addCircle(baseX, shapeCenterY, contentWidth * 0.49f, Path.Direction.CW);
         canvas.drawPath(path, p);

@@ -160,7 +160,8 @@ public final class DialGlyphView extends BaseIconView {
     }
 
     public final void drawOutlinePath(Canvas canvas) {
-        // The ring is drawn as a stroke; the style changes to fill only for the inner shape below.
+        // The ring is stroked; the path is not reset after it, so the fill at the end covers the
+        // ring's circle too, and EVEN_ODD leaves the inner shape's overlap with it unfilled.
         paint.setStyle(Paint.Style.STROKE);
 
         // 1 Outer ring

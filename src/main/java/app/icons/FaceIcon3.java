@@ -201,7 +201,8 @@ public final class FaceIcon3 extends BaseIconView {
     @Override
     public final void drawForeground(Canvas canvas) {
         Paint paint = this.paint;
-        // In this pass the frame and eyes are stroked, but the smile is filled.
+        // The frame and eyes are stroked; the path is not reset, so they are then filled with the
+        // smile under EVEN_ODD.
         paint.setStyle(Paint.Style.STROKE);
 
         buildFrame();

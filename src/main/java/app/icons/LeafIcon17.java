@@ -55,7 +55,8 @@ public final class LeafIcon17 extends BaseIconView {
         // built.
         drawBody(canvas);
 
-        // The shader stays set on paint after this method returns.
+        // The shader is on paint only for this outline: PathRenderer.drawPath at the end resets
+        // the paint.
         paint.setShader(fillGradient);
         path.reset();
         // This outline repeats the right and inner edges of the upper body segment with the same
