@@ -11,10 +11,11 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
 /**
- * Icon of a tray made of a lid and a body; corner radii come from tickA and tickB.
+ * Icon of a tray made of a lid and a body; corner radii come from cornerRadiusX and
+ * cornerRadiusY.
  */
 public final class TrayIcon extends BaseIconView {
-    private int tickA, tickB;
+    private int cornerRadiusX, cornerRadiusY;
 
     public TrayIcon(Context context, IconConfig config) {
         super(context, config);
@@ -32,8 +33,8 @@ public final class TrayIcon extends BaseIconView {
                 PathUtils.applyStyle(paint, Paint.Style.FILL, "#").append(secondaryHex).toString()));
         // Corner radius is 2% of the width, truncated to an int, so with a width under 50 it
         // becomes 0 and the corners turn sharp.
-        tickA = (int) (contentRect.width() * 0.02f);
-        tickB = (int) (contentRect.width() * 0.02f);
+        cornerRadiusX = (int) (contentRect.width() * 0.02f);
+        cornerRadiusY = (int) (contentRect.width() * 0.02f);
         // Body is drawn with the plain colour first and the lid with the gradient afterwards, so
         // the lid covers any overlap.
         drawLowerPath(v);
@@ -86,8 +87,8 @@ public final class TrayIcon extends BaseIconView {
         i_2.v(new StringBuilder("#"), secondaryHex, paint);
         // The radii are set again here because drawForeground may run without drawSymbol having
         // set them first.
-        tickA = (int) (contentRect.width() * 0.02f);
-        tickB = (int) (contentRect.width() * 0.02f);
+        cornerRadiusX = (int) (contentRect.width() * 0.02f);
+        cornerRadiusY = (int) (contentRect.width() * 0.02f);
         drawUpperPath(v);
         drawLowerPath(v);
     }
@@ -104,34 +105,35 @@ public final class TrayIcon extends BaseIconView {
     }
 
     /**
-     * The drawing is relative after moveTo: each rQuadTo turns a corner of radius tickA by tickB,
-     * and each straight run is shortened by two radii so the outline meets up at the sizes given.
-     * With a width of 100 and tick 2, a horizontal edge is 87 minus 4, which is 83.
+     * The drawing is relative after moveTo: each rQuadTo turns a corner of radius cornerRadiusX by
+     * cornerRadiusY, and each straight run is shortened by two radii so the outline meets up at
+     * the sizes given. With a width of 100 and radius 2, a horizontal edge is 87 minus 4, which
+     * is 83.
      */
     public final void drawLowerPath(Canvas v) {
         path.reset();
         path.moveTo(contentRect.right - contentWidth * 0.05f,
-                contentRect.top + contentWidth * 0.385f + tickB);
-        path.rQuadTo(0, -tickB, -tickA, -tickB);
+                contentRect.top + contentWidth * 0.385f + cornerRadiusY);
+        path.rQuadTo(0, -cornerRadiusY, -cornerRadiusX, -cornerRadiusY);
         // Edge lengths use contentRect.width() and height() rather than contentWidth, so a rect
         // that is not square stretches this shape.
-        path.rLineTo(-(contentRect.width() * 0.87f - tickA * 2), 0);
-        path.rQuadTo(-tickA, 0, -tickA, tickB);
+        path.rLineTo(-(contentRect.width() * 0.87f - cornerRadiusX * 2), 0);
+        path.rQuadTo(-cornerRadiusX, 0, -cornerRadiusX, cornerRadiusY);
         path.rLineTo(-contentRect.width() * 0.07f,
-                contentRect.height() * 0.60f - tickB * 2);
-        path.rQuadTo(0, tickB, tickA, tickB);
-        path.rLineTo(contentRect.width() * 0.87f - tickA * 2, 0);
-        path.rQuadTo(tickA, 0, tickA, -tickB);
+                contentRect.height() * 0.60f - cornerRadiusY * 2);
+        path.rQuadTo(0, cornerRadiusY, cornerRadiusX, cornerRadiusY);
+        path.rLineTo(contentRect.width() * 0.87f - cornerRadiusX * 2, 0);
+        path.rQuadTo(cornerRadiusX, 0, cornerRadiusX, -cornerRadiusY);
         path.rLineTo(contentRect.width() * 0.03f,
-                -(contentRect.height() * 0.26f - tickB * 2));
-        path.rQuadTo(0, -tickB, -tickA, -tickB);
-        path.rLineTo(-(contentRect.width() * 0.55f - tickA * 2), 0);
-        path.rQuadTo(-tickA, 0, -tickA, -tickB);
+                -(contentRect.height() * 0.26f - cornerRadiusY * 2));
+        path.rQuadTo(0, -cornerRadiusY, -cornerRadiusX, -cornerRadiusY);
+        path.rLineTo(-(contentRect.width() * 0.55f - cornerRadiusX * 2), 0);
+        path.rQuadTo(-cornerRadiusX, 0, -cornerRadiusX, -cornerRadiusY);
         path.rLineTo(contentRect.width() * 0.02f,
-                -(contentRect.height() * 0.12f - tickB * 2));
-        path.rQuadTo(0, -tickB, tickA, -tickB);
-        path.rLineTo(contentRect.width() * 0.54f - tickA * 2, 0);
-        path.rQuadTo(tickA, 0, tickA, -tickB);
+                -(contentRect.height() * 0.12f - cornerRadiusY * 2));
+        path.rQuadTo(0, -cornerRadiusY, cornerRadiusX, -cornerRadiusY);
+        path.rLineTo(contentRect.width() * 0.54f - cornerRadiusX * 2, 0);
+        path.rQuadTo(cornerRadiusX, 0, cornerRadiusX, -cornerRadiusY);
         // The path is left open with no close(), so when stroked the last corner is not joined
         // back to the start.
         v.drawPath(path, paint);
@@ -142,17 +144,17 @@ public final class TrayIcon extends BaseIconView {
         // Starts just below the top-right corner, 0.8% of contentWidth plus one radius down, so
         // the first corner curves to the top edge.
         path.moveTo(contentRect.right,
-                contentRect.top + contentWidth * 0.008f + tickB);
-        path.rQuadTo(0, -tickB, -tickA, -tickB);
-        path.rLineTo(-(contentRect.width() * 0.87f - tickA * 2), 0);
-        path.rQuadTo(-tickA, 0, -tickA, tickB);
+                contentRect.top + contentWidth * 0.008f + cornerRadiusY);
+        path.rQuadTo(0, -cornerRadiusY, -cornerRadiusX, -cornerRadiusY);
+        path.rLineTo(-(contentRect.width() * 0.87f - cornerRadiusX * 2), 0);
+        path.rQuadTo(-cornerRadiusX, 0, -cornerRadiusX, cornerRadiusY);
         path.rLineTo(-contentRect.width() * 0.03f,
-                contentRect.height() * 0.27f - tickB * 2);
-        path.rQuadTo(0, tickB, tickA, tickB);
-        path.rLineTo(contentRect.width() * 0.87f - tickA * 2, 0);
-        path.rQuadTo(tickA, 0, tickA, -tickB);
+                contentRect.height() * 0.27f - cornerRadiusY * 2);
+        path.rQuadTo(0, cornerRadiusY, cornerRadiusX, cornerRadiusY);
+        path.rLineTo(contentRect.width() * 0.87f - cornerRadiusX * 2, 0);
+        path.rQuadTo(cornerRadiusX, 0, cornerRadiusX, -cornerRadiusY);
         path.rLineTo(contentRect.width() * 0.03f,
-                -(contentRect.height() * 0.28f - tickB * 2));
+                -(contentRect.height() * 0.28f - cornerRadiusY * 2));
         path.close();
         v.drawPath(path, paint);
     }
