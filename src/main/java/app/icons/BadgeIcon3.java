@@ -11,7 +11,7 @@ import app.draw.BaseIconView;
 import app.path.PathHelper;
 import app.util.PathUtils;
 public final class BadgeIcon3 extends BaseIconView {
-    private float pulseB;
+    private float cornerStep;
 
     public BadgeIcon3(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -62,25 +62,25 @@ public final class BadgeIcon3 extends BaseIconView {
         StringBuilder tertiaryColor = PathUtils.applyStyle(paint, Paint.Style.STROKE, "#");
         c.drawCircle(PathUtils.applyColorReturnCenterX(tertiaryColor, tertiaryHex, paint, contentRect), contentRect.centerY(), contentWidth * 0.35f, paint);
         i_2.t("#", tertiaryHex, paint);
-        // pulseB·15 equals 0.3·contentWidth, which is the corner radius of the rounded frame that
+        // cornerStep·15 equals 0.3·contentWidth, which is the corner radius of the rounded frame that
         // follows.
-        pulseB = contentWidth * 0.02f;
+        cornerStep = contentWidth * 0.02f;
         path.reset();
         // The frame is built from relative moves starting just right of the top center. It leaves
         // a gap there: it closes 0.42 of the width after the left turn, short of the starting
         // point.
         path.moveTo(edgeRect.centerX() + contentWidth * 0.14f, edgeRect.top);
         path.rLineTo(contentWidth * 0.21f, 0);
-        path.rQuadTo(pulseB * 15.0f, 0, pulseB * 15.0f, pulseB * 15.0f);
+        path.rQuadTo(cornerStep * 15.0f, 0, cornerStep * 15.0f, cornerStep * 15.0f);
         path.rLineTo(0, contentWidth * 0.28f);
         PathUtils.drawAndSetColor(c, path, paint, "#", secondaryHex);
         PathHelper.moveToAbove(contentWidth, 0.02f, edgeRect.centerY(), path, edgeRect.right);
         path.rLineTo(0, contentWidth * 0.37f);
-        path.rQuadTo(0, pulseB * 15.0f, -pulseB * 15.0f, pulseB * 15.0f);
+        path.rQuadTo(0, cornerStep * 15.0f, -cornerStep * 15.0f, cornerStep * 15.0f);
         path.rLineTo(-contentWidth * 0.7f, 0.0f);
-        path.rQuadTo(-pulseB * 15.0f, 0.0f, -pulseB * 15.0f, -pulseB * 15.0f);
+        path.rQuadTo(-cornerStep * 15.0f, 0.0f, -cornerStep * 15.0f, -cornerStep * 15.0f);
         path.rLineTo(0.0f, -contentWidth * 0.7f);
-        path.rQuadTo(0.0f, -pulseB * 15.0f, pulseB * 15.0f, -pulseB * 15.0f);
+        path.rQuadTo(0.0f, -cornerStep * 15.0f, cornerStep * 15.0f, -cornerStep * 15.0f);
         path.rLineTo(contentWidth * 0.42f, 0.0f);
         c.drawPath(path, paint);
         contentRect.inset(-strokeWidth * 3.0f, -strokeWidth * 3.0f);

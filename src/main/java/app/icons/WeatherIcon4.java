@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.d_2;
  * fields, so each one sets the style, colour and stroke width it needs before drawing.
  */
 public final class WeatherIcon4 extends BaseIconView {
-    private float centerY, fadeB, gapBetweenLines, gridCellA, gridCellB, pulseA, pulseB, quadEndX;
+    private float centerY, arcCenterX, gapBetweenLines, gridCellA, gridCellB, arcCenterY, ringInset, quadEndX;
 
     public WeatherIcon4(Context context, IconConfig iconConfig) {
         super(context, iconConfig);
@@ -122,13 +122,13 @@ public final class WeatherIcon4 extends BaseIconView {
         canvas.drawCircle(right - 0.5f * width, 0.51f * width + rectF.top, width * 0.2f, paint);
         i_2.v(new StringBuilder("#"), this.secondaryHex, paint);
         this.path.reset();
-        this.pulseB = this.contentWidth * 0.149f;
+        this.ringInset = this.contentWidth * 0.149f;
         // The arc rectangle is inset by 0.149 of the width on each side, so the arcs run on a
         // circle that much smaller than the content area.
-        this.outerRect.set(this.contentRect.left + this.pulseB,
-                rectF.top + this.pulseB,
-                rectF.right - this.pulseB,
-                rectF.bottom - this.pulseB);
+        this.outerRect.set(this.contentRect.left + this.ringInset,
+                rectF.top + this.ringInset,
+                rectF.right - this.ringInset,
+                rectF.bottom - this.ringInset);
         // Eight arcs of 16.5 degrees, one every 45 degrees from 14, draw a broken ring between the
         // teeth; the style used is whatever the paint last held, since it is not set here.
         for (int angPoint = 14; angPoint < 360; angPoint += 45) {
@@ -138,8 +138,8 @@ public final class WeatherIcon4 extends BaseIconView {
         }
         paint.setStrokeJoin(Paint.Join.ROUND);
         this.path.reset();
-        this.fadeB = rectF.centerX();
-        this.pulseA = rectF.centerY();
+        this.arcCenterX = rectF.centerX();
+        this.arcCenterY = rectF.centerY();
         // Outer radius of the outline, half the content width plus a little so the tip reaches
         // just past the edge; the offsets below, from 0.01 to 0.05 of the width, pull single
         // points inward to round the tip.
@@ -156,62 +156,62 @@ public final class WeatherIcon4 extends BaseIconView {
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.scaleY, this.fadeB);
+                                    this.scaleY, this.arcCenterX);
             this.padBottom =
                     (float)
-                            d_2.A(this.phase, this.scaleY, this.pulseA);
+                            d_2.A(this.phase, this.scaleY, this.arcCenterY);
             this.path.moveTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 5.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.05f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.05f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.05f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 6.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.03f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.03f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.03f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 6.9d) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.02f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.02f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.02f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 9.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 11.0f) * 3.141592653589793d) / 180.0d;
@@ -219,13 +219,13 @@ public final class WeatherIcon4 extends BaseIconView {
                     (float)
                             PathUtils.polarX(
                                     this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 25.0f) * 3.141592653589793d) / 180.0d;
@@ -233,13 +233,13 @@ public final class WeatherIcon4 extends BaseIconView {
                     (float)
                             PathUtils.polarX(
                                     this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 27.0f) * 3.141592653589793d) / 180.0d;
@@ -247,64 +247,64 @@ public final class WeatherIcon4 extends BaseIconView {
                     (float)
                             PathUtils.polarX(
                                     this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.01f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.01f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 29.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.02f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.02f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.02f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 30.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.03f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.03f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.03f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 31.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.gapBetweenLines - (this.contentWidth * 0.05f), this.fadeB);
+                                    this.gapBetweenLines - (this.contentWidth * 0.05f), this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
                                     this.gapBetweenLines - (this.contentWidth * 0.05f),
-                                    this.pulseA);
+                                    this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
             this.phase =
                     ((angle - 36.0f) * 3.141592653589793d) / 180.0d;
             this.padRight =
                     (float)
                             PathUtils.polarX(this.phase,
-                                    this.scaleY, this.fadeB);
+                                    this.scaleY, this.arcCenterX);
             this.padBottom =
                     (float)
                             d_2.A(
                                     this.phase,
-                                    this.scaleY, this.pulseA);
+                                    this.scaleY, this.arcCenterY);
             this.path.lineTo(this.padRight, this.padBottom);
         }
         canvas.drawPath(this.path, paint);
