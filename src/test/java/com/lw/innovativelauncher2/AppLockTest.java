@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: the password and PIN pages, the locked-app page and the lock page. */
+/** The password and PIN pages, the locked-app page and the lock page. */
 public class AppLockTest extends LauncherTestBase {
     private static final String APP = "com.example.maps";
 

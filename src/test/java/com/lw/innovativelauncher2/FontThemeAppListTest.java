@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: the font screen, the font size pages, the theme page and the app list. */
+/** The font screen, the font size pages, the theme page and the app list. */
 public class FontThemeAppListTest extends LauncherTestBase {
 
     private static final String APP = "com.discord";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, jobs 3, 6, 7 and 8: edit mode, installed/removed apps, activity results and ads. */
+/** Edit mode, installed/removed apps, activity results and ads. */
 public class HomeEditResultsTest extends LauncherTestBase {
 
     private void startPastTerms() {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5, jobs 1, 2, 4 and 5: gestures, quick search, the terms dialog, Back and Home. */
+/** Gestures, quick search, the terms dialog, Back and Home. */
 public class HomeEventsTest extends LauncherTestBase {
 
     /** Starts Launcher and closes the first-start terms dialog as Continue leaves it. */

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4, jobs 1, 5, 6 and 7: the home pager, brightness gauge, quick-settings bar and app arc/fan. */
+/** The home pager, brightness gauge, quick-settings bar and app arc/fan. */
 public class HomeScreenTest extends LauncherTestBase {
 
     /** Every view under root whose click listener is of the given class. */
@@ -63,7 +63,7 @@ public class HomeScreenTest extends LauncherTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 1: side-list page, sidebar panel, weather page, opening on homePage; settling replays the slide-ins. */
+    /** Side-list page, sidebar panel, weather page, opening on homePage; settling replays the slide-ins. */
     @Test
     public void pagerShowsSideBarPagesAndReplaysSlideInsOnSettle() {
         startLauncher();
@@ -91,7 +91,7 @@ public class HomeScreenTest extends LauncherTestBase {
         assertSame(sideBar.slideInRightLast, cells[5].getAnimation());
     }
 
-    /** Job 5: with the permission + and − move the brightness by 25 and the gauge with it. */
+    /** With the permission + and − move the brightness by 25 and the gauge with it. */
     @Test
     public void brightnessButtonsStepBy25AndMoveGauge() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
@@ -112,7 +112,7 @@ public class HomeScreenTest extends LauncherTestBase {
         assertEquals(75 / 255f * 60f, sideBar.toggleView.sweepAngle, 0.01f);
     }
 
-    /** Job 5: without the write-settings permission both buttons open its system screen and change nothing. */
+    /** Without the write-settings permission both buttons open its system screen and change nothing. */
     @Test
     public void brightnessButtonsWithoutPermissionOpenWriteSettings() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 100);
@@ -162,7 +162,7 @@ public class HomeScreenTest extends LauncherTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** Job 6: icons tinted for features that are on, untinted once turned off; a tap on each opens its settings; the tools button toggles the bar. */
+    /** Icons tinted for features that are on, untinted once turned off; a tap on each opens its settings; the tools button toggles the bar. */
     @Test
     public void quickSettingsBarTintsOpensSettingsAndToggles() {
         setFeatures(true);
@@ -250,7 +250,7 @@ public class HomeScreenTest extends LauncherTestBase {
         return out;
     }
 
-    /** Job 7: apps 0..3 on the arc, 4..8 in the fan; the toggle closes the fan onto itself and opens it; a tap launches the app. */
+    /** Apps 0..3 on the arc, 4..8 in the fan; the toggle closes the fan onto itself and opens it; a tap launches the app. */
     @Test
     public void appArcAndFanShowAppsToggleAndLaunch() {
         for (int i = 0; i < 10; i++) {

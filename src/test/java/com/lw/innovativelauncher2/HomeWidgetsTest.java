@@ -43,7 +43,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4, jobs 2, 3, 4, 8, 9 and 10: the sidebar widgets and the weather page, from the start. */
+/** The sidebar widgets and the weather page, from the start. */
 public class HomeWidgetsTest extends LauncherTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -92,7 +92,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         idle(2);
     }
 
-    // job 2: the analog dial follows the time each second; the digital face by the 12/24 h setting; tap.
+    // The analog dial follows the time each second; the digital face by the 12/24 h setting; tap.
     @Test
     public void clockWidgetsFollowTheTimeAndOpenTheAlarms() {
         ShadowSettings.set24HourTimeFormat(true);
@@ -148,7 +148,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertEquals(DateFormat.format("hh:mm aa", System.currentTimeMillis()).toString(), face.timeText);
     }
 
-    // job 3: the week with today marked, the date, the year and the day names; a tap opens one calendar app.
+    // The week with today marked, the date, the year and the day names; a tap opens one calendar app.
     @Test
     public void calendarStripShowsTheWeekAndOpensOneCalendar() {
         startLauncher();
@@ -195,7 +195,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertNull(nextStarted());
     }
 
-    // job 4: the ring reads level and charging from the sticky broadcast; a tap opens the battery usage.
+    // The ring reads level and charging from the sticky broadcast; a tap opens the battery usage.
     @Test
     public void batteryRingReadsTheStickyBroadcastAndOpensUsage() {
         battery(57, 2, 1);
@@ -228,7 +228,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertSame(ring.batteryIcon, ring.activeIcon);
     }
 
-    // job 8: summary, thermometer column, six day cells with the stored day1..6 values and labels; buttons.
+    // Summary, thermometer column, six day cells with the stored day1..6 values and labels; buttons.
     @Test
     public void weatherPageShowsTheStoredDaysAndItsButtonsWork() {
         startLauncher();
@@ -301,7 +301,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertEquals("68 - 50°F", launcher.pageController.upperRightView.currentRange);
     }
 
-    // job 9: the theme colour and the font reach the registered widgets.
+    // The theme colour and the font reach the registered widgets.
     @Test
     public void themeColourAndFontReachTheWidgets() {
         startLauncher();
@@ -324,7 +324,7 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertSame(font, cell.typeface);
     }
 
-    // job 10: a long press on a weather cell or on a page zooms the pager out into edit mode.
+    // A long press on a weather cell or on a page zooms the pager out into edit mode.
     @Test
     public void longPressEntersEditMode() {
         startLauncher();

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import com.google.android.material.datepicker.d_2;
 
-/** Issue 9: the app icons, drawn by the 442 icon classes through IconLoader. */
+/** The app icons, drawn by the 442 icon classes through IconLoader. */
 public class IconsTest extends LauncherTestBase {
 
     /** The icon styles (iconType) whose drawIcon branch calls a glyph hook. */
@@ -76,7 +76,7 @@ public class IconsTest extends LauncherTestBase {
         assertTrue(differingPixels(drawn, bare(icon, size), 60) > size * size / 100);
     }
 
-    /** Issue 15: an app under a mapped package shows the class that draws its logo, any other app its own icon. */
+    /** An app under a mapped package shows the class that draws its logo, any other app its own icon. */
     @Test
     public void eachAppShowsItsOwnLogoElseItsOwnIconFromThePackageManager() {
         Drawable own = new ColorDrawable(Color.MAGENTA);

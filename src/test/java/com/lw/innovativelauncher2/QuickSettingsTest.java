@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, job 6: the quick-settings rows and the holders MenuAdapter builds. */
+/** The quick-settings rows and the holders MenuAdapter builds. */
 public class QuickSettingsTest extends LauncherTestBase {
 
     private static final String[] TAGS = {"TIME_FORMAT", "DARK_MODE", "BATTERY_SAVER", "WALLPAPER_BRIGHTNESS", "RESET", "RESTART"};

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6, jobs 1-5: the settings page and the notification, keyboard, gesture and icon-pack pages it opens. */
+/** The settings page and the notification, keyboard, gesture and icon-pack pages it opens. */
 public class SettingsPagesTest extends LauncherTestBase {
 
     private static final String[] TAGS = {"NOTIFICATION", "APPLY_KEYBOARD", "GESTURE", "ICON_PACK"};

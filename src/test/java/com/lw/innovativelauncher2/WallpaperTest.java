@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: the 22 pattern wallpapers of app/path, joined through the wallpaper page. */
+/** The 22 pattern wallpapers of app/path, joined through the wallpaper page. */
 public class WallpaperTest extends LauncherTestBase {
 
     /** Starts Launcher with the first-start terms dialog closed. */
