@@ -162,10 +162,9 @@ public final class TemperatureView extends RelativeLayout implements ToggleWidge
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached = true;
-        // Data is loaded 350 ms after attach, not immediately. Nothing invalidates after that
-        // load, so the new text appears only on the next redraw. The posted load still runs if the
-        // view detaches within the delay.
-        new Handler().postDelayed(() -> loadData(), 350L);
+        // Data is loaded 350 ms after attach, not immediately, and the view is redrawn if it is
+        // still attached. The posted load still runs if the view detaches within the delay.
+        new Handler().postDelayed(() -> refreshData(), 350L);
     }
 
     @Override

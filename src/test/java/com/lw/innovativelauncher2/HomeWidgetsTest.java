@@ -301,6 +301,21 @@ public class HomeWidgetsTest extends LauncherTestBase {
         assertEquals("68 - 50°F", launcher.pageController.upperRightView.currentRange);
     }
 
+    // A temperature cell redraws once its data loads, a moment after it is attached.
+    @Test
+    public void temperatureCellRedrawsAfterItsDelayedLoad() {
+        startLauncher();
+        TemperatureView cell = launcher.pageController.upperLeftView;
+        android.view.ViewGroup page = (android.view.ViewGroup) cell.getParent();
+        launcher.prefs.putInt(R.string.pref_key__day5_max, 41);
+        page.removeView(cell);
+        page.addView(cell);
+        shadowOf(cell).clearWasInvalidated();
+        idle(1);
+        assertTrue(cell.firstRangeText.startsWith("41 - "));
+        assertTrue(shadowOf(cell).wasInvalidated());
+    }
+
     // The theme colour and the font reach the registered widgets.
     @Test
     public void themeColourAndFontReachTheWidgets() {
