@@ -1,5 +1,6 @@
 package ui.base;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 import draw.Tintable;
@@ -7,11 +8,10 @@ import draw.Tintable;
 public abstract class BaseRelativeLayout extends RelativeLayout implements Tintable {
 
     /**
-     * Passes a null Context to RelativeLayout, so nothing here can reach resources or a theme
-     * through getContext().
+     * Hands the Context on to RelativeLayout, which reads its resources, theme and app info.
      */
-    protected BaseRelativeLayout() {
-        super(null);
+    protected BaseRelativeLayout(Context context) {
+        super(context);
     }
 
 }
