@@ -74,8 +74,9 @@ public final class FaceIconDrawable3 extends BaseIconView {
         this.centerY = rectF.centerY();
         this.radius = this.contentWidth * 0.5F;
         Paint paint = this.paint;
-        // The petals and body take fillColor. The face is switched to colorHex before it is drawn.
-        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.secondaryHex, paint);
+        // The petals and body take tertiaryHex. The face is switched to secondaryHex before it is
+        // drawn.
+        i_2.v(PathUtils.applyStyle(paint, Paint.Style.FILL, "#"), this.tertiaryHex, paint);
         this.drawLeftPetal(this.centerX, this.centerY, 0, canvas);
         this.pivotX = PathUtils.scaledX(rectF, 4.0F, 100.0F, this.centerX);
         this.pivotY = PathUtils.shiftUp(rectF, 0.5F, 100.0F, this.centerY);

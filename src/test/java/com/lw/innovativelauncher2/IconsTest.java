@@ -28,6 +28,7 @@ import app.draw.BaseIconView;
 import app.icons.BarsIcon2;
 import app.icons.BellIcon;
 import app.icons.ChevronIcon;
+import app.icons.FaceIconDrawable3;
 import app.icons.SearchIcon;
 import icons.IconLoader;
 
@@ -212,6 +213,17 @@ public class IconsTest extends LauncherTestBase {
         assertGlyph(draw(new BarsIcon2(launcher, config), size, size), 0.425f, 0.225f, true);
 
         assertGlyph(draw(new SearchIcon(launcher, config), size, size), 0.525f, 0.475f, true);
+    }
+
+    /** In the stroke style FaceIconDrawable3 fills its petals in the accent colour, its letters in the glyph colour. */
+    @Test
+    public void strokeStyleFillsThePetalsInTheAccentColour() {
+        start();
+        int size = launcher.getIconSizeCache();
+        FaceIconDrawable3 icon = new FaceIconDrawable3(launcher, IconLoader.createConfig(16, 0, 0.8f));
+        Bitmap drawn = draw(icon, size, size);
+        // (0.31, 0.53) of the tile lies inside the lowest left petal.
+        assertEquals(Color.parseColor("#" + icon.tertiaryHex), drawn.getPixel((int) (size * 0.31f), (int) (size * 0.53f)));
     }
 
     private static void collect(android.view.View view, List<BaseIconView> out) {
